@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lanlevio.phoenixexternal.R;
 
 /**
@@ -28,7 +30,7 @@ public abstract class FixedBreakItemBinding extends androidx.databinding.ViewDat
    */
   public static FixedBreakItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.phoenix.ui.employee.availability.permanent.PermanentAvailabilityDateSelectionViewModel;
@@ -56,7 +57,7 @@ public abstract class PermanentAvailabilityBinding extends androidx.databinding.
    */
   public static PermanentAvailabilityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

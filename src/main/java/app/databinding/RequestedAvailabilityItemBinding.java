@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lanlevio.phoenixexternal.R;
 
 import app.availability.AvailabilityItem;
@@ -39,7 +41,7 @@ public abstract class RequestedAvailabilityItemBinding extends androidx.databind
    */
   public static RequestedAvailabilityItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Schedule row with two guidelines, three icons and a label. It has no bindable variables, so its
@@ -43,7 +44,7 @@ public abstract class ScheduleItemBinding extends androidx.databinding.ViewDataB
    */
   public static ScheduleItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

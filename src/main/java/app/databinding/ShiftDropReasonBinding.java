@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import action.model.ShiftItem;
@@ -69,7 +71,7 @@ public abstract class ShiftDropReasonBinding extends androidx.databinding.ViewDa
    */
   public static ShiftDropReasonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.schedule2.TimeOffDetailViewModel;
 
 import com.lanlevio.phoenixexternal.R;
@@ -31,7 +33,7 @@ public abstract class TimeOffDetailsBinding extends androidx.databinding.ViewDat
    */
   public static TimeOffDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Row for one time off type. Name, description and label are separate Strings, each with its own
  * setter.
@@ -47,7 +49,7 @@ public abstract class TimeOffTypeItemBinding extends androidx.databinding.ViewDa
    */
   public static TimeOffTypeItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
