@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -45,31 +46,31 @@ public final class ConversationItemBinding2 {
     // for the error below.
     missingId: {
       id = R.id.imageProfile;
-      ImageView profileImage = (ImageView) s1.a_2.a(rootView, id);
+      ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.textConversationName;
-      TextView conversationName = (TextView) s1.a_2.a(rootView, id);
+      TextView conversationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conversationName == null) {
         break missingId;
       }
 
       id = R.id.textDate;
-      TextView dateText = (TextView) s1.a_2.a(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      TextView messageText = (TextView) s1.a_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.textTime;
-      TextView timeText = (TextView) s1.a_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
