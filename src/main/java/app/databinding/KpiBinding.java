@@ -6,6 +6,7 @@ import android.view.View;
 import admin.dashboard.KpiDetailViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import app.dashboard.DashboardWeekViewKpiModel;
@@ -250,8 +251,8 @@ public class KpiBinding extends KpiBaseBinding {
                         ? getColorFromResource(rateValueView, R.color.lightPrimary)
                         : getColorFromResource(rateValueView, R.color.darkPrimary);
                 targetBackground = targetNegative
-                        ? g.a_2.b(rateValueView.getContext(), R.drawable.red_rect_rounded_corners_shape)
-                        : g.a_2.b(rateValueView.getContext(), R.drawable.grey_round_rect_rounded_corners_shape);
+                        ? AppCompatResources.getDrawable(rateValueView.getContext(), R.drawable.red_rect_rounded_corners_shape)
+                        : AppCompatResources.getDrawable(rateValueView.getContext(), R.drawable.grey_round_rect_rounded_corners_shape);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 androidx.lifecycle.LiveData<?> viewModelUnit = null;
@@ -300,7 +301,7 @@ public class KpiBinding extends KpiBaseBinding {
                 }
 
                 viewModelFormatNumberValue = viewModel != null ? viewModel.formatNumber(value) : null;
-                valueBackground = g.a_2.b(costValueView.getContext(),
+                valueBackground = AppCompatResources.getDrawable(costValueView.getContext(),
                         valueNegative ? R.drawable.red_rect_rounded_corners_shape
                         : R.drawable.grey_round_rect_rounded_corners_shape);
                 valueTextColor = getColorFromResource(costValueView,

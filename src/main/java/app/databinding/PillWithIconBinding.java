@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -112,7 +113,7 @@ public class PillWithIconBinding extends HeaderSelectorBinding {
     if ((dirtyFlags & 0x10L) != 0) {
 
         // Loaded only on a full pass, because the icon never depends on a field.
-        pillIcon = g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_warning);
+        pillIcon = AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_warning);
     }
     if ((dirtyFlags & 0x14L) != 0) {
 

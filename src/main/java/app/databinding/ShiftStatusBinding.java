@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -159,24 +160,24 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         // Drawables, label strings and end-icon colours never change after the full-rebind pass.
         // The third and fifth capsules use darkPrimary for the end icon, the others lightPrimary.
         if ((dirtyFlags & 1024) != 0) {
-            this.firstField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_green_border));
-            this.firstField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.green_round_border_solid_rectangle));
+            this.firstField.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_green_border));
+            this.firstField.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.green_round_border_solid_rectangle));
             this.firstField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_accepted_and_confirmed));
             this.firstField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
-            this.secondField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_red_border));
-            this.secondField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.red_round_border_solid_rectangle));
+            this.secondField.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_red_border));
+            this.secondField.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.red_round_border_solid_rectangle));
             this.secondField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.status_rejected));
             this.secondField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
-            this.thirdField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_amber_border));
-            this.thirdField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.yellow_round_border_solid_rectangle));
+            this.thirdField.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_amber_border));
+            this.thirdField.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.yellow_round_border_solid_rectangle));
             this.thirdField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.status_pending));
             this.thirdField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.darkPrimary));
-            this.fourthField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_dark_grey_border));
-            this.fourthField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.dark_grey_round_border_solid_rectangle));
+            this.fourthField.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_dark_grey_border));
+            this.fourthField.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.dark_grey_round_border_solid_rectangle));
             this.fourthField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_swap_drop_request));
             this.fourthField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
-            this.fifthField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_grey_border));
-            this.fifthField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.grey_round_border_solid_rectangle));
+            this.fifthField.setStartDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_grey_border));
+            this.fifthField.setEndDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.grey_round_border_solid_rectangle));
             this.fifthField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_unassigned));
             this.fifthField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.darkPrimary));
         }
