@@ -19,11 +19,11 @@ import app.ui.navigation.BaseDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.m_2;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * The save button puts the currently selected reason into a Bundle and passes it with requestKey
- * to m_2.b.
+ * to FragmentKt.setFragmentResult.
  */
 public final class ShiftReasonSheet extends BaseDialogFragment {
    private final String requestKey;
@@ -83,7 +83,7 @@ public final class ShiftReasonSheet extends BaseDialogFragment {
          Bundle result = new Bundle();
          // The reason is read at tap time. It is "" unless a selection has replaced it.
          result.putString(IntentExtras.Companion.getReasonKey(), (String)this.viewModel.getSelectedReasonLiveData().getValue());
-         m_2.b(this, key, result);
+         FragmentKt.setFragmentResult(this, key, result);
       });
       // The button uses the same tint as the status bar.
       binding.saveButton.setBackgroundTintList(ColorStateList.valueOf(this.viewModel.getTintColor()));
