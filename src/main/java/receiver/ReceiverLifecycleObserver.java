@@ -15,18 +15,18 @@ import app.session.IntentExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w0.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Forwards the index carried by matching broadcasts to consumer. The receiver is built once, so
- * the same instance reaches bm.c and bm.f.
+ * the same instance reaches bm.registerReceiver and bm.unregisterReceiver.
  */
 public final class ReceiverLifecycleObserver implements j_2 {
-   private final a_2 bm;
+   private final LocalBroadcastManager bm;
    private final IndexSelectionListener consumer;
    private final BroadcastReceiver receiver;
 
-   public ReceiverLifecycleObserver(a_2 bm, IndexSelectionListener consumer) {
+   public ReceiverLifecycleObserver(LocalBroadcastManager bm, IndexSelectionListener consumer) {
       super();
       Intrinsics.checkNotNullParameter(bm, "bm");
       Intrinsics.checkNotNullParameter(consumer, "consumer");
@@ -55,7 +55,7 @@ public final class ReceiverLifecycleObserver implements j_2 {
       i_2.d(this, owner);
       // The filter matches only NotificationHelper's action. Intents with any other action never
       // reach onReceive.
-      this.bm.c(this.receiver, new IntentFilter(NotificationHelper.Companion.getNotificationReceivedAction()));
+      this.bm.registerReceiver(this.receiver, new IntentFilter(NotificationHelper.Companion.getNotificationReceivedAction()));
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class ReceiverLifecycleObserver implements j_2 {
       Intrinsics.checkNotNullParameter(owner, "owner");
       i_2.c(this, owner);
       // The same receiver instance registered in a is passed here.
-      this.bm.f(this.receiver);
+      this.bm.unregisterReceiver(this.receiver);
    }
 
    @Override

@@ -32,7 +32,7 @@ import utils.launchTask
 import app.util.now
 import utils.toDouble
 import utils.withZone
-import w0.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class AlarmActivity : BaseActivity() {
 
@@ -95,7 +95,7 @@ class AlarmActivity : BaseActivity() {
         handleIntent(i, initial = true)
 
         // broadcast receiver
-        a_2.b(this).c(closeReceiver, closeAlarmFilter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver, closeAlarmFilter)
     }
 
     override fun onResume() {
@@ -113,7 +113,7 @@ class AlarmActivity : BaseActivity() {
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
-        a_2.b(this).f(closeReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver)
         super.onDestroy()
     }
 
