@@ -9,9 +9,9 @@ import app.settings.Preferences
 import app.ui.navigation.BaseContentFragment
 import app.ui.navigation.BaseFragment
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
-import kc.PostHog
-import lc.PostHogAndroid
-import lc.PostHogAndroidConfig
+import com.posthog.PostHog
+import com.posthog.android.PostHogAndroid
+import com.posthog.android.PostHogAndroidConfig
 
 /**
  * Single shared instance. Preferences and ServerConfig are looked up from ServiceLocator on every
@@ -47,12 +47,12 @@ object Analytics {
     @JvmOverloads
     fun track(key: AnalyticsEvent, businessId: String? = null, additionalProperties: Map<String, Any> = emptyMap()) {
         // Events never carry a schedule_id; only screen tracking passes one.
-        PostHog.x.capture(key.eventName, null, buildProperties(businessId, null, additionalProperties))
+        PostHog.Companion.capture(key.eventName, null, buildProperties(businessId, null, additionalProperties))
     }
 
     /** An event known only by its name (the registration screens log these). */
     fun logEvent(eventName: String) {
-        PostHog.x.capture(eventName, null, buildProperties(null, null))
+        PostHog.Companion.capture(eventName, null, buildProperties(null, null))
     }
 
     fun trackScreen(key: AnalyticsScreen, businessId: String?, scheduleId: String?) {
@@ -61,7 +61,7 @@ object Analytics {
             return
         }
         // Screen events carry no extra properties beyond the base set.
-        PostHog.x.c(key.screenName, buildProperties(businessId, scheduleId))
+        PostHog.Companion.screen(key.screenName, buildProperties(businessId, scheduleId))
     }
 
     fun trackActivity(activity: PhoenixActivity) {
@@ -96,25 +96,25 @@ object Analytics {
     }
 
     fun initialize(application: Application) {
-        val postHogConfig = PostHogAndroidConfig("YOUR_POSTHOG_PROJECT_API_KEY", "https://us.i.posthog.com", false, false, false, null, 60, null)
+        val postHogConfig = PostHogAndroidConfig("YOUR_POSTHOG_PROJECT_API_KEY", "https://us.i.posthog.com")
         // The config is adjusted before it is handed to setup.
-        postHogConfig.X(true)
-        postHogConfig.Y(false)
-        postHogConfig.W(false)
-        PostHogAndroid.a.b(application, postHogConfig)
+        postHogConfig.captureApplicationLifecycleEvents = true
+        postHogConfig.captureScreenViews = false
+        postHogConfig.captureDeepLinks = false
+        PostHogAndroid.Companion.setup(application, postHogConfig)
     }
 
     fun reset() {
-        PostHog.x.i()
+        PostHog.Companion.reset()
     }
 
     fun identify(userId: String?) {
         // A null id and kiosk mode both take the same call as reset(). A user id is only passed on
         // outside kiosk mode.
         if (userId == null || UserOperationContext.isKioskMode()) {
-            PostHog.x.i()
+            PostHog.Companion.reset()
         } else {
-            PostHog.x.identify(userId)
+            PostHog.Companion.identify(userId)
         }
     }
 }

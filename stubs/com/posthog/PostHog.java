@@ -1,6 +1,7 @@
-// Stand-in for PostHog's product-analytics SDK (com.posthog, here under the code's short package kc;
-// not served). Nothing is sent: captured events and screens are kept in memory (events()).
-package kc;
+// Stand-in for com.posthog.PostHog of PostHog's product-analytics SDK (com.posthog:posthog-android is not
+// served; the served core com.posthog:posthog is not on the class path). Nothing is sent: captured events and
+// screens are kept in memory (events()).
+package com.posthog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,7 +11,7 @@ import java.util.Map;
 
 public final class PostHog implements PostHogInterface {
     /** The shared client (the SDK's companion). */
-    public static final PostHog x = new PostHog();
+    public static final PostHog Companion = new PostHog();
 
     private final List<Map<String, Object>> events = Collections.synchronizedList(new ArrayList<>());
     private String distinctId;
@@ -25,8 +26,7 @@ public final class PostHog implements PostHogInterface {
         events.add(e);
     }
 
-    /** screen(name, properties). */
-    public void c(String screenTitle, Map<String, Object> properties) {
+    public void screen(String screenTitle, Map<String, Object> properties) {
         capture("$screen", null, properties == null ? Map.of("$screen_name", screenTitle) : withScreen(screenTitle, properties));
     }
 
@@ -39,8 +39,8 @@ public final class PostHog implements PostHogInterface {
     @Override
     public void identify(String distinctId) { this.distinctId = distinctId; }
 
-    /** reset(): forgets the identified user. */
-    public void i() { distinctId = null; }
+    /** Forgets the identified user. */
+    public void reset() { distinctId = null; }
 
     public String distinctId() { return distinctId; }
 
