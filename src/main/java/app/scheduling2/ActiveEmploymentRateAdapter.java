@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -59,10 +60,10 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
                     } else {
                         // endDate and jobTitle go through k2.d_2.b(...) on both read and write;
                         // both sides must keep the same wrapper.
-                        localDate2 = (LocalDate) k2.d_2.b(j2.b_2.a).a(jsonReader, customScalarAdapters);
+                        localDate2 = (LocalDate) k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    localDate = j2.b_2.a.a(jsonReader, customScalarAdapters);
+                    localDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
@@ -78,7 +79,7 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
         k2.d_2.a.b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEmploymentId());
         jsonWriter.name("startDate");
         // Fields are written in FIELD_NAMES order, each name before its value.
-        j2.b_2 localDateAdapter = j2.b_2.a;
+        KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
         localDateAdapter.toJson(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getStartDate());
         jsonWriter.name("endDate");
         k2.d_2.b(localDateAdapter).b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEndDate());

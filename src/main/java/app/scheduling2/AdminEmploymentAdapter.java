@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -59,7 +60,7 @@ public final class AdminEmploymentAdapter implements Adapter {
                     email = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    dateOfBirth = (LocalDate) j2.b_2.a.a(reader, customScalarAdapters);
+                    dateOfBirth = (LocalDate) KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // toJson builds the same wrapped ScheduleAdapter chain, so reading and writing
@@ -107,7 +108,7 @@ public final class AdminEmploymentAdapter implements Adapter {
         writer.name("email");
         adapter.toJson(writer, customScalarAdapters, value.getEmail());
         writer.name("dateOfBirth");
-        j2.b_2.a.d(writer, customScalarAdapters, value.getDateOfBirth());
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getDateOfBirth());
         writer.name("currentHomeSchedule");
         k2.d_2.b(k2.d_2.d(ScheduleAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getCurrentHomeSchedule());
         writer.name("currentHomeScheduleId");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import app.adapter.NameAdapter;
 import app.scheduling3.ApprovalRequestType;
@@ -65,9 +66,9 @@ public final class ApprovalRequestModelAdapter implements Adapter {
                     approvalRequestType = NameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    // requestTime uses j2.a_2.a directly, while startTime and endTime wrap the
+                    // requestTime uses KotlinxInstantAdapter.INSTANCE directly, while startTime and endTime wrap the
                     // same adapter in k2.d_2.b. Only requestTime is required by the model.
-                    requestTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    requestTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     requestingEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -85,10 +86,10 @@ public final class ApprovalRequestModelAdapter implements Adapter {
                     respondingEmploymentImage = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    startTime = (Instant) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    startTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    endTime = (Instant) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    endTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 case 12:
                     timeZone = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -121,7 +122,7 @@ public final class ApprovalRequestModelAdapter implements Adapter {
         writer.name("approvalRequestType");
         NameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getApprovalRequestType());
         writer.name("requestTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getRequestTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getRequestTime());
         writer.name("requestingEmploymentId");
         k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentId());
         writer.name("requestingEmploymentName");
@@ -133,9 +134,9 @@ public final class ApprovalRequestModelAdapter implements Adapter {
         writer.name("respondingEmploymentImage");
         k2.d_2.i.b(writer, customScalarAdapters, value.getRespondingEmploymentImage());
         writer.name("startTime");
-        k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getStartTime());
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getEndTime());
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getEndTime());
         writer.name("timeZone");
         k2.d_2.i.b(writer, customScalarAdapters, value.getTimeZone());
     }

@@ -7,7 +7,7 @@ import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import j2.a_2;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
@@ -43,10 +43,10 @@ public final class BreakAdapter implements Adapter<ShiftPlannedBreak> {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    startTime = a_2.a.a(reader, customScalarAdapters);
+                    startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    endTime = a_2.a.a(reader, customScalarAdapters);
+                    endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     breakType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -82,7 +82,7 @@ public final class BreakAdapter implements Adapter<ShiftPlannedBreak> {
         // Only names and values are written here, in the same order as FIELD_NAMES. The caller
         // must open and close the surrounding object.
         writer.name("startTime");
-        a_2 dateTimeAdapter = a_2.a;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());

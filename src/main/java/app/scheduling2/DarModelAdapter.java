@@ -8,6 +8,7 @@ import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class DarModelAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                dateTimeFromJson = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                dateTimeFromJson = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 listFromJson = (java.util.List) Adapters.a(Adapters.c(ManagerShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
@@ -63,7 +64,7 @@ public final class DarModelAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("startTime");
-        j2.a_2.a.toJson(writer, customScalarAdapters, value.getStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("data");
         Adapters.a(Adapters.c(ManagerShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getData());
         writer.name("missingActuals");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -44,11 +45,11 @@ public final class EmploymentRateModelAdapter implements Adapter {
             if (fieldIndex == 0) {
                 employmentId = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                startDate = j2.b_2.a.a(reader, customScalarAdapters);
+                startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
                 // Wrapped around the same date adapter used for startDate and not checked below,
                 // so endDate may stay null.
-                endDate = (LocalDate) k2.d_2.b(j2.b_2.a).a(reader, customScalarAdapters);
+                endDate = (LocalDate) k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
             } else if (fieldIndex == 3) {
                 ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
             } else {
@@ -76,10 +77,10 @@ public final class EmploymentRateModelAdapter implements Adapter {
         writer.name("employmentId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getEmploymentId());
         writer.name("startDate");
-        j2.b_2.a.d(writer, customScalarAdapters, value.getStartDate());
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
         // Uses the same wrapper as the read side, so keep the two in step.
-        k2.d_2.b(j2.b_2.a).b(writer, customScalarAdapters, value.getEndDate());
+        k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).b(writer, customScalarAdapters, value.getEndDate());
         writer.name("ratePreferenceIndex");
         k2.d_2.b.b(writer, customScalarAdapters, Integer.valueOf(value.getRatePreferenceIndex()));
         writer.name("jobTitleId");

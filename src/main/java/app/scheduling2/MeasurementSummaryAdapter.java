@@ -10,6 +10,7 @@ import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class MeasurementSummaryAdapter implements Adapter {
             } else if (index == 2) {
                 list = (java.util.List) Adapters.a(Adapters.d(MeasurementTypeAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                dateTimeFromJson = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                dateTimeFromJson = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 4) {
                     break;
@@ -83,7 +84,7 @@ public final class MeasurementSummaryAdapter implements Adapter {
         writer.name("measurements");
         Adapters.a(Adapters.d(MeasurementTypeAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getMeasurements());
         writer.name("startDateTime");
-        j2.a_2.a.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("types");
         Adapters.a(Adapters.d(UnitAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTypes());
     }

@@ -11,6 +11,7 @@ import app.scheduling3.SecondsSchema;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
 public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2> {
@@ -47,7 +48,7 @@ public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2
                 // The cast assumes the adapter registered for the Seconds scalar yields a Long.
                 l = (Long) customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 businessRole = (AdminShift.BusinessRole) Adapters.obj(BusinessRoleAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
@@ -73,7 +74,7 @@ public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2
         // startSec and ratePreferenceIndex are boxed back because the adapters take objects.
         customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).toJson(jsonWriter, customScalarAdapters, Long.valueOf(plannedRole2.getStartSec()));
         jsonWriter.name("startTime");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, plannedRole2.getStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, plannedRole2.getStartTime());
         jsonWriter.name("businessRole");
         Adapters.obj(BusinessRoleAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, plannedRole2.getBusinessRole());
         jsonWriter.name("ratePreferenceIndex");

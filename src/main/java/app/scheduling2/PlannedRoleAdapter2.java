@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +39,7 @@ public final class PlannedRoleAdapter2 implements Adapter {
             // result.
             int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
-                startTime = j2.a_2.a.a(reader, customScalarAdapters);
+                startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 if (fieldIndex != 1) {
                     // A missing startTime or businessRole throws here instead of yielding a
@@ -59,7 +60,7 @@ public final class PlannedRoleAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("startTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("businessRole");
         k2.d_2.d(BusinessRoleAdapter6.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBusinessRole());
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +47,7 @@ public final class ScheduleEntryAdapter implements Adapter {
                 }
                 businessRole = (ShiftDropApprovalShift.BusinessRole) k2.d_2.d(BusinessRoleAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
             } else {
-                startTime = (Instant) j2.a_2.a.a(reader, customScalarAdapters);
+                startTime = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -56,7 +57,7 @@ public final class ScheduleEntryAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("startTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("businessRole");
         // Uses the same BusinessRoleAdapter2 wrapping as a(), so the nested read and write stay
         // matched.

@@ -24,6 +24,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 
 /**
  * Reads and writes AdminShift as a JSON object with the twenty keys in FIELD_NAMES. The
@@ -92,10 +93,10 @@ public final class ShiftAdapter implements Adapter {
                     shiftType = ShiftTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    dateTime2 = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     // expectedSeconds is read through customScalarAdapters with
@@ -131,7 +132,7 @@ public final class ShiftAdapter implements Adapter {
                     shiftDropStatus = ShiftDropStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
-                    dateTime3 = (Instant) Adapters.b(j2.a_2.a).a(jsonReader, customScalarAdapters);
+                    dateTime3 = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
                     break;
                 case 17:
                     num = (Integer) Adapters.b.a(jsonReader, customScalarAdapters);
@@ -192,9 +193,9 @@ public final class ShiftAdapter implements Adapter {
         jsonWriter.name("shiftType");
         ShiftTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getShiftType());
         jsonWriter.name("shiftStartTime");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, adminShift.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getShiftStartTime());
         jsonWriter.name("shiftEndTime");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, adminShift.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getShiftEndTime());
         jsonWriter.name("expectedSeconds");
         // The primitive expectedSeconds is boxed back to Long to match the custom-scalar path used
         // when reading.
@@ -218,7 +219,7 @@ public final class ShiftAdapter implements Adapter {
         jsonWriter.name("dropStatus");
         ShiftDropStatusAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getDropStatus());
         jsonWriter.name("dropCreatedAt");
-        Adapters.b(j2.a_2.a).b(jsonWriter, customScalarAdapters, adminShift.getDropCreatedAt());
+        Adapters.b(KotlinxInstantAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, adminShift.getDropCreatedAt());
         jsonWriter.name("acceptedDropOfferCount");
         // acceptedDropOfferCount is boxed to Integer, mirroring num.intValue() in the reader.
         Adapters.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(adminShift.getAcceptedDropOfferCount()));

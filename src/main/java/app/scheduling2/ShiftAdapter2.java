@@ -12,6 +12,7 @@ import app.adapter.StringScalarAdapterA;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
 public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
@@ -52,11 +53,11 @@ public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
             } else if (selectName == 1) {
                 str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                // endTime uses the same non-nullable j2.a_2.a adapter as startTime. Only
+                // endTime uses the same non-nullable KotlinxInstantAdapter as startTime. Only
                 // computedStatus accepts null.
-                dateTime2 = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 break;
             } else {
@@ -82,9 +83,9 @@ public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
         jsonWriter.name("scheduleId");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getScheduleId());
         jsonWriter.name("startTime");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, scheduleWeekModel.getStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getStartTime());
         jsonWriter.name("endTime");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, scheduleWeekModel.getEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getEndTime());
         // The computedStatus key is always written, even when the status is null.
         jsonWriter.name("computedStatus");
         Adapters.nullable(StringScalarAdapterA.INSTANCE).toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getComputedStatus());

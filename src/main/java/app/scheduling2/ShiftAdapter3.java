@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import app.scheduling.HoursType;
 import java.util.List;
@@ -59,10 +60,10 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -83,7 +84,7 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    dropCreatedAt = (Instant) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    dropCreatedAt = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 default:
                     // shiftTitle, assignedEmploymentId and dropCreatedAt are optional and may stay
@@ -114,9 +115,9 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
         writer.name("scheduleId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftTitle");
         k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("assignedEmploymentId");
@@ -129,6 +130,6 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
         // The primitive hours value is boxed again for the scalar adapter.
         customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
         writer.name("dropCreatedAt");
-        k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getDropCreatedAt());
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getDropCreatedAt());
     }
 }

@@ -8,7 +8,7 @@ import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import j2.a_2;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -59,10 +59,10 @@ public final class ShiftAdapter4 implements Adapter {
                     id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    shiftStartTime = a_2.a.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftEndTime = a_2.a.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     shiftType = ShiftTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -109,9 +109,9 @@ public final class ShiftAdapter4 implements Adapter {
         // The id key is filled from getImpactedShiftId, mirroring fromJson.
         Adapters.a.toJson(writer, customScalarAdapters, value.getImpactedShiftId());
         writer.name("shiftStartTime");
-        a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         ShiftTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("businessOfficeLocationId");

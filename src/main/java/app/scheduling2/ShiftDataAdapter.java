@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import app.scheduling.HoursType;
 import java.util.List;
@@ -59,10 +60,10 @@ public final class ShiftDataAdapter implements Adapter {
                     shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // Looked up from customScalarAdapters on each read. The adapter registered for
@@ -109,9 +110,9 @@ public final class ShiftDataAdapter implements Adapter {
         writer.name("shiftTitle");
         k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftStartTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("expectedHours");
         // Boxed again to pass through the same custom scalar adapter used for reading.
         customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));

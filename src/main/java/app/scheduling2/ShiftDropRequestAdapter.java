@@ -11,6 +11,7 @@ import app.scheduling3.SecondsSchema;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import java.util.List;
 
 /**
@@ -56,11 +57,11 @@ public final class ShiftDropRequestAdapter implements Adapter<AvailabilityApprov
             } else if (selectName == 1) {
                 str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                localDate = j2.b_2.a.a(jsonReader, customScalarAdapters);
+                localDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 // endDate and minDurationPerWeek use the nullable wrapper. An explicit null is
                 // accepted, and either field stays null when its key is absent.
-                localDate2 = Adapters.nullable(j2.b_2.a).fromJson(jsonReader, customScalarAdapters);
+                localDate2 = Adapters.nullable(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 break;
             } else {
@@ -88,9 +89,9 @@ public final class ShiftDropRequestAdapter implements Adapter<AvailabilityApprov
         jsonWriter.name("employmentId");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getEmploymentId());
         jsonWriter.name("startDate");
-        j2.b_2.a.d(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getStartDate());
+        KotlinxLocalDateAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getStartDate());
         jsonWriter.name("endDate");
-        Adapters.nullable(j2.b_2.a).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getEndDate());
+        Adapters.nullable(KotlinxLocalDateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getEndDate());
         jsonWriter.name("minDurationPerWeek");
         Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getMinDurationPerWeek());
     }

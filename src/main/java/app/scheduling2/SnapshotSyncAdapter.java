@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +43,7 @@ public final class SnapshotSyncAdapter implements Adapter {
                     ce.r_2.e(dateTime);
                     return new TimeClockSnapshot(str, dateTime);
                 }
-                dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
             }
@@ -57,6 +58,6 @@ public final class SnapshotSyncAdapter implements Adapter {
         jsonWriter.name("snapshot");
         k2.d_2.a.b(jsonWriter, customScalarAdapters, timeClockSnapshot.getSnapshot());
         jsonWriter.name("syncedAt");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, timeClockSnapshot.getSyncedAt());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, timeClockSnapshot.getSyncedAt());
     }
 }

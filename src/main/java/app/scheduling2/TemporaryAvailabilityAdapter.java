@@ -6,7 +6,7 @@ import app.adapter.TokenAdapter;
 import app.scheduling.AvailabilityType;
 import ce.Intrinsics;
 import java.util.List;
-import j2.b_2;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -64,10 +64,10 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
                     availabilityType = TokenAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    startDate = b_2.a.fromJson(reader, customScalarAdapters);
+                    startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    endDate = (LocalDate) Adapters.b(b_2.a).fromJson(reader, customScalarAdapters);
+                    endDate = (LocalDate) Adapters.b(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     consecutiveDaysOffWaived = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
@@ -114,9 +114,9 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
         writer.name("type");
         TokenAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityType());
         writer.name("startDate");
-        b_2.a.d(writer, customScalarAdapters, value.getStartDate());
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
-        Adapters.b(b_2.a).toJson(writer, customScalarAdapters, value.getEndDate());
+        Adapters.b(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEndDate());
         writer.name("consecutiveDaysOffWaived");
         Adapters.f.toJson(writer, customScalarAdapters, value.isConsecutiveDaysOffWaived());
         writer.name("days");

@@ -11,6 +11,7 @@ import app.scheduling.HoursType;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
 public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeOff> {
@@ -64,10 +65,10 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
                     str4 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    dateTime2 = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     str3 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -85,7 +86,7 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
                     d = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    dateTime3 = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    dateTime3 = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
                     str5 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -124,9 +125,9 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
         jsonWriter.name("title");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTitle());
         jsonWriter.name("startDateTime");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getStartDateTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getStartDateTime());
         jsonWriter.name("endDateTime");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getEndDateTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getEndDateTime());
         jsonWriter.name("timeZone");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeZone());
         jsonWriter.name("timeOffBalance");
@@ -138,7 +139,7 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
         // adapter.
         customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(jsonWriter, customScalarAdapters, Double.valueOf(timeOffApprovalTimeOff.getHoursRequested()));
         jsonWriter.name("createdAt");
-        j2.a_2.a.d(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getCreatedAt());
+        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getCreatedAt());
         jsonWriter.name("reason");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getReason());
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
 import kotlinx.datetime.LocalTime;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -44,9 +45,9 @@ public final class TimeRangeAdapter implements Adapter {
                     // The constructor takes the start time first, then the end time.
                     return new CurrentAvailability.AvailableHour(localTime, localTime2);
                 }
-                localTime2 = j2.c_2.a.a(jsonReader, customScalarAdapters);
+                localTime2 = KotlinxLocalTimeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
-                localTime = j2.c_2.a.a(jsonReader, customScalarAdapters);
+                localTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -57,7 +58,7 @@ public final class TimeRangeAdapter implements Adapter {
         ce.r_2.h(availableHour, "value");
         jsonWriter.name("startTime");
         // One local-time adapter writes both fields, matching the one used to read them.
-        j2.c_2 localTimeAdapter = j2.c_2.a;
+        KotlinxLocalTimeAdapter localTimeAdapter = KotlinxLocalTimeAdapter.INSTANCE;
         localTimeAdapter.toJson(jsonWriter, customScalarAdapters, availableHour.getStartTime());
         jsonWriter.name("endTime");
         localTimeAdapter.toJson(jsonWriter, customScalarAdapters, availableHour.getEndTime());

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import ce.Intrinsics;
 import java.util.List;
-import j2.c_2;
+import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
 import kotlinx.datetime.LocalTime;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -47,9 +47,9 @@ public final class TimeRangeAdapter2 implements Adapter {
                     return new AvailabilityApprovalAvailability.AvailableHour(startTime, endTime);
                 }
 
-                endTime = c_2.a.fromJson(reader, customScalarAdapters);
+                endTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
-                startTime = c_2.a.fromJson(reader, customScalarAdapters);
+                startTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -59,8 +59,8 @@ public final class TimeRangeAdapter2 implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("startTime");
-        c_2.a.d(writer, customScalarAdapters, value.getStartTime());
+        KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        c_2.a.d(writer, customScalarAdapters, value.getEndTime());
+        KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
     }
 }

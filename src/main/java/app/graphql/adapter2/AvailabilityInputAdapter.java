@@ -9,6 +9,7 @@ import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 
 /**
  * Writes the GetAvailabilityApprovalAvailabilityQuery variables. Reading them is not supported.
@@ -34,14 +35,14 @@ public final class AvailabilityInputAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       // All four keys are always written, in this order. The start date is the only one that is
-      // not a plain string: it goes through j2.b_2.a, while the schedule inputs write their
-      // date-times with j2.a_2.a.
+      // not a plain string: it goes through KotlinxLocalDateAdapter.INSTANCE, while the schedule inputs write their
+      // date-times with KotlinxInstantAdapter.INSTANCE.
       writer.name("businessId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("availabilityId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAvailabilityId());
       writer.name("availabilityStartDate");
-      j2.b_2.a.d(writer, customScalarAdapters, value.getAvailabilityStartDate());
+      KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityStartDate());
       writer.name("employmentId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
    }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
 
 /**
@@ -35,7 +36,7 @@ public final class EmploymentInputAdapter implements Adapter {
       writer.name("employmentId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentId());
       writer.name("startDate");
-      // startDate goes through j2.b_2, not the k2.Adapters.a used for the two ids.
-      j2.b_2.a.d(writer, customScalarAdapters, value.getStartDate());
+      // startDate goes through KotlinxLocalDateAdapter, not the k2.Adapters.a used for the two ids.
+      KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
    }
 }

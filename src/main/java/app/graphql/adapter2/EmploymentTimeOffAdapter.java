@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 
 /**
@@ -41,9 +42,9 @@ public final class EmploymentTimeOffAdapter implements Adapter<GetTimeOffApprova
         writer.name("employmentId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
         writer.name("startDateTime");
-        // Both date-times go through the same j2.a_2.a instance, while both ids go through
+        // Both date-times go through the same KotlinxInstantAdapter instance, while both ids go through
         // k2.d_2.a.
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());

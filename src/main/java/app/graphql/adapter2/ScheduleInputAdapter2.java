@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.graphql.approval.DarTotalQuery;
 
 /**
@@ -35,9 +36,9 @@ public final class ScheduleInputAdapter2 implements Adapter {
       writer.name("scheduleId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("startDateTime");
-      // Both date-times go through j2.a_2, not the k2.Adapters.a used for the ids.
-      j2.a_2.a.d(writer, customScalarAdapters, value.getStartDateTime());
+      // Both date-times go through KotlinxInstantAdapter, not the k2.Adapters.a used for the ids.
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
       writer.name("endDateTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getEndDateTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
    }
 }

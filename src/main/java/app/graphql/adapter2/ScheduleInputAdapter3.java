@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.graphql.approval.GetMeetingsQuery;
 
 /**
@@ -39,7 +40,7 @@ public final class ScheduleInputAdapter3 implements Adapter {
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("startTime");
-        j2.a_2 timeAdapter = j2.a_2.a;
+        KotlinxInstantAdapter timeAdapter = KotlinxInstantAdapter.INSTANCE;
         timeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
         timeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 
 /**
@@ -41,9 +42,9 @@ public final class ScheduleTimeInputAdapter implements Adapter {
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("startTime");
-        // startTime and endTime share one dateTimeAdapter, called through d, while the ID fields
-        // use the string adapter's b.
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        // startTime and endTime share one dateTimeAdapter, called through toJson, while the ID fields
+        // use the string adapter's toJson.
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());

@@ -9,6 +9,7 @@ import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 
 /**
  * Writes the MeasurementActualsQuery variables. This type only goes out and is never read.
@@ -40,10 +41,10 @@ public final class ScheduleTimeInputAdapter2 implements Adapter {
       writer.name("scheduleId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("startDateTime");
-      // Both date-time fields go through j2.a_2.a rather than StringAdapter.
-      j2.a_2.a.d(writer, customScalarAdapters, value.getStartDateTime());
+      // Both date-time fields go through KotlinxInstantAdapter.INSTANCE rather than StringAdapter.
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
       writer.name("endDateTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getEndDateTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
    }
 
    private ScheduleTimeInputAdapter2() {

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.graphql.approval.GetScheduleWeekQuery;
 
 /**
@@ -36,11 +37,11 @@ public final class ScheduleTimeRangeInputAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("scheduleId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
-        // Both ends of the range go through the same j2.a_2.a adapter and so share one encoding.
+        // Both ends of the range go through the same KotlinxInstantAdapter.INSTANCE and so share one encoding.
         writer.name("startDateTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getStartDateTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getEndDateTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
     }
 
     private ScheduleTimeRangeInputAdapter() {}

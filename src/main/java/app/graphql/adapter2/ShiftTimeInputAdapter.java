@@ -9,6 +9,7 @@ import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 
 /**
  * Writes the DarDataQuery variables. The keys and their order match ScheduleTimeInputAdapter2.
@@ -33,15 +34,15 @@ public final class ShiftTimeInputAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
-      // All four keys are always written, in this order, and both date-times use j2.a_2.a.
+      // All four keys are always written, in this order, and both date-times use KotlinxInstantAdapter.INSTANCE.
       writer.name("businessId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("scheduleId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("startDateTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getStartDateTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
       writer.name("endDateTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getEndDateTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
    }
 
    private ShiftTimeInputAdapter() {
