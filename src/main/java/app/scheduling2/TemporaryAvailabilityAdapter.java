@@ -11,7 +11,7 @@ import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import k2.k_2;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -84,7 +84,7 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
                 throw new IllegalStateException(str);
             }
             // The TemporaryAvailability fragment fields are read again from the same object when the type matches.
-            if (k_2.b(k_2.c("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
                 reader.rewind();
                 temporaryAvailability = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }

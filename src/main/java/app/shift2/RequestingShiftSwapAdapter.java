@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -92,14 +93,14 @@ public final class RequestingShiftSwapAdapter implements Adapter {
         PermanentAvailabilityModel permanentAvailabilityModel = null;
         // The permanent model is read only when typename matches "NoPermanentWorkSchedule".
         // Otherwise it stays null.
-        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
           reader.rewind();
           permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         TemporaryAvailabilityModel temporaryAvailabilityModel = null;
         // The temporary model is read only when typename matches "TemporaryAvailability". Both
         // checks can pass for the same object.
-        if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
           reader.rewind();
           temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }

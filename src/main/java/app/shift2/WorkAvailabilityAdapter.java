@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.BooleanExpressions;
 
 public final class WorkAvailabilityAdapter implements Adapter {
     public static final WorkAvailabilityAdapter INSTANCE = new WorkAvailabilityAdapter();
@@ -55,13 +56,13 @@ public final class WorkAvailabilityAdapter implements Adapter {
         // AvailabilityMeta is always read. The permanent and temporary models are read only when
         // __typename matches their type condition, and otherwise stay null.
         AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext(), null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
             permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             permanentAvailabilityModel = null;
         }
-        if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext(), null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
             temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }

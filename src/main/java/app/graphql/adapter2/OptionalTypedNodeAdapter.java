@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.CurrentAvailability;
 import app.scheduling2.DaysAdapter;
@@ -41,7 +42,7 @@ public final class OptionalTypedNodeAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found");
         }
         // For any other typename the fragment is not read and currentAvailability stays null.
-        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
             currentAvailability = DaysAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }

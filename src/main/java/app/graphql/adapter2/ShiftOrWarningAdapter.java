@@ -6,7 +6,7 @@ import app.graphql.approval.UpdateShiftMutation;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.k_2;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,14 +63,14 @@ public final class ShiftOrWarningAdapter implements Adapter {
     }
     if (typename != null) {
       // the fragment fields are read again from the start of the object
-      if (k_2.b(k_2.c("ComplianceWarningError"),
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComplianceWarningError"),
           customScalarAdapters.getAdapterContext().variables(), typename,
           customScalarAdapters.getAdapterContext(), null)) {
         jsonReader.rewind();
         onComplianceWarningError = UpdateShiftTypenameAdapter.INSTANCE.fromJson(jsonReader,
             customScalarAdapters);
       }
-      if (k_2.b(k_2.c("Shift"),
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Shift"),
           customScalarAdapters.getAdapterContext().variables(), typename,
           customScalarAdapters.getAdapterContext(), null)) {
         jsonReader.rewind();

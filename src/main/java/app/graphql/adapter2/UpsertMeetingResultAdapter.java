@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +45,7 @@ public final class UpsertMeetingResultAdapter implements Adapter {
 
             PublishMeetingMutation.OnMeeting onMeeting;
             // The branch check needs the typename, so it can only run after the loop has read it.
-            if (k2.k_2.b(k2.k_2.c("Meeting"), customScalarAdapters.getAdapterContext().variables(), (String)typename, customScalarAdapters.getAdapterContext(), null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Meeting"), customScalarAdapters.getAdapterContext().variables(), (String)typename, customScalarAdapters.getAdapterContext(), null)) {
                reader.rewind();
                onMeeting = MeetingFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
@@ -54,7 +55,7 @@ public final class UpsertMeetingResultAdapter implements Adapter {
             // Checked independently of the Meeting branch; if both checks pass, both fragments are
             // parsed from the same reader, each after its own U0 call.
             PublishMeetingMutation.OnUpsertMeetingWarningsResult onWarningsResult = null;
-            if (k2.k_2.b(k2.k_2.c("UpsertMeetingWarningsResult"), customScalarAdapters.getAdapterContext().variables(), (String)typename, customScalarAdapters.getAdapterContext(), null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpsertMeetingWarningsResult"), customScalarAdapters.getAdapterContext().variables(), (String)typename, customScalarAdapters.getAdapterContext(), null)) {
                reader.rewind();
                onWarningsResult = WarningsResultAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
