@@ -7,7 +7,9 @@ import app.scheduling3.PlannedBreakInput;
 import app.scheduling3.SecondsSchema;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -39,26 +41,26 @@ public final class BreakInputAdapter implements Adapter<PlannedBreakInput> {
         // startTime and endTime share the same adapter chain as the meeting input's time fields.
         if (value.getStartTime() instanceof Optional.Present) {
             writer.name("startTime");
-            Adapters.e(Adapters.b(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
+            new PresentAdapter<>(new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
         }
         if (value.getEndTime() instanceof Optional.Present) {
             writer.name("endTime");
-            Adapters.e(Adapters.b(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
+            new PresentAdapter<>(new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
         }
         if (value.getBreakType() instanceof Optional.Present) {
             writer.name("breakType");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getBreakType());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getBreakType());
         }
         if (value.getPaid() instanceof Optional.Present) {
             writer.name("paid");
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getPaid());
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPaid());
         }
         if (value.getUnpaidDuration() instanceof Optional.Present) {
             writer.name("unpaidDuration");
             // unpaidDuration is the one field resolved through customScalarAdapters with the
             // SecondsSchema seconds type. The seconds scalar must be known there, or writing this
             // field fails.
-            Adapters.e(Adapters.b(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidDuration());
+            new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidDuration());
         }
     }
 }

@@ -5,7 +5,10 @@ import java.io.IOException;
 import app.scheduling3.EmploymentQueryFilter;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -40,106 +43,106 @@ public final class EmploymentFilterInputAdapter implements Adapter<EmploymentQue
         // the order of these checks.
         if (value.getIdIsNot() instanceof Optional.Present) {
             writer.name("idIsNot");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getIdIsNot());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getIdIsNot());
         }
         // The list-valued fields share one adapter chain; change the element adapter only, and
         // keep the wrapping the same.
         if (value.getBusinessRoleIs() instanceof Optional.Present) {
             writer.name("businessRoleIs");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleIs());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleIs());
         }
         if (value.getBusinessRoleIsNot() instanceof Optional.Present) {
             writer.name("businessRoleIsNot");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleIsNot());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleIsNot());
         }
         if (value.getBusinessRoleSkillIs() instanceof Optional.Present) {
             writer.name("businessRoleSkillIs");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleSkillIs());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleSkillIs());
         }
         if (value.getIdIsNot() instanceof Optional.Present) {
             writer.name("aosGroupIs");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b))).toJson(writer, customScalarAdapters, (Optional.Present) value.getIdIsNot());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.IntAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getIdIsNot());
         }
         if (value.getHomeStoreIs() instanceof Optional.Present) {
             writer.name("homeStoreIs");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIs());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIs());
         }
         // homeStoreIncluded and sharedStoreIncluded use the same single-value adapter, not the
         // list chain.
         if (value.getHomeStoreIncluded() instanceof Optional.Present) {
             writer.name("homeStoreIncluded");
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIncluded());
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIncluded());
         }
         if (value.getSharedStoreIncluded() instanceof Optional.Present) {
             writer.name("sharedStoreIncluded");
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getSharedStoreIncluded());
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getSharedStoreIncluded());
         }
         if (value.getHomeStoreIsNot() instanceof Optional.Present) {
             writer.name("homeStoreIsNot");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIsNot());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIsNot());
         }
         // Elements are EmploymentType values, written through LabelAdapter as their getValue
         // string.
         if (value.getEmploymentTypeIs() instanceof Optional.Present) {
             writer.name("employmentTypeIs");
-            Adapters.e(Adapters.b(Adapters.a(LabelAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeIs());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(LabelAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeIs());
         }
         if (value.getEmploymentTypeCodeIn() instanceof Optional.Present) {
             writer.name("employmentTypeCodeIn");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeCodeIn());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeCodeIn());
         }
         if (value.getEmploymentTypeSmallIdIn() instanceof Optional.Present) {
             writer.name("employmentTypeSmallIdIn");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeSmallIdIn());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.IntAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeSmallIdIn());
         }
         // Elements are EmploymentState values, written through RateAdapter as their getValue
         // string.
         if (value.getEmploymentStatusIs() instanceof Optional.Present) {
             writer.name("employmentStatusIs");
-            Adapters.e(Adapters.b(Adapters.a(RateAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentStatusIs());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(RateAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentStatusIs());
         }
         if (value.getJobRateLessThan() instanceof Optional.Present) {
             writer.name("jobRateMoreThan");
-            Adapters.e(Adapters.j).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobRateLessThan());
+            new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobRateLessThan());
         }
         if (value.getJobRateMoreThan() instanceof Optional.Present) {
             writer.name("jobRateLessThan");
-            Adapters.e(Adapters.j).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobRateMoreThan());
+            new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobRateMoreThan());
         }
         if (value.getJobTitleIdIs() instanceof Optional.Present) {
             writer.name("jobTitleIdIs");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobTitleIdIs());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobTitleIdIs());
         }
         if (value.getLoaEmploymentStatusLessThan() instanceof Optional.Present) {
             writer.name("loaEmploymentStatusMoreThan");
-            Adapters.e(RateAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLoaEmploymentStatusLessThan());
+            new PresentAdapter<>(RateAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLoaEmploymentStatusLessThan());
         }
         if (value.getLoaEmploymentStatusMoreThan() instanceof Optional.Present) {
             writer.name("loaEmploymentStatusLessThan");
-            Adapters.e(RateAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLoaEmploymentStatusMoreThan());
+            new PresentAdapter<>(RateAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLoaEmploymentStatusMoreThan());
         }
         // minorAgeRange uses the list chain with its own element adapter, unlike the other list
         // fields.
         if (value.getMinorAgeRange() instanceof Optional.Present) {
             writer.name("minorAgeRange");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.k))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMinorAgeRange());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMinorAgeRange());
         }
         // Elements are EmploymentProperty values, written through PropertyAdapter as their raw
         // string.
         if (value.getEmploymentProperties() instanceof Optional.Present) {
             writer.name("employmentProperties");
-            Adapters.e(Adapters.b(Adapters.a(PropertyAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentProperties());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(PropertyAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentProperties());
         }
         // nameOrCodeIncludes is a single value, not a list.
         if (value.getNameOrCodeIncludes() instanceof Optional.Present) {
             writer.name("nameOrCodeIncludes");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getNameOrCodeIncludes());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getNameOrCodeIncludes());
         }
         // Elements are SchedulePermission values, written through ScheduleInputAdapter as their
         // getValue string.
         if (value.getSchedulePermissions() instanceof Optional.Present) {
             writer.name("schedulePermissions");
-            Adapters.e(Adapters.b(Adapters.a(ScheduleInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSchedulePermissions());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(ScheduleInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSchedulePermissions());
         }
     }
 }

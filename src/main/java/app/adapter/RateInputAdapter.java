@@ -6,7 +6,7 @@ import app.scheduling3.PlannedRoleInput;
 import app.scheduling3.SecondsSchema;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -37,12 +37,12 @@ public final class RateInputAdapter implements Adapter<PlannedRoleInput> {
         Intrinsics.h(value, "value");
         // All three keys are always written, in this order, with no Present check.
         writer.name("businessRoleId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");
         // startSec goes through customScalarAdapters with the SecondsSchema seconds type, so that
         // scalar must be registered there.
         customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).toJson(writer, customScalarAdapters, value.getStartSec());
         writer.name("ratePreferenceIndex");
-        Adapters.b.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }
 }

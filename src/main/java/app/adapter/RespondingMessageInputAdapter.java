@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.scheduling.RespondingMessageInput;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,7 +39,7 @@ public final class RespondingMessageInputAdapter implements Adapter<RespondingMe
         // instead of sending null.
         if (value.getRespondingMessage() instanceof Optional.Present) {
             writer.name("respondingMessage");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
         }
     }
 }

@@ -6,7 +6,10 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling3.MeetingUpdateInput;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,37 +41,37 @@ public final class ShiftInputAdapter implements Adapter<MeetingUpdateInput> {
         Intrinsics.h(value, "value");
         if (value.getTitle() instanceof Optional.Present) {
             writer.name("title");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getTitle());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTitle());
         }
         if (value.getStartTime() instanceof Optional.Present) {
             // startTime and endTime share the same adapter chain; keep the two in step when
             // changing either.
             writer.name("startTime");
-            Adapters.e(Adapters.b(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
+            new PresentAdapter<>(new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
         }
         if (value.getEndTime() instanceof Optional.Present) {
             writer.name("endTime");
-            Adapters.e(Adapters.b(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
+            new PresentAdapter<>(new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
         }
         if (value.getDescription() instanceof Optional.Present) {
             writer.name("description");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getDescription());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getDescription());
         }
         if (value.getPublishedStatus() instanceof Optional.Present) {
             // The status is written through PublishedStatusAdapter inside the same wrapping as the
             // time fields.
             writer.name("publishedStatus");
-            Adapters.e(Adapters.b(ShiftPublishedStatusAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
+            new PresentAdapter<>(new NullableAdapter<>(ShiftPublishedStatusAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
         }
         if (value.getInvitedEmploymentIds() instanceof Optional.Present) {
             // Only the list of employment ids is written; an empty list still counts as Present
             // and is sent.
             writer.name("invitedEmploymentIds");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInvitedEmploymentIds());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInvitedEmploymentIds());
         }
         if (value.getDeleted() instanceof Optional.Present) {
             writer.name("deleted");
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getDeleted());
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getDeleted());
         }
     }
 }

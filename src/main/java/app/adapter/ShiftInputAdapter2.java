@@ -4,7 +4,11 @@ import java.io.IOException;
 
 import app.scheduling3.ShiftCreateInput;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
@@ -39,9 +43,9 @@ public final class ShiftInputAdapter2 implements Adapter<ShiftCreateInput> {
         // This method neither opens nor closes an object, so the writer must already be inside
         // one. scheduleId, businessOfficeLocationId and both times are always written.
         writer.name("scheduleId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("businessOfficeLocationId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
@@ -50,39 +54,39 @@ public final class ShiftInputAdapter2 implements Adapter<ShiftCreateInput> {
         // neither a name nor a value.
         if (value.getShiftTitle() instanceof Optional.Present) {
             writer.name("shiftTitle");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftTitle());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftTitle());
         }
         if (value.getPublishedStatus() instanceof Optional.Present) {
             writer.name("publishedStatus");
-            Adapters.e(Adapters.b(ShiftPublishedStatusAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
+            new PresentAdapter<>(new NullableAdapter<>(ShiftPublishedStatusAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
         }
         if (value.getShiftType() instanceof Optional.Present) {
             writer.name("shiftType");
-            Adapters.e(Adapters.b(ShiftTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftType());
+            new PresentAdapter<>(new NullableAdapter<>(ShiftTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftType());
         }
         if (value.getQueuedEmploymentIds() instanceof Optional.Present) {
             writer.name("queuedEmploymentIds");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getQueuedEmploymentIds());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getQueuedEmploymentIds());
         }
         if (value.getShiftDescription() instanceof Optional.Present) {
             writer.name("shiftDescription");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftDescription());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftDescription());
         }
         if (value.getTimeOffTypeId() instanceof Optional.Present) {
             writer.name("timeOffTypeId");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getTimeOffTypeId());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTimeOffTypeId());
         }
         if (value.getPlannedBreaks() instanceof Optional.Present) {
             writer.name("plannedBreaks");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.d(BreakInputAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getPlannedBreaks());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BreakInputAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getPlannedBreaks());
         }
         // plannedRoles has no Present check, so it is always written, even though it sits among
         // the optional fields.
         writer.name("plannedRoles");
-        Adapters.a(Adapters.d(RateInputAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        new ListAdapter<>(new ObjectAdapter<>(RateInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
         if (value.getRatePreferenceIndex() instanceof Optional.Present) {
             writer.name("ratePreferenceIndex");
-            Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getRatePreferenceIndex());
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRatePreferenceIndex());
         }
     }
 }

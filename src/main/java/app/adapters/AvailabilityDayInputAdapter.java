@@ -7,6 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.AvailableHoursByDayCreateInput;
 
 /**
@@ -35,7 +40,7 @@ public final class AvailabilityDayInputAdapter implements Adapter {
         // weekIndex and dayOfWeek are written on every call. dayOfWeek goes through
         // ScheduleIdAdapter.
         writer.name("weekIndex");
-        k2.d_2.b.toJson(writer, customScalarAdapters, value.getWeekIndex());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getWeekIndex());
         writer.name("dayOfWeek");
         ScheduleIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDayOfWeek());
         // Optional fields are written only when a value is present.
@@ -43,7 +48,7 @@ public final class AvailabilityDayInputAdapter implements Adapter {
             writer.name("availableHours");
             // Each availableHours element is written by TimeRangeAdapter. When the list is absent,
             // neither its name nor a value is written.
-            k2.d_2.e(k2.d_2.b(k2.d_2.a(k2.d_2.d(TimeRangeAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAvailableHours());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAvailableHours());
         }
     }
 

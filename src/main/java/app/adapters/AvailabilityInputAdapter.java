@@ -7,6 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.AvailabilityDetailsByDayCreateInput;
 
 /**
@@ -35,7 +40,7 @@ public final class AvailabilityInputAdapter implements Adapter {
         // weekIndex and dayOfWeek are written on every call, before the optional fields. dayOfWeek
         // goes through ScheduleIdAdapter.
         writer.name("weekIndex");
-        k2.d_2.b.toJson(writer, customScalarAdapters, value.getWeekIndex());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getWeekIndex());
         writer.name("dayOfWeek");
         ScheduleIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDayOfWeek());
         // Optional fields are written only when a value is present.
@@ -43,12 +48,12 @@ public final class AvailabilityInputAdapter implements Adapter {
             writer.name("availableHours");
             // availableHours is a list of TimeRangeAdapter items. When it is absent, neither its
             // name nor a value is written.
-            k2.d_2.e(k2.d_2.b(k2.d_2.a(k2.d_2.d(TimeRangeAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAvailableHours());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAvailableHours());
         }
         if (value.getFixedShifts() instanceof Optional.Present) {
             writer.name("fixedShifts");
             // Each fixedShifts element is written by BreakPlanAdapter.
-            k2.d_2.e(k2.d_2.b(k2.d_2.a(k2.d_2.d(BreakPlanAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getFixedShifts());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BreakPlanAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getFixedShifts());
         }
     }
 

@@ -8,6 +8,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.NoPermanentWorkScheduleCreateInput;
 import app.scheduling.SecondsType;
 
@@ -46,33 +51,33 @@ public final class AvailabilityRequestAdapter implements Adapter {
     KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
     if (value.getEndDate() instanceof Optional.Present) {
       writer.name("endDate");
-      k2.d_2.e(k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE)).toJson(writer,
+      new PresentAdapter<>(new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE)).toJson(writer,
           customScalarAdapters, (Optional.Present) value.getEndDate());
     }
     writer.name("numberOfWeeks");
-    k2.d_2.b.toJson(writer, customScalarAdapters, value.getNumberOfWeeks());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getNumberOfWeeks());
     if (value.getRequestingMessage() instanceof Optional.Present) {
       writer.name("requestingMessage");
-      k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestingMessage());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestingMessage());
     }
     if (value.getMaxDurationPerWeek() instanceof Optional.Present) {
       writer.name("maxDurationPerWeek");
       // The duration value takes its adapter from customScalarAdapters with the SecondsType
       // descriptor, the same as the other duration fields.
-      k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMaxDurationPerWeek());
+      new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMaxDurationPerWeek());
     }
     if (value.getWillingToWorkExtraHours() instanceof Optional.Present) {
       writer.name("willingToWorkExtraHours");
-      k2.d_2.e(k2.d_2.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getWillingToWorkExtraHours());
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getWillingToWorkExtraHours());
     }
     if (value.getConsecutiveDaysOffWaived() instanceof Optional.Present) {
       writer.name("consecutiveDaysOffWaived");
-      k2.d_2.e(k2.d_2.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getConsecutiveDaysOffWaived());
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getConsecutiveDaysOffWaived());
     }
     // days is required and has no presence check. Each entry is written through
     // AvailabilityInputAdapter.INSTANCE.
     writer.name("days");
-    k2.d_2.a(k2.d_2.d(AvailabilityInputAdapter.INSTANCE, false, 1, null)).toJson(writer,
+    new ListAdapter<>(new ObjectAdapter<>(AvailabilityInputAdapter.INSTANCE, false)).toJson(writer,
         customScalarAdapters, value.getDays());
   }
 }

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.FixedBreakUpdateInput;
 import app.scheduling.MinutesType;
 import app.scheduling.SecondsType;
@@ -44,26 +47,26 @@ public final class BreakAdapter implements Adapter {
     // absent field is left out entirely.
     if (value.getStartTime() instanceof Optional.Present) {
       writer.name("startTime");
-      k2.d_2.e(k2.d_2.b(KotlinxLocalTimeAdapter.INSTANCE)).toJson(writer,
+      new PresentAdapter<>(new NullableAdapter<>(KotlinxLocalTimeAdapter.INSTANCE)).toJson(writer,
           customScalarAdapters, (Optional.Present) value.getStartTime());
     }
     if (value.getLengthMinutes() instanceof Optional.Present) {
       writer.name("lengthMinutes");
       // lengthMinutes and unpaidDuration build their value adapter from customScalarAdapters,
       // using the MinutesType and SecondsType descriptors.
-      k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(MinutesType.MinutesTypeCompanion.getMinutesType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getLengthMinutes());
+      new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(MinutesType.MinutesTypeCompanion.getMinutesType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getLengthMinutes());
     }
     if (value.getBreakType() instanceof Optional.Present) {
       writer.name("breakType");
-      k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getBreakType());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getBreakType());
     }
     if (value.getPaid() instanceof Optional.Present) {
       writer.name("paid");
-      k2.d_2.e(k2.d_2.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getPaid());
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPaid());
     }
     if (value.getUnpaidDuration() instanceof Optional.Present) {
       writer.name("unpaidDuration");
-      k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidDuration());
+      new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidDuration());
     }
   }
 }

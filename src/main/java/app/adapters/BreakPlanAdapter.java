@@ -8,6 +8,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.FixedShiftCreateInput;
 import app.scheduling.SecondsType;
 
@@ -47,13 +51,13 @@ public final class BreakPlanAdapter implements Adapter {
     KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
     if (value.getUnpaidBreakDuration() instanceof Optional.Present) {
       writer.name("unpaidBreakDuration");
-      k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidBreakDuration());
+      new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidBreakDuration());
     }
     if (value.getFixedBreaks() instanceof Optional.Present) {
       writer.name("fixedBreaks");
       // Each element of fixedBreaks is written through BreakAdapter.INSTANCE, so its
       // optional-field rules apply to every break.
-      k2.d_2.e(k2.d_2.b(k2.d_2.a(k2.d_2.d(BreakAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getFixedBreaks());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BreakAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getFixedBreaks());
     }
   }
 }

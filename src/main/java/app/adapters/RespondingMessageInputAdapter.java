@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.RespondingMessageInput;
 
 /**
@@ -35,7 +37,7 @@ public final class RespondingMessageInputAdapter implements Adapter {
         // Optional fields are written only when a value is present.
         if (value.getRespondingMessage() instanceof Optional.Present) {
             writer.name("respondingMessage");
-            k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
         }
     }
 

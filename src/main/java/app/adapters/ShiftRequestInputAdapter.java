@@ -8,6 +8,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.SecondsType;
 import app.scheduling.TemporaryAvailabilityCreateInput;
 
@@ -37,7 +42,7 @@ public final class ShiftRequestInputAdapter implements Adapter {
         // Optional fields are written only when a value is present.
         if (value.getEmploymentId() instanceof Optional.Present) {
             writer.name("employmentId");
-            k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentId());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentId());
         }
         // startDate, repeatCycle, endDate and days are written on every call. Each field name is
         // passed just before its value, so keep each pair together.
@@ -51,26 +56,26 @@ public final class ShiftRequestInputAdapter implements Adapter {
         localDateAdapter.toJson(writer, customScalarAdapters, value.getEndDate());
         if (value.getNumberOfWeeks() instanceof Optional.Present) {
             writer.name("numberOfWeeks");
-            k2.d_2.e(k2.d_2.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getNumberOfWeeks());
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getNumberOfWeeks());
         }
         if (value.getRequestingMessage() instanceof Optional.Present) {
             writer.name("requestingMessage");
-            k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestingMessage());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestingMessage());
         }
         if (value.getMaxDurationPerWeek() instanceof Optional.Present) {
             writer.name("maxDurationPerWeek");
             // The seconds adapter is derived from the caller's customScalarAdapters and the
             // SecondsType descriptor, so its encoding depends on what the caller supplies.
-            k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMaxDurationPerWeek());
+            new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMaxDurationPerWeek());
         }
         if (value.getWillingToWorkExtraHours() instanceof Optional.Present) {
             writer.name("willingToWorkExtraHours");
-            k2.d_2.e(k2.d_2.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getWillingToWorkExtraHours());
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getWillingToWorkExtraHours());
         }
         writer.name("days");
         // days is always written, and each of its elements is written by
         // AvailabilityDayInputAdapter.
-        k2.d_2.a(k2.d_2.d(AvailabilityDayInputAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDays());
+        new ListAdapter<>(new ObjectAdapter<>(AvailabilityDayInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDays());
     }
 
     private ShiftRequestInputAdapter() {}

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.HoursType;
 import app.scheduling.UnavailabilityEventCreateInput;
 
@@ -38,7 +41,7 @@ public final class TimeOffRequestInputAdapter implements Adapter {
         // reason and hoursRequested are written only when present.
         writer.name("title");
         // One string adapter serves title, timeZone and timeOffTypeId.
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
         writer.name("startDateTime");
         // One date-time adapter serves both startDateTime and endDateTime.
@@ -51,13 +54,13 @@ public final class TimeOffRequestInputAdapter implements Adapter {
         // Optional fields are written only when a value is present.
         if (value.getReason() instanceof Optional.Present) {
             writer.name("reason");
-            k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getReason());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getReason());
         }
         if (value.getHoursRequested() instanceof Optional.Present) {
             writer.name("hoursRequested");
             // The hours adapter is derived from the caller's customScalarAdapters and the
             // HoursType descriptor, so its encoding depends on the caller.
-            k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getHoursRequested());
+            new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getHoursRequested());
         }
         writer.name("timeOffTypeId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getTimeOffTypeId());

@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.account.AccountInput;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -47,11 +48,11 @@ public final class AccountInputAdapter implements Adapter {
         // an explicit JSON null, so the two stay distinct.
         if (accountInput.getEmail() instanceof Optional.Present) {
             jsonWriter.name("email");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) accountInput.getEmail());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) accountInput.getEmail());
         }
         if (accountInput.getLocale() instanceof Optional.Present) {
             jsonWriter.name("locale");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) accountInput.getLocale());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) accountInput.getLocale());
         }
     }
 }

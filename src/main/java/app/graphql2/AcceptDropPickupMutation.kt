@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter.AcceptShiftDropPickupAdapter
 import app.graphql.adapter.ShiftCommentInputAdapter2
 import app.shift2.AcceptDropPickupResponse
@@ -44,7 +45,7 @@ data class AcceptDropPickupMutation(
 
     // Response adapter
     override fun adapter(): Adapter<Data> {
-        return k2.d_2.d(AcceptShiftDropPickupAdapter.INSTANCE, false) as Adapter<Data>
+        return AcceptShiftDropPickupAdapter.INSTANCE.obj(false) as Adapter<Data>
     }
 
     companion object DOCUMENT_DEFINITION {

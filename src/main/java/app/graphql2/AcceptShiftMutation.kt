@@ -5,7 +5,7 @@ import app.graphql.adapter.ShiftIdInputAdapter
 import app.shift2.CalendarSyncShift
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ data class AcceptShiftMutation(
         ShiftIdInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(AcceptShiftAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+    override fun adapter(): Adapter<Data> = AcceptShiftAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * Mirrors the selection: __typename plus the CalendarSyncShift fragment, which pulls in the

@@ -5,7 +5,7 @@ import app.graphql.adapter.SwapRequestInputAdapter3
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +29,7 @@ data class AcceptShiftSwapRequestMutation(
         SwapRequestInputAdapter3.INSTANCE.writeTo(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(ShiftSwapTargetResponseAdapter.INSTANCE, false, 1, null)
+    override fun adapter(): Adapter<Data> = ShiftSwapTargetResponseAdapter.INSTANCE.obj()
 
     data class Data(
         val shiftSwapTargetResponse: ShiftSwapTargetResponse,

@@ -5,7 +5,7 @@ import app.graphql.adapter.EmployeeDocumentAcknowledgeDataAdapter
 import kotlinx.datetime.Instant
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ data class AcknowledgeEmployeeDocumentMutation(
         Document.query
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(EmployeeDocumentAcknowledgeDataAdapter.INSTANCE, false)
+        EmployeeDocumentAcknowledgeDataAdapter.INSTANCE.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The mutation object itself is passed as the source of its variables. This adapter is

@@ -5,7 +5,7 @@ import app.graphql.adapter.BusinessIdIdCommentInputAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +29,7 @@ data class AcknowledgeEmploymentFeedbackMutation(
         Document.query
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(AcknowledgeFeedbacksDataAdapter.INSTANCE, false)
+        AcknowledgeFeedbacksDataAdapter.INSTANCE.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         BusinessIdIdCommentInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)

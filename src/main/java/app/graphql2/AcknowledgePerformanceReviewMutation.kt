@@ -4,7 +4,7 @@ import app.graphql.adapter.AcknowledgeEmploymentPerformanceReviewsAdapter
 import app.graphql.adapter.BusinessIdInputAdapter6
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +35,7 @@ data class AcknowledgePerformanceReviewMutation(
 
   // Adapter for the response data
   override fun adapter(): Adapter<Data> =
-      d_2.d(AcknowledgeEmploymentPerformanceReviewsAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+      AcknowledgeEmploymentPerformanceReviewsAdapter.INSTANCE.obj() as Adapter<Data>
 
   /**
    * One Boolean covers the whole call, not each id.

@@ -4,7 +4,7 @@ import app.graphql.adapter.CancelShiftDropAdapter
 import app.graphql.adapter.ShiftIdAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ data class CancelShiftDropMutation(
   /**
    * The false flag passed with CancelShiftDropAdapter appears in every operation here.
    */
-  override fun adapter(): Adapter<Data> = d_2.d(CancelShiftDropAdapter, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = CancelShiftDropAdapter.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =

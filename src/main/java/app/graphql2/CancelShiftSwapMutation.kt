@@ -4,7 +4,7 @@ import app.graphql.adapter.SwapInputAdapter
 import app.graphql.adapter.WithdrawShiftSwapRequestAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ data class CancelShiftSwapMutation(
     SwapInputAdapter.INSTANCE.writeTo(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(WithdrawShiftSwapRequestAdapter.INSTANCE, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = WithdrawShiftSwapRequestAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =

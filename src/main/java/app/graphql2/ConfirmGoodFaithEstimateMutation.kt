@@ -4,7 +4,7 @@ import app.graphql.adapter.BusinessIdPairInputAdapter
 import app.graphql.adapter.GfeConfirmAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ data class ConfirmGoodFaithEstimateMutation(
     BusinessIdPairInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(GfeConfirmAdapter.INSTANCE, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = GfeConfirmAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =

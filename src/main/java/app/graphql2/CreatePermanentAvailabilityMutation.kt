@@ -6,7 +6,7 @@ import app.scheduling.NoPermanentWorkScheduleCreateInput
 import app.shift2.Availability
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ data class CreatePermanentAvailabilityMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      d_2.d(CreateNoPermanentAvailabilityMutationAdapter.INSTANCE, false) as Adapter<Data>
+      CreateNoPermanentAvailabilityMutationAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =

@@ -5,7 +5,7 @@ import app.graphql.adapter.CreateTimeOffRequestDataAdapter
 import app.scheduling.UnavailabilityEventCreateInput
 import app.shift2.CalendarTimeOffMeta
 import com.apollographql.apollo3.api.Operation
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class CreateTimeOffMutation(val businessId:String,val input:UnavailabilityEventCreateInput
 ):Mutation<CreateTimeOffMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessInputAdapter2.INSTANCE.toJson(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(CreateTimeOffRequestDataAdapter.INSTANCE,false,1,null)
+override fun adapter()=CreateTimeOffRequestDataAdapter.INSTANCE.obj()
 override fun rootField() = app.graphql.rootFieldOf("Mutation")
 override fun id()="9d299d02f01f6368882b5fbeb4eb114c0138db77f978e6dfe990d70e68444642"
 override fun document()=DOCUMENT

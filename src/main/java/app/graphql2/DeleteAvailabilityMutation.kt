@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter.BusinessIdAndIdInputAdapter
 import app.graphql.adapter.DeleteAvailabilityDataAdapter
 import com.apollographql.apollo3.api.Operation
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class DeleteAvailabilityMutation(val businessId:String,val id:String
 ):Mutation<DeleteAvailabilityMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdAndIdInputAdapter.INSTANCE.write(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(DeleteAvailabilityDataAdapter.INSTANCE,false,1,null)
+override fun adapter()=DeleteAvailabilityDataAdapter.INSTANCE.obj()
 override fun rootField() = app.graphql.rootFieldOf("Mutation")
 override fun id()="36acece8c37717d3e1ea95e337743c48e3f0ece2efa6a0ba128e89542e0786f8"
 override fun document()=DOCUMENT

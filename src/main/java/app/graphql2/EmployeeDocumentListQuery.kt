@@ -6,7 +6,7 @@ import app.graphql.adapter.EmployeeTypeAdapter
 import app.scheduling.EmployeeDocumentType
 import app.shift2.LzEmployeeDocument
 import com.apollographql.apollo3.api.Operation
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +37,7 @@ data class EmployeeDocumentListQuery(
         EmployeeTypeAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = EmployeeDocumentsAdapter2.INSTANCE.d() as Adapter<Data>
+    override fun adapter() = EmployeeDocumentsAdapter2.INSTANCE.obj() as Adapter<Data>
     /**
      * Fixed constant, not computed from queryText, so editing the query text leaves it unchanged;
      * the two have to be kept in step by hand.

@@ -5,7 +5,7 @@ import app.graphql.adapter.BusinessIdPairDataAdapter
 import app.graphql.adapter.EmployeeDocumentsAdapter
 import app.shift2.LzEmployeeDocument
 import com.apollographql.apollo3.api.Operation
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +35,7 @@ data class EmployeeDocumentQuery(
         BusinessIdPairDataAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = EmployeeDocumentsAdapter.INSTANCE.d() as Adapter<Data>
+    override fun adapter() = EmployeeDocumentsAdapter.INSTANCE.obj() as Adapter<Data>
     /**
      * Fixed constant, not derived from queryText, so it must be kept in step with the text by
      * hand.

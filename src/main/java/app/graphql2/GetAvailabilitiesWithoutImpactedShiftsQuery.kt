@@ -5,7 +5,7 @@ import app.graphql.adapter.AvailabilitiesAdapter2 as AvailabilitiesAdapter
 import app.shift2.AvailabilityWithoutImpactedShifts
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Operation
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ data class GetAvailabilitiesWithoutImpactedShiftsQuery(
   override fun id(): String = OPERATION_ID
   override fun document(): String = DOCUMENT
   override fun name(): String = OPERATION_NAME
-  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.INSTANCE.d() as Adapter<Data>
+  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.INSTANCE.obj() as Adapter<Data>
   data class Node(
     val __typename: String,
     val availabilityWithoutImpactedShiftsModel: AvailabilityWithoutImpactedShifts,

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.AvailabilitiesDataAdapter
 import app.graphql.adapter.ShiftFilterInputAdapter
 import app.shift2.AvailabilityMeta
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * types, startDate and status are nullable in the document, unlike businessId.
@@ -27,7 +27,7 @@ data class GetAvailabilitySummaryListQuery(
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = AvailabilitiesDataAdapter.INSTANCE.d()
+  override fun adapter(): Adapter<Data> = AvailabilitiesDataAdapter.INSTANCE.obj()
 
   // Operation id.
   override fun rootField() = app.graphql.rootFieldOf("Query")

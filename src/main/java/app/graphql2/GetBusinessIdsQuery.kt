@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessesAdapter
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * A plain class, since a data class needs at least one property.
@@ -17,7 +17,7 @@ class GetBusinessIdsQuery : Query<GetBusinessIdsQuery.Data> {
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = BusinessesAdapter.INSTANCE.d()
+  override fun adapter(): Adapter<Data> = BusinessesAdapter.INSTANCE.obj()
 
   // Operation id.
   override fun rootField() = app.graphql.rootFieldOf("Query")

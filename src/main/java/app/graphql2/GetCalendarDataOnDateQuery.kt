@@ -10,7 +10,7 @@ import app.shift2.CalendarTimeOff
 import kotlinx.datetime.Instant
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +29,7 @@ class GetCalendarDataOnDateQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = AvailabilityFilterInputAdapter.INSTANCE.writeTo(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = ScheduleDataAdapter.INSTANCE.d() as Adapter<Data>
+  override fun adapter(): Adapter<Data> = ScheduleDataAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "2f73a1f5ea02de7c32a4e4d2eb52e26f34dfb11e3bc7c2c40850f0992a0ed615"

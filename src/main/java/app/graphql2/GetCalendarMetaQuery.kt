@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter.ScheduleItemsDataAdapter
 import app.graphql.adapter.ScheduleQueryAdapter
 import app.shift2.BlackoutDayModel
@@ -96,7 +97,7 @@ class GetCalendarMetaQuery(
 
     // Response adapter
     override fun adapter(): Adapter<Data> {
-        return k2.d_2.d(ScheduleItemsDataAdapter.INSTANCE, false)
+        return ScheduleItemsDataAdapter.INSTANCE.obj(false)
     }
 
     companion object DOCUMENT_DEFINITION {

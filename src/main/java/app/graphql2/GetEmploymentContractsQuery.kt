@@ -6,7 +6,7 @@ import app.shift2.LzEmploymentContract
 import kotlinx.datetime.LocalDate
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,7 +33,7 @@ data class GetEmploymentContractsQuery(
         BusinessShiftInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(EmploymentContractsAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+    override fun adapter(): Adapter<Data> = EmploymentContractsAdapter.INSTANCE.obj() as Adapter<Data>
 
     data class Data(
         val employmentContracts: EmploymentContracts,

@@ -5,7 +5,7 @@ import app.graphql.adapter.EmploymentProfileAdapter
 import app.shift2.EmploymentProfileModel
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +27,7 @@ data class GetEmploymentProfileQuery(
         BusinessIdInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(EmploymentProfileAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+    override fun adapter(): Adapter<Data> = EmploymentProfileAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * employmentProfile is a single object rather than a nodes list, so Data holds one

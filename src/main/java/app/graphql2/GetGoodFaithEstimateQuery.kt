@@ -5,7 +5,7 @@ import app.graphql.adapter.GoodFaithEstimateAdapter
 import app.shift2.GoodFaithEstimate as LzGoodFaithEstimate
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ data class GetGoodFaithEstimateQuery(
         Document.query
 
     override fun adapter(): Adapter<GetGoodFaithEstimateQuery.Data> =
-        d_2.d(GoodFaithEstimateAdapter.INSTANCE, false) as Adapter<Data>
+        GoodFaithEstimateAdapter.INSTANCE.obj(false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         BusinessIdInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this)

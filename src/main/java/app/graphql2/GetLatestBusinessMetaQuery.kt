@@ -8,7 +8,7 @@ import app.shift2.LeaveOfAbsence
 import app.shift2.LzEmployeeDocument
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +37,7 @@ data class GetLatestBusinessMetaQuery(
   }
 
   // Adapter for the response data
-  override fun adapter(): Adapter<Data> = d_2.d(EmployeeStatusAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = EmployeeStatusAdapter.INSTANCE.obj() as Adapter<Data>
 
   /**
    * The first three fields are nullable and may come back null. breakTypes is always present,

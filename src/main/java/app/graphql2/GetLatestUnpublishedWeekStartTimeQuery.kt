@@ -5,7 +5,7 @@ import app.graphql.adapter.LatestUnpublishedWeekStartTimeAdapter
 import kotlinx.datetime.Instant
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +35,7 @@ data class GetLatestUnpublishedWeekStartTimeQuery(
 
   // Adapter for the response data
   override fun adapter(): Adapter<Data> =
-      d_2.d(LatestUnpublishedWeekStartTimeAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+      LatestUnpublishedWeekStartTimeAdapter.INSTANCE.obj() as Adapter<Data>
 
   /**
    * Nullable: the response may hold no week start time, and callers must handle null.

@@ -5,7 +5,7 @@ import app.graphql.adapter.PayrollSettingsAdapter
 import app.shift2.DateRangeStatistics
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ data class GetPayCycleStatisticsQuery(
     PayrollSettingsAdapter.writeValue(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(PayCycleStatisticsAdapter.INSTANCE, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = PayCycleStatisticsAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String =

@@ -5,7 +5,7 @@ import app.graphql.adapter.SchedulesAdapter
 import app.shift2.ScheduleMeta2
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ data class GetScheduleQuery(
     BusinessScheduleInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(SchedulesAdapter, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = SchedulesAdapter.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String =

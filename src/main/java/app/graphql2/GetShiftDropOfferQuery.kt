@@ -5,7 +5,7 @@ import app.graphql.adapter.ShiftDropsAdapter
 import app.shift2.ShiftDropOffer
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ data class GetShiftDropOfferQuery(
     DropOfferInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(ShiftDropsAdapter.INSTANCE, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = ShiftDropsAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "1f0a55bd9cb3346dfc2cc282072cb088bc9dcd871fec317760ec586e299bb07d"

@@ -5,7 +5,7 @@ import app.graphql.adapter.ShiftKeyInputAdapter
 import app.shift2.ShiftDropTargetResponse
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ data class GetShiftDropOffersQuery(
     ShiftKeyInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(ShiftDropOffersAdapter.INSTANCE, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = ShiftDropOffersAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "192d1710734811bb513a8a8bcf444ba185410f86c6c14aa0a4708d3b69d6ee22"

@@ -4,7 +4,7 @@ import app.graphql.adapter.BusinessIdShiftIdInputAdapter
 import app.graphql.adapter.FetchShiftDataAdapter
 import app.shift2.ShiftAlarmShift
 import com.apollographql.apollo3.api.Operation
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetShiftForShiftAlarmQuery(val businessId:String,val shiftId:String
 ):Query<GetShiftForShiftAlarmQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdShiftIdInputAdapter.INSTANCE.write(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(FetchShiftDataAdapter.INSTANCE,false,1,null)
+override fun adapter()=FetchShiftDataAdapter.INSTANCE.obj()
 override fun rootField() = app.graphql.rootFieldOf("Query")
 override fun id()="099e80d751bd8250be7e2f5494497503ef3040d9e260e4a8776b5eaa6e65e94f"
 override fun document()=DOCUMENT

@@ -5,14 +5,14 @@ import app.graphql.adapter.FetchShiftAdapter
 import app.graphql.adapter.ShiftInputAdapter3
 import app.shift2.Shift
 import com.apollographql.apollo3.api.Operation
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetShiftForShiftDetailsQuery(val businessId:String,val shiftId:String
 ):Query<GetShiftForShiftDetailsQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){ShiftInputAdapter3.INSTANCE.write(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(FetchShiftAdapter.INSTANCE,false,1,null) as Adapter<Data>
+override fun adapter()=FetchShiftAdapter.INSTANCE.obj() as Adapter<Data>
 override fun rootField() = app.graphql.rootFieldOf("Query")
 override fun id()="9987f781802045855b4e474e6282bf362cf6004279d13ce9e1e783357484338a"
 override fun document()=DOCUMENT

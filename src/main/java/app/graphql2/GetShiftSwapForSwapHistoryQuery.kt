@@ -5,7 +5,7 @@ import app.graphql.adapter.ShiftSwapsDataAdapter
 import app.graphql.adapter.SwapIdInputAdapter2
 import app.shift2.ShiftSwap
 import com.apollographql.apollo3.api.Operation
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +32,7 @@ data class GetShiftSwapForSwapHistoryQuery(
         SwapIdInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = ShiftSwapsDataAdapter.INSTANCE.d() as Adapter<Data>
+    override fun adapter() = ShiftSwapsDataAdapter.INSTANCE.obj() as Adapter<Data>
     /**
      * Fixed constant, not derived from queryText; update it alongside any edit to the query text.
      */

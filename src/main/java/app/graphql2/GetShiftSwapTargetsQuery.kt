@@ -4,7 +4,7 @@ import app.graphql.adapter.BusinessShiftInputAdapter2
 import app.graphql.adapter.ShiftSwapTargetsAdapter
 import app.shift2.ShiftSwapRequestTargetShift
 import com.apollographql.apollo3.api.Operation
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ data class GetShiftSwapTargetsQuery(
         BusinessShiftInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = ShiftSwapTargetsAdapter.INSTANCE.d()
+    override fun adapter() = ShiftSwapTargetsAdapter.INSTANCE.obj()
     override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id() = "882f1cecc2374da8b19e64a67e351e6526aab69dd7dd70fb3835f68425f11ca3"
     override fun document() = queryText()

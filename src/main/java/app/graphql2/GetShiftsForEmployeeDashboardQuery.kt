@@ -8,7 +8,7 @@ import app.shift2.EmployeeDashboardShiftDropOffer
 import app.shift2.EmployeeDashboardShiftSwap
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +30,7 @@ data class GetShiftsForEmployeeDashboardQuery(
   override fun id(): String = OPERATION_ID
   override fun document(): String = DOCUMENT
   override fun name(): String = OPERATION_NAME
-  override fun adapter(): Adapter<Data> = ShiftSummaryAdapter.INSTANCE.d()
+  override fun adapter(): Adapter<Data> = ShiftSummaryAdapter.INSTANCE.obj()
   /**
    * __typename is selected next to each fragment spread, so every node carries it.
    */

@@ -10,7 +10,7 @@ import app.graphql.adapter.WithDropInputAdapter
 import app.shift2.ShiftDropOffer2
 import app.shift2.ShiftListShift
 import app.shift2.ShiftListShiftSwap
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data class, so two queries are equal exactly when businessId and withDrop match.
@@ -26,7 +26,7 @@ data class GetShiftsForShiftListQuery(
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.INSTANCE.d() as Adapter<Data>
+  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.INSTANCE.obj() as Adapter<Data>
 
   // Operation id.
   override fun rootField() = app.graphql.rootFieldOf("Query")

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessInputAdapter
 import app.graphql.adapter.ShiftsAdapter
 import app.shift2.ShiftReminderShift
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data class, so queries with the same businessId are equal.
@@ -22,7 +22,7 @@ data class GetShiftsForShiftReminderQuery(
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = ShiftsAdapter.INSTANCE.d()
+  override fun adapter(): Adapter<Data> = ShiftsAdapter.INSTANCE.obj()
 
   // Operation id.
   override fun rootField() = app.graphql.rootFieldOf("Query")

@@ -5,7 +5,7 @@ import app.graphql.adapter.TimeOffsAdapter
 import app.shift2.LzUnavailabilityEvent
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ class GetTimeOffQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = BusinessIdInputAdapter7.INSTANCE.write(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = TimeOffsAdapter.INSTANCE.d() as Adapter<Data>
+  override fun adapter(): Adapter<Data> = TimeOffsAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "b49b4803aff4582b08ff6d16f3bf9205a1c55ceca0182106e340e1568389cf59"

@@ -5,7 +5,7 @@ import app.graphql.adapter.TimeOffTypesAdapter
 import app.shift2.TimeOffType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ data class GetTimeOffTypesQuery(
         BusinessIdAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(TimeOffTypesAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+    override fun adapter(): Adapter<Data> = TimeOffTypesAdapter.INSTANCE.obj() as Adapter<Data>
 
     data class Data(
         val timeOffTypes: TimeOffTypes,

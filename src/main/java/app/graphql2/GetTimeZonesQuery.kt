@@ -4,7 +4,7 @@ import app.graphql.adapter.BusinessIdInputAdapter
 import app.graphql.adapter.TimeZonesAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +29,7 @@ data class GetTimeZonesQuery(
         BusinessIdInputAdapter.INSTANCE.writeTo(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(TimeZonesAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = TimeZonesAdapter.obj()
 
     /**
      * timeZones is selected with no sub-fields, so the result is a plain string list with no nodes

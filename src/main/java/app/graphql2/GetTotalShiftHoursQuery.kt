@@ -5,7 +5,7 @@ import app.graphql.adapter.TotalShiftHoursAdapter
 import kotlinx.datetime.Instant
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ data class GetTotalShiftHoursQuery(
         Document.query
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(TotalShiftHoursAdapter.INSTANCE, false) as Adapter<Data>
+        TotalShiftHoursAdapter.INSTANCE.obj(false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The whole query object is handed to the adapter as the source of its variables, rather

@@ -5,7 +5,7 @@ import app.graphql.adapter.OnDateInputAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +34,7 @@ data class IsFixedShiftEnabledQuery(
   }
 
   // Adapter for the response data
-  override fun adapter(): Adapter<Data> = d_2.d(FixedShiftEnabledAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = FixedShiftEnabledAdapter.INSTANCE.obj() as Adapter<Data>
 
   /**
    * Non-null, so a successful response always carries a definite true or false.

@@ -4,7 +4,7 @@ import app.graphql.adapter.ShiftInputAdapter
 import app.graphql.adapter.UpdateShiftAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +34,7 @@ data class MarkShiftAsAbsentMutation(
   }
 
   // Adapter for the response data
-  override fun adapter(): Adapter<Data> = d_2.d(UpdateShiftAdapter.INSTANCE, false, 1, null) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = UpdateShiftAdapter.INSTANCE.obj() as Adapter<Data>
 
   data class Data(
     val updateShift: UpdateShift

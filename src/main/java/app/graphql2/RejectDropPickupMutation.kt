@@ -4,7 +4,7 @@ import app.graphql.adapter.BusinessAndIdInputAdapter
 import app.graphql.adapter.RejectShiftDropPickupAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ data class RejectDropPickupMutation(
     BusinessAndIdInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(RejectShiftDropPickupAdapter.INSTANCE, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = RejectShiftDropPickupAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =

@@ -5,7 +5,7 @@ import app.graphql.adapter.ShiftRequestInputAdapter
 import app.shift2.CalendarSyncShift
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ data class RejectShiftChangesMutation(
     ShiftRequestInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(RejectShiftChangesAdapter.INSTANCE, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = RejectShiftChangesAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =

@@ -4,7 +4,7 @@ import app.graphql.adapter.BusinessShiftInputAdapterA
 import app.graphql.adapter.RejectShiftAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ data class RejectShiftMutation(
     BusinessShiftInputAdapterA.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(RejectShiftAdapter.INSTANCE, false) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = RejectShiftAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.ShiftSwapApprovalAdapter
 import app.graphql.adapter.ShiftSwapApprovalInputAdapter
 import com.apollographql.apollo3.api.Operation
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class RequestShiftSwapApprovalMutation(val businessId:String,val swapId:String
 ):Mutation<RequestShiftSwapApprovalMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){ShiftSwapApprovalInputAdapter.INSTANCE.toJson(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(ShiftSwapApprovalAdapter.INSTANCE,false,1,null) as Adapter<Data>
+override fun adapter()=ShiftSwapApprovalAdapter.INSTANCE.obj() as Adapter<Data>
 override fun rootField() = app.graphql.rootFieldOf("Mutation")
 override fun id()="ee5ea9f53e96d3c1cba11c91a0a248a1b865ddbf0bab39789ac86121078a7999"
 override fun document()=DOCUMENT

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.ShiftSwapReminderAdapter
 import app.graphql.adapter.SwapIdInputAdapter
 import com.apollographql.apollo3.api.Operation
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SendShiftSwapReminderMutation(val businessId:String,val swapId:String
 ):Mutation<SendShiftSwapReminderMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){SwapIdInputAdapter.INSTANCE.toJson(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(ShiftSwapReminderAdapter.INSTANCE,false,1,null) as Adapter<Data>
+override fun adapter()=ShiftSwapReminderAdapter.INSTANCE.obj() as Adapter<Data>
 override fun rootField() = app.graphql.rootFieldOf("Mutation")
 override fun id()="e999b0118a7c201f7d5af172bf9d3c0dba440252d226784ce3e4fa58e223b3c1"
 override fun document()=DOCUMENT

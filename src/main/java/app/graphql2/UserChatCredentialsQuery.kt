@@ -4,7 +4,7 @@ import app.graphql.adapter.UserFieldAdapter
 import app.shift2.UserMeta
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ class UserChatCredentialsQuery : Query<UserChatCredentialsQuery.Data> {
         Document.query
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(UserFieldAdapter.INSTANCE, false) as Adapter<Data>
+        UserFieldAdapter.INSTANCE.obj(false) as Adapter<Data>
 
     /**
      * Nothing is written because the query declares no variables.

@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -53,20 +56,20 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
                                 // num is unboxed here, so ratePreferenceIndex must have been read.
                                 return new ActiveEmploymentRateModel(str, localDate, localDate2, num.intValue(), jobTitle);
                             }
-                            jobTitle = (ActiveEmploymentRateModel.JobTitle) k2.d_2.b(k2.d_2.d(ManagerStatusAdapter.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+                            jobTitle = (ActiveEmploymentRateModel.JobTitle) new NullableAdapter<>(new ObjectAdapter<>(ManagerStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         } else {
-                            num = (Integer) k2.d_2.b.a(jsonReader, customScalarAdapters);
+                            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        // endDate and jobTitle go through k2.d_2.b(...) on both read and write;
+                        // endDate and jobTitle go through NullableAdapter(...) on both read and write;
                         // both sides must keep the same wrapper.
-                        localDate2 = (LocalDate) k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                        localDate2 = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     localDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -76,16 +79,16 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(activeEmploymentRateModel, "value");
         jsonWriter.name("employmentId");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEmploymentId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEmploymentId());
         jsonWriter.name("startDate");
         // Fields are written in FIELD_NAMES order, each name before its value.
         KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
         localDateAdapter.toJson(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getStartDate());
         jsonWriter.name("endDate");
-        k2.d_2.b(localDateAdapter).b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEndDate());
+        new NullableAdapter<>(localDateAdapter).toJson(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEndDate());
         jsonWriter.name("ratePreferenceIndex");
-        k2.d_2.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(activeEmploymentRateModel.getRatePreferenceIndex()));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(activeEmploymentRateModel.getRatePreferenceIndex()));
         jsonWriter.name("jobTitle");
-        k2.d_2.b(k2.d_2.d(ManagerStatusAdapter.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getJobTitle());
+        new NullableAdapter<>(new ObjectAdapter<>(ManagerStatusAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getJobTitle());
     }
 }

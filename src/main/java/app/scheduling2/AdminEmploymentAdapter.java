@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -48,16 +52,16 @@ public final class AdminEmploymentAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    email = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     dateOfBirth = (LocalDate) KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -65,18 +69,18 @@ public final class AdminEmploymentAdapter implements Adapter {
                 case 5:
                     // toJson builds the same wrapped ScheduleAdapter chain, so reading and writing
                     // must change together.
-                    currentHomeSchedule = (AdminEmployment.CurrentHomeSchedule) k2.d_2.b(k2.d_2.d(ScheduleAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    currentHomeSchedule = (AdminEmployment.CurrentHomeSchedule) new NullableAdapter<>(new ObjectAdapter<>(ScheduleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    currentHomeScheduleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    currentHomeScheduleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Metadata items go through TypedItemAdapter with true, and roles go through
                     // BusinessRoleAdapter4. Keep both in step with the matching writes in toJson.
-                    employmentMetadata = (List) k2.d_2.a(k2.d_2.c(TypedItemAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    employmentMetadata = (List) new ListAdapter<>(new ObjectAdapter<>(TypedItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    employmentRoles = (List) k2.d_2.a(k2.d_2.d(BusinessRoleAdapter4.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    employmentRoles = (List) new ListAdapter<>(new ObjectAdapter<>(BusinessRoleAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only these six go through ce.r_2.e. image, currentHomeSchedule and
@@ -99,10 +103,10 @@ public final class AdminEmploymentAdapter implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("id");
         // Names written here must match RESPONSE_NAMES so that a() picks them up on reading.
-        Adapter adapter = k2.d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("image");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImage());
         writer.name("computedName");
         adapter.toJson(writer, customScalarAdapters, value.getComputedName());
         writer.name("email");
@@ -110,12 +114,12 @@ public final class AdminEmploymentAdapter implements Adapter {
         writer.name("dateOfBirth");
         KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getDateOfBirth());
         writer.name("currentHomeSchedule");
-        k2.d_2.b(k2.d_2.d(ScheduleAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getCurrentHomeSchedule());
+        new NullableAdapter<>(new ObjectAdapter<>(ScheduleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentHomeSchedule());
         writer.name("currentHomeScheduleId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getCurrentHomeScheduleId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCurrentHomeScheduleId());
         writer.name("employmentMetadata");
-        k2.d_2.a(k2.d_2.c(TypedItemAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getEmploymentMetadata());
+        new ListAdapter<>(new ObjectAdapter<>(TypedItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEmploymentMetadata());
         writer.name("employmentRoles");
-        k2.d_2.a(k2.d_2.d(BusinessRoleAdapter4.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEmploymentRoles());
+        new ListAdapter<>(new ObjectAdapter<>(BusinessRoleAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEmploymentRoles());
     }
 }

@@ -5,7 +5,8 @@ import java.io.IOException;
 import java.util.List;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -51,9 +52,9 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
                 }
                 // metadataType uses RoleNameAdapter wrapped the same way as in write, so keep both
                 // sides identical.
-                metadataType = (AdminEmploymentMetadata.MetadataType) Adapters.d(RoleNameAdapter.INSTANCE, false, 1, (Object) null).a(jsonReader, customScalarAdapters);
+                metadataType = (AdminEmploymentMetadata.MetadataType) new ObjectAdapter<>(RoleNameAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
-                obj = Adapters.m.a(jsonReader, customScalarAdapters);
+                obj = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -63,9 +64,9 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(adminEmploymentMetadata, "value");
         jsonWriter.name("details");
-        Adapters.m.b(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getDetails());
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getDetails());
         jsonWriter.name("metadataType");
-        Adapters.d(RoleNameAdapter.INSTANCE, false, 1, (Object) null).b(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getMetadataType());
+        new ObjectAdapter<>(RoleNameAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getMetadataType());
     }
 
     private AdminEmploymentMetadataAdapter() {

@@ -8,7 +8,9 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -73,19 +75,19 @@ public final class ApprovalAdapter implements Adapter {
           endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          attendingEmploymentIds = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+          attendingEmploymentIds = new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          invitedEmploymentIds = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+          invitedEmploymentIds = new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          notAttendingEmploymentIds = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+          notAttendingEmploymentIds = new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
           break;
         case 7:
           // Each excluded detail is handled by ExcludedEmploymentDetailAdapter through
           // Adapters.obj. Reading and writing must pass the same flag so both directions treat the
           // objects alike.
-          excludedEmploymentDetails = (java.util.List) Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          excludedEmploymentDetails = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ExcludedEmploymentDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         case 8:
           publishedStatus = ShiftPublishedStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -129,16 +131,16 @@ public final class ApprovalAdapter implements Adapter {
     KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
 
     writer.name("attendingEmploymentIds");
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getAttendingEmploymentIds());
+    new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getAttendingEmploymentIds());
 
     writer.name("invitedEmploymentIds");
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getInvitedEmploymentIds());
+    new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getInvitedEmploymentIds());
 
     writer.name("notAttendingEmploymentIds");
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getNotAttendingEmploymentIds());
+    new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getNotAttendingEmploymentIds());
 
     writer.name("excludedEmploymentDetails");
-    Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getExcludedEmploymentDetails());
+    new ListAdapter<>(new ObjectAdapter<>(ExcludedEmploymentDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getExcludedEmploymentDetails());
 
     writer.name("publishedStatus");
     ShiftPublishedStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPublishedStatus());

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlinx.datetime.Instant;
 import app.adapter.NameAdapter;
 import app.scheduling3.ApprovalRequestType;
@@ -52,13 +54,13 @@ public final class ApprovalRequestModelAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    scheduleName = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    scheduleName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // approvalRequestType is read through NameAdapter and written back with
@@ -67,32 +69,32 @@ public final class ApprovalRequestModelAdapter implements Adapter {
                     continue;
                 case 4:
                     // requestTime uses KotlinxInstantAdapter.INSTANCE directly, while startTime and endTime wrap the
-                    // same adapter in k2.d_2.b. Only requestTime is required by the model.
+                    // same adapter in NullableAdapter. Only requestTime is required by the model.
                     requestTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    requestingEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    requestingEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    requestingEmploymentName = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    requestingEmploymentName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    requestingEmploymentImage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    requestingEmploymentImage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    respondingEmploymentName = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    respondingEmploymentName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    respondingEmploymentImage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    respondingEmploymentImage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    startTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    startTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    endTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    endTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    timeZone = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    timeZone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Only id, approvalRequestType and requestTime are checked here. If any is still
                 // null, checkNotNull throws NullPointerException; the other ten may stay null.
@@ -114,30 +116,30 @@ public final class ApprovalRequestModelAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("scheduleName");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getScheduleName());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getScheduleName());
         writer.name("approvalRequestType");
         NameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getApprovalRequestType());
         writer.name("requestTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getRequestTime());
         writer.name("requestingEmploymentId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRequestingEmploymentId());
         writer.name("requestingEmploymentName");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentName());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRequestingEmploymentName());
         writer.name("requestingEmploymentImage");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentImage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRequestingEmploymentImage());
         writer.name("respondingEmploymentName");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getRespondingEmploymentName());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRespondingEmploymentName());
         writer.name("respondingEmploymentImage");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getRespondingEmploymentImage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRespondingEmploymentImage());
         writer.name("startTime");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getStartTime());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getEndTime());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEndTime());
         writer.name("timeZone");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getTimeZone());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getTimeZone());
     }
 }

@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -33,7 +33,7 @@ public final class AssignedEmploymentAdapter implements Adapter {
         String strFromJson = null;
         // Loops while the name matches index 0; any other result ends the read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+            strFromJson = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check here, so an absent or null id gives an instance that holds null.
         return new ApproveShiftDropCheckOverlappingShift(strFromJson);
@@ -45,6 +45,6 @@ public final class AssignedEmploymentAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The key is always written, whatever the id holds.
         writer.name("assignedEmploymentId");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
     }
 }

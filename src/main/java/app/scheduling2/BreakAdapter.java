@@ -3,7 +3,8 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -57,7 +58,7 @@ public final class BreakAdapter implements Adapter<ShiftPlannedBreak> {
                 case 4:
                     // unpaidDuration is read with whatever adapter is registered for the Seconds
                     // custom scalar. It is wrapped as nullable, so a JSON null is accepted.
-                    unpaidDuration = (Long) Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).fromJson(reader, customScalarAdapters);
+                    unpaidDuration = (Long) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0..4 ends the read and builds the result from what was
                 // collected. A repeated key simply overwrites the earlier value.
@@ -91,6 +92,6 @@ public final class BreakAdapter implements Adapter<ShiftPlannedBreak> {
         writer.name("paid");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getPaid());
         writer.name("unpaidDuration");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).toJson(writer, customScalarAdapters, value.getUnpaidDuration());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).toJson(writer, customScalarAdapters, value.getUnpaidDuration());
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -34,7 +35,7 @@ public final class BusinessRoleAdapter2 implements Adapter {
         String businessRoleName = null;
         // Index 0 stores the name and a repeat overwrites it. Any other index ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            businessRoleName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(businessRoleName);
         return new ShiftDropApprovalShift.BusinessRole(businessRoleName);
@@ -45,6 +46,6 @@ public final class BusinessRoleAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessRoleName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
     }
 }

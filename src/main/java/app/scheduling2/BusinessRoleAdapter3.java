@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,18 +42,18 @@ public final class BusinessRoleAdapter3 implements Adapter<BusinessRole> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    businessId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    businessId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    businessRoleName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // roleRate uses a different adapter from the string fields. It may stay null
                     // and is not checked below.
-                    roleRate = (Double) k2.d_2.j.a(reader, customScalarAdapters);
+                    roleRate = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only the three string fields are required. A missing one fails here, before
@@ -70,13 +71,13 @@ public final class BusinessRoleAdapter3 implements Adapter<BusinessRole> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("businessRoleName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
         writer.name("roleRate");
         // roleRate is always written, even when null, with the same adapter used to read it.
-        k2.d_2.j.b(writer, customScalarAdapters, value.getRoleRate());
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getRoleRate());
     }
 }

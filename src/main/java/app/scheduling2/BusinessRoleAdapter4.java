@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -31,7 +31,7 @@ public final class BusinessRoleAdapter4 implements Adapter<AdminEmployment.Emplo
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The nested object is read unbuffered (false), so its fields are consumed in stream
             // order.
-            businessRole = (AdminEmployment.BusinessRole) Adapters.obj(BusinessRoleNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            businessRole = (AdminEmployment.BusinessRole) new ObjectAdapter<>(BusinessRoleNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // businessRole is required, so an object without that key throws here.
         Intrinsics.checkNotNull(businessRole);
@@ -44,6 +44,6 @@ public final class BusinessRoleAdapter4 implements Adapter<AdminEmployment.Emplo
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessRole");
-        Adapters.obj(BusinessRoleNameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinessRole());
+        new ObjectAdapter<>(BusinessRoleNameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinessRole());
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -36,7 +36,7 @@ public final class BusinessRoleAdapter6 implements Adapter {
         // Reads while the next key is businessRoleName. A repeated key overwrites the earlier
         // value, and any other index ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            businessRoleName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The name is required, so an object without the key fails here.
@@ -49,6 +49,6 @@ public final class BusinessRoleAdapter6 implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("businessRoleName");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
     }
 }

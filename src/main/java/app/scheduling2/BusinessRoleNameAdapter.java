@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +34,7 @@ public final class BusinessRoleNameAdapter implements Adapter {
         String businessRoleName = null;
         // A repeated name keeps the last value. The first non-zero index ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            businessRoleName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(businessRoleName);
         return new AdminEmployment.BusinessRole(businessRoleName);
@@ -44,6 +45,6 @@ public final class BusinessRoleNameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessRoleName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.scheduling2.ShiftSwapApproval;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +34,7 @@ public final class BusinessWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            __typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment's fields live in the same object, so read it again from the start
         reader.rewind();
@@ -49,7 +50,7 @@ public final class BusinessWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
         // The SwapEmployment keys follow __typename in the same object, matching the layout the
         // read side expects.
         IdBusinessNameImageAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getEmployment());

@@ -3,7 +3,8 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,7 +39,7 @@ public final class ComplianceIssueAdapter implements Adapter<ComplianceWarningEr
                 if (selectName == 1) {
                     // detail is an optional nested object, read unbuffered and accepting JSON
                     // null.
-                    complianceDetail = (ComplianceWarningError.ComplianceDetail) Adapters.nullable(Adapters.obj(ComplianceWarningsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    complianceDetail = (ComplianceWarningError.ComplianceDetail) new NullableAdapter<>(new ObjectAdapter<>(ComplianceWarningsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     // There are no required-field checks. An object with none of the known names
                     // yields code, detail and reason all null.
@@ -62,7 +63,7 @@ public final class ComplianceIssueAdapter implements Adapter<ComplianceWarningEr
         NullableAdapter<String> nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getCode());
         writer.name("detail");
-        Adapters.nullable(Adapters.obj(ComplianceWarningsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDetail());
+        new NullableAdapter<>(new ObjectAdapter<>(ComplianceWarningsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDetail());
         writer.name("reason");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getReason());
     }

@@ -3,7 +3,9 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -28,7 +30,7 @@ public final class ComplianceWarningsAdapter implements Adapter<ComplianceWarnin
         List list = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Each list item is read through a buffered object adapter.
-            list = (List) Adapters.nullable(Adapters.list(Adapters.obj(ComplianceWarningAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ComplianceWarningAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
         }
         // The list is null when the key is absent or null, and empty when the JSON array is empty.
         return new ComplianceWarningError.ComplianceDetail(list);
@@ -42,6 +44,6 @@ public final class ComplianceWarningsAdapter implements Adapter<ComplianceWarnin
         writer.name("complianceWarnings");
         // The writer uses the same buffered flag (true) as the reader, so items round-trip through
         // the same ComplianceWarningAdapter path.
-        Adapters.nullable(Adapters.list(Adapters.obj(ComplianceWarningAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getComplianceWarnings());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ComplianceWarningAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getComplianceWarnings());
     }
 }

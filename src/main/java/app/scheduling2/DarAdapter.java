@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class DarAdapter implements Adapter {
         String __typename = null;
         // This pass only picks out __typename, which sits at index 0 of RESPONSE_FIELDS.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            __typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment's fields live in the same object, so read it again from the start
         reader.rewind();
@@ -48,7 +49,7 @@ public final class DarAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // DarModel fields are written into the same object right after __typename, mirroring the
         // read.
         DarModelAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getDarModel());

@@ -3,7 +3,8 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -40,12 +41,12 @@ public final class DarAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                list = (java.util.List) Adapters.a(Adapters.c(DarAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(DarAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     break;
                 }
-                list2 = (java.util.List) Adapters.a(Adapters.c(DarFieldValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                list2 = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(DarFieldValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // Both lists are required. If either key was absent or null, this fails before any model
@@ -62,8 +63,8 @@ public final class DarAdapter2 implements Adapter {
         // Keys are emitted in the same order as RESPONSE_NAMES, and this method writes no object
         // start or end of its own.
         writer.name("dar");
-        Adapters.a(Adapters.c(DarAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDar());
+        new ListAdapter<>(new ObjectAdapter<>(DarAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDar());
         writer.name("totals");
-        Adapters.a(Adapters.c(DarFieldValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTotals());
+        new ListAdapter<>(new ObjectAdapter<>(DarFieldValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTotals());
     }
 }

@@ -4,7 +4,9 @@ import java.io.IOException;
 
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -43,12 +45,12 @@ public final class DarModelAdapter implements Adapter {
             if (index == 0) {
                 dateTimeFromJson = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                listFromJson = (java.util.List) Adapters.a(Adapters.c(ManagerShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                listFromJson = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ManagerShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 2) {
                     break;
                 }
-                boolFromJson = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+                boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Any absent or null field fails here before the model is built. An empty list passes the
@@ -66,9 +68,9 @@ public final class DarModelAdapter implements Adapter {
         writer.name("startTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("data");
-        Adapters.a(Adapters.c(ManagerShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getData());
+        new ListAdapter<>(new ObjectAdapter<>(ManagerShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getData());
         writer.name("missingActuals");
         // The primitive flag is boxed explicitly before it is passed to the adapter.
-        Adapters.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getMissingActuals()));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getMissingActuals()));
     }
 }

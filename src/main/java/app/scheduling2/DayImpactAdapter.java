@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.HandleAdapter;
 import app.scheduling.DayOfWeek2;
 import java.util.List;
@@ -48,9 +51,9 @@ public final class DayImpactAdapter implements Adapter {
             if (fieldIndex == 0) {
                 dayOfWeek = HandleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                availableHours = (List) k2.d_2.a(k2.d_2.d(TimeRangeAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                availableHours = (List) new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
-                weekIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                weekIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Index 3 falls through to the impactedShifts read below. Every other index builds
                 // the result.
@@ -66,7 +69,7 @@ public final class DayImpactAdapter implements Adapter {
                     Intrinsics.checkNotNull(impactedShifts);
                     return new AvailabilityApprovalAvailability.Day(dayOfWeek, availableHours, weekIndexValue, impactedShifts);
                 }
-                impactedShifts = (List) k2.d_2.a(k2.d_2.d(ShiftWrapperAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                impactedShifts = (List) new ListAdapter<>(new ObjectAdapter<>(ShiftWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -80,10 +83,10 @@ public final class DayImpactAdapter implements Adapter {
         writer.name("availableHours");
         // The list wrapping here must match the one used when reading, or a written value cannot
         // be read back the same way.
-        k2.d_2.a(k2.d_2.d(TimeRangeAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getAvailableHours());
+        new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAvailableHours());
         writer.name("weekIndex");
-        k2.d_2.b.b(writer, customScalarAdapters, Integer.valueOf(value.getWeekIndex()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getWeekIndex()));
         writer.name("impactedShifts");
-        k2.d_2.a(k2.d_2.d(ShiftWrapperAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getImpactedShifts());
+        new ListAdapter<>(new ObjectAdapter<>(ShiftWrapperAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImpactedShifts());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -30,7 +32,7 @@ public final class DaysAdapter implements Adapter {
         // The loop reads while the next field is "days". A repeated "days" replaces the earlier
         // list.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            list = k2.d_2.a(k2.d_2.d(ShiftAvailabilityAdapter.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+            list = new ListAdapter<>(new ObjectAdapter<>(ShiftAvailabilityAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here when the object had no "days" field.
         ce.r_2.e(list);
@@ -43,6 +45,6 @@ public final class DaysAdapter implements Adapter {
         ce.r_2.h(currentAvailability, "value");
         // The name goes before its value. toJson writes only this one field.
         jsonWriter.name("days");
-        k2.d_2.a(k2.d_2.d(ShiftAvailabilityAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, currentAvailability.getDays());
+        new ListAdapter<>(new ObjectAdapter<>(ShiftAvailabilityAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, currentAvailability.getDays());
     }
 }

@@ -4,7 +4,9 @@ import java.io.IOException;
 
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -55,7 +57,7 @@ public final class EmployeeProfileAdapter implements Adapter<AvailabilityApprova
             } else {
                 // currentHomeSchedule is a nested object read by ScheduleNameAdapter2 and may be
                 // null or absent.
-                currentHomeSchedule = (AvailabilityApprovalEmployment.CurrentHomeSchedule) Adapters.nullable(Adapters.obj(ScheduleNameAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                currentHomeSchedule = (AvailabilityApprovalEmployment.CurrentHomeSchedule) new NullableAdapter<>(new ObjectAdapter<>(ScheduleNameAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Only id and computedName are required. image and currentHomeSchedule may remain null.
@@ -77,6 +79,6 @@ public final class EmployeeProfileAdapter implements Adapter<AvailabilityApprova
         stringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmployment.getComputedName());
         // The currentHomeSchedule key is written even when the schedule is null.
         jsonWriter.name("currentHomeSchedule");
-        Adapters.nullable(Adapters.obj(ScheduleNameAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmployment.getCurrentHomeSchedule());
+        new NullableAdapter<>(new ObjectAdapter<>(ScheduleNameAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmployment.getCurrentHomeSchedule());
     }
 }

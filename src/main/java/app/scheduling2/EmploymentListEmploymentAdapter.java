@@ -5,7 +5,9 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -54,17 +56,17 @@ public final class EmploymentListEmploymentAdapter implements Adapter {
                             return new EmploymentListEmployment(id, image, computedName, employmentMetadata);
                         }
 
-                        employmentMetadata = (java.util.List) Adapters.a(Adapters.c(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                        employmentMetadata = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     } else {
-                        computedName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                        computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     // image is read with a different adapter from the other strings. write uses
                     // the same one, so both directions agree.
-                    image = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -74,12 +76,12 @@ public final class EmploymentListEmploymentAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("image");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getImage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImage());
         writer.name("computedName");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getComputedName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getComputedName());
         writer.name("employmentMetadata");
-        Adapters.a(Adapters.c(TypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEmploymentMetadata());
+        new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEmploymentMetadata());
     }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -43,15 +45,15 @@ public final class EmploymentRateModelAdapter implements Adapter {
         while (true) {
             int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
-                employmentId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                employmentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
                 // Wrapped around the same date adapter used for startDate and not checked below,
                 // so endDate may stay null.
-                endDate = (LocalDate) k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
+                endDate = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 3) {
-                ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Index 4 falls through to the jobTitleId read. Any other index builds the model.
                 if (fieldIndex != 4) {
@@ -65,7 +67,7 @@ public final class EmploymentRateModelAdapter implements Adapter {
                 }
                 // jobTitleId is never checked, so it may stay null, matching the nullable model
                 // field.
-                jobTitleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                jobTitleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -75,15 +77,15 @@ public final class EmploymentRateModelAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("employmentId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getEmploymentId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
         writer.name("startDate");
         KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
         // Uses the same wrapper as the read side, so keep the two in step.
-        k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).b(writer, customScalarAdapters, value.getEndDate());
+        new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEndDate());
         writer.name("ratePreferenceIndex");
-        k2.d_2.b.b(writer, customScalarAdapters, Integer.valueOf(value.getRatePreferenceIndex()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getRatePreferenceIndex()));
         writer.name("jobTitleId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getJobTitleId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getJobTitleId());
     }
 }

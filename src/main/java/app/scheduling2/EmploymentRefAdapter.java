@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -34,7 +34,7 @@ public final class EmploymentRefAdapter implements Adapter {
         String strFromJson = null;
         // Only "__typename" is listed, so reading stops at the first index other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
@@ -50,7 +50,7 @@ public final class EmploymentRefAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
         // The fragment writes its fields into the same object right after "__typename", with no
         // nesting.
         ShiftDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShift());

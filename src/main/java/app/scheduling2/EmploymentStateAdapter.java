@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -43,16 +43,16 @@ public final class EmploymentStateAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                strFromJson = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                boolFromJson = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+                boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                boolFromJson2 = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+                boolFromJson2 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 3) {
                     break;
                 }
-                boolFromJson3 = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+                boolFromJson3 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Each value is checked before it is unboxed, so a missing flag fails at the null check
@@ -71,11 +71,11 @@ public final class EmploymentStateAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("employmentId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
         writer.name("onDefinedAvailability");
         // One adapter writes all three flags, and the primitive getter results are boxed at each
         // call.
-        Adapter adapter = Adapters.f;
+        Adapter adapter = Adapters.BooleanAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getOnDefinedAvailability());
         writer.name("onFixedShift");
         adapter.toJson(writer, customScalarAdapters, value.getOnFixedShift());

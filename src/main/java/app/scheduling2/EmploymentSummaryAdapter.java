@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.util.List;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -57,15 +59,15 @@ public final class EmploymentSummaryAdapter implements Adapter {
                         }
                         // This is the same wrapped ScheduleNameAdapter chain that write uses, so
                         // keep the two paired.
-                        currentHomeSchedule = (TimeOffApprovalEmployment.CurrentHomeSchedule) Adapters.b(Adapters.d(ScheduleNameAdapter.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                        currentHomeSchedule = (TimeOffApprovalEmployment.CurrentHomeSchedule) new NullableAdapter<>(new ObjectAdapter<>(ScheduleNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     } else {
-                        computedName = (String) Adapters.a.a(reader, customScalarAdapters);
+                        computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    image = (String) Adapters.i.a(reader, customScalarAdapters);
+                    image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.a.a(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -79,13 +81,13 @@ public final class EmploymentSummaryAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(timeOffApprovalEmployment, "value");
         jsonWriter.name("id");
-        Adapters.a.b(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getId());
         jsonWriter.name("image");
-        Adapters.i.b(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getImage());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getImage());
         jsonWriter.name("computedName");
-        Adapters.a.b(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getComputedName());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getComputedName());
         jsonWriter.name("currentHomeSchedule");
-        Adapters.b(Adapters.d(ScheduleNameAdapter.INSTANCE, false, 1, (Object) null)).b(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getCurrentHomeSchedule());
+        new NullableAdapter<>(new ObjectAdapter<>(ScheduleNameAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getCurrentHomeSchedule());
     }
 
     private EmploymentSummaryAdapter() {

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class ExcludedEmploymentDetailAdapter implements Adapter {
         String typename = null;
         // Only __typename is matched, and the loop ends at the first other index.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Must stay before the delegate read, because both read from the same reader.
         reader.rewind();
@@ -49,7 +50,7 @@ public final class ExcludedEmploymentDetailAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The delegate writes into the same object right after __typename, with no key of its own.
         MeetingExcludedEmploymentDetailAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMeetingExcludedEmploymentDetail());
     }

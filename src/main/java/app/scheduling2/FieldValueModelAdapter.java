@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -41,9 +42,9 @@ public final class FieldValueModelAdapter implements Adapter {
                     ce.r_2.e(str2);
                     return new FieldValueModel(str, str2);
                 }
-                str2 = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -54,7 +55,7 @@ public final class FieldValueModelAdapter implements Adapter {
         ce.r_2.h(fieldValueModel, "value");
         jsonWriter.name("value");
         // One string adapter serves both fields, and value is written first.
-        Adapter adapter = k2.d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, fieldValueModel.getValue());
         jsonWriter.name("fieldCode");
         adapter.toJson(jsonWriter, customScalarAdapters, fieldValueModel.getFieldCode());

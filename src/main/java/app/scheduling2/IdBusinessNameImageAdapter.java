@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,16 +38,16 @@ public final class IdBusinessNameImageAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    businessId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    businessId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // id, businessId and computedName must all have been read before the object ends,
                 // or checkNotNull throws NullPointerException. image is optional and stays null
@@ -61,7 +62,7 @@ public final class IdBusinessNameImageAdapter implements Adapter {
     }
 
     /**
-     * Writes the four keys in RESPONSE_FIELDS order. image may be null and goes through k2.d_2.i,
+     * Writes the four keys in RESPONSE_FIELDS order. image may be null and goes through Adapters.NullableStringAdapter,
      * as on the read side.
      */
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SwapEmployment value) throws IOException {
@@ -69,12 +70,12 @@ public final class IdBusinessNameImageAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("computedName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getComputedName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getComputedName());
         writer.name("image");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImage());
     }
 }

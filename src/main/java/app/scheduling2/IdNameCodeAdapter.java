@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,15 +39,15 @@ public final class IdNameCodeAdapter implements Adapter {
             // renumbering these cases.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    // code is the only field read and written through k2.d_2.i, and the only one
+                    // code is the only field read and written through Adapters.NullableStringAdapter, and the only one
                     // JobTitle may hold as null.
-                    code = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    code = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // The loop accepts the fields in any order. id and name must have been read by now
                 // or checkNotNull throws; a missing code stays null.
@@ -63,10 +64,10 @@ public final class IdNameCodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("name");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
         writer.name("code");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getCode());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCode());
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -44,27 +45,27 @@ public final class LzBusinessLocationAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    businessId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    businessId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    officeName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    officeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    timeZone = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    timeZone = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    // The three address parts use k2.d_2.i rather than k2.d_2.a and are not passed
+                    // The three address parts use Adapters.NullableStringAdapter rather than Adapters.StringAdapter and are not passed
                     // to ce.r_2.e, so they may remain null.
-                    streetNumber = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    streetNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    street = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    street = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    locality = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    locality = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // These are the same four fields the LzBusinessLocation constructor passes to
@@ -83,7 +84,7 @@ public final class LzBusinessLocationAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        Adapter adapter = k2.d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("businessId");
         adapter.toJson(writer, customScalarAdapters, value.getBusinessId());

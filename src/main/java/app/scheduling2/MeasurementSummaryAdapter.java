@@ -6,7 +6,10 @@ import kotlinx.datetime.Instant;
 import app.adapter.IdAdapter;
 import app.scheduling3.IdValue;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -49,18 +52,18 @@ public final class MeasurementSummaryAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                num = (Integer) Adapters.k.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                idValueFromJson = (IdValue) Adapters.b(IdAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                idValueFromJson = (IdValue) new NullableAdapter<>(IdAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                list = (java.util.List) Adapters.a(Adapters.d(MeasurementTypeAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(MeasurementTypeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
                 dateTimeFromJson = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 4) {
                     break;
                 }
-                list2 = (java.util.List) Adapters.a(Adapters.d(UnitAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                list2 = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(UnitAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // count and interval are not checked, so a missing or null value reaches the constructor
@@ -78,14 +81,14 @@ public final class MeasurementSummaryAdapter implements Adapter {
         // Output order matches RESPONSE_NAMES, so a round trip yields the keys in the same
         // sequence.
         writer.name("count");
-        Adapters.k.toJson(writer, customScalarAdapters, value.getCount());
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getCount());
         writer.name("interval");
-        Adapters.b(IdAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getInterval());
+        new NullableAdapter<>(IdAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getInterval());
         writer.name("measurements");
-        Adapters.a(Adapters.d(MeasurementTypeAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getMeasurements());
+        new ListAdapter<>(new ObjectAdapter<>(MeasurementTypeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMeasurements());
         writer.name("startDateTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("types");
-        Adapters.a(Adapters.d(UnitAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTypes());
+        new ListAdapter<>(new ObjectAdapter<>(UnitAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTypes());
     }
 }

@@ -3,7 +3,8 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -39,13 +40,13 @@ public final class MeasurementTypeAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                strFromJson = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the read.
                 if (index != 1) {
                     break;
                 }
-                list = Adapters.a(Adapters.c).fromJson(reader, customScalarAdapters);
+                list = new ListAdapter<>(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields must be present and non-null, or construction fails here.
@@ -59,10 +60,10 @@ public final class MeasurementTypeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("type");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getType());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getType());
         writer.name("values");
         // The same list wrapper is used for reading and writing, so values round-trip in one
         // shape.
-        ((Adapter) Adapters.a(Adapters.c)).toJson(writer, customScalarAdapters, value.getValues());
+        ((Adapter) new ListAdapter<>(Adapters.DoubleAdapter)).toJson(writer, customScalarAdapters, value.getValues());
     }
 }

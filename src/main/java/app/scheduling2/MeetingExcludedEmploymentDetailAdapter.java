@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -48,7 +49,7 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
                 // a change on one side needs the same change on the other.
                 meetingExcludedReason = ShiftBreakAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -58,7 +59,7 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(meetingExcludedEmploymentDetail, "value");
         jsonWriter.name("employmentId");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getEmploymentId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getEmploymentId());
         jsonWriter.name("reason");
         ShiftBreakAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getReason());
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +34,7 @@ public final class NameAdapter implements Adapter {
         String name = null;
         // If "name" is repeated, the last value wins. The first non-zero index ends the read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            name = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(name);
         return new TimeOffApprovalTimeOff.TimeOffType(name);
@@ -44,6 +45,6 @@ public final class NameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("name");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     }
 }

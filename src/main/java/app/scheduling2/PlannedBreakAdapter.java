@@ -5,7 +5,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -35,7 +35,7 @@ public final class PlannedBreakAdapter implements Adapter {
         String typename = null;
         // Only __typename is matched here, and the loop ends at any other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The break fragment fields are read again from the same object.
@@ -52,7 +52,7 @@ public final class PlannedBreakAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // No key is passed before this call, matching fromJson, which reads the break fields from
         // the same object as __typename.
         BreakAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftPlannedBreak());

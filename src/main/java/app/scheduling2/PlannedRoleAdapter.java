@@ -5,7 +5,8 @@ import java.io.IOException;
 import kotlinx.datetime.Instant;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling3.SecondsSchema;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +51,7 @@ public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2
             } else if (selectName == 1) {
                 dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                businessRole = (AdminShift.BusinessRole) Adapters.obj(BusinessRoleAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                businessRole = (AdminShift.BusinessRole) new ObjectAdapter<>(BusinessRoleAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 Intrinsics.checkNotNull(l);
                 // Unboxing happens only after each null check, since the constructor takes a
@@ -76,7 +77,7 @@ public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2
         jsonWriter.name("startTime");
         KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, plannedRole2.getStartTime());
         jsonWriter.name("businessRole");
-        Adapters.obj(BusinessRoleAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, plannedRole2.getBusinessRole());
+        new ObjectAdapter<>(BusinessRoleAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, plannedRole2.getBusinessRole());
         jsonWriter.name("ratePreferenceIndex");
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(plannedRole2.getRatePreferenceIndex()));
     }

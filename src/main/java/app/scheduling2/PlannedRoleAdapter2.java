@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +51,7 @@ public final class PlannedRoleAdapter2 implements Adapter {
                 }
                 // Read through the same wrapped adapter that toJson uses below. Keep both sides
                 // matched.
-                businessRole = (ShiftSwapApprovalSwapShift.BusinessRole) k2.d_2.d(BusinessRoleAdapter6.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                businessRole = (ShiftSwapApprovalSwapShift.BusinessRole) new ObjectAdapter<>(BusinessRoleAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -62,6 +63,6 @@ public final class PlannedRoleAdapter2 implements Adapter {
         writer.name("startTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("businessRole");
-        k2.d_2.d(BusinessRoleAdapter6.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBusinessRole());
+        new ObjectAdapter<>(BusinessRoleAdapter6.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinessRole());
     }
 }

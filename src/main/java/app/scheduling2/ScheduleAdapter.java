@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,12 +41,12 @@ public final class ScheduleAdapter implements Adapter<AdminEmployment.CurrentHom
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    scheduleName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // rulesMeta is read with MinorAgeAdapter, and writeValue uses the same
                     // adapter, so reading and writing stay symmetric.
-                    rulesMeta = (AdminEmployment.RulesMeta) k2.d_2.d(MinorAgeAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    rulesMeta = (AdminEmployment.RulesMeta) new ObjectAdapter<>(MinorAgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Both fields are required. A response missing either fails here rather than
@@ -61,8 +63,8 @@ public final class ScheduleAdapter implements Adapter<AdminEmployment.CurrentHom
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("scheduleName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleName());
         writer.name("rulesMeta");
-        k2.d_2.d(MinorAgeAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRulesMeta());
+        new ObjectAdapter<>(MinorAgeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRulesMeta());
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +46,7 @@ public final class ScheduleEntryAdapter implements Adapter {
                     ce.r_2.e(businessRole);
                     return new ShiftDropApprovalShift.PlannedRole2(startTime, businessRole);
                 }
-                businessRole = (ShiftDropApprovalShift.BusinessRole) k2.d_2.d(BusinessRoleAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                businessRole = (ShiftDropApprovalShift.BusinessRole) new ObjectAdapter<>(BusinessRoleAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 startTime = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
@@ -61,6 +62,6 @@ public final class ScheduleEntryAdapter implements Adapter {
         writer.name("businessRole");
         // Uses the same BusinessRoleAdapter2 wrapping as a(), so the nested read and write stay
         // matched.
-        k2.d_2.d(BusinessRoleAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBusinessRole());
+        new ObjectAdapter<>(BusinessRoleAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinessRole());
     }
 }

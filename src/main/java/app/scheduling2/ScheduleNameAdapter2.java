@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -34,7 +35,7 @@ public final class ScheduleNameAdapter2 implements Adapter {
         // Runs while S0 returns 0, the position of "scheduleName" in RESPONSE_NAMES. A repeated
         // name keeps the last value, and any other result ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            scheduleName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            scheduleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(scheduleName);
         return new AvailabilityApprovalEmployment.CurrentHomeSchedule(scheduleName);
@@ -45,6 +46,6 @@ public final class ScheduleNameAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("scheduleName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleName());
     }
 }

@@ -19,7 +19,10 @@ import app.scheduling3.ShiftPublishedStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -78,16 +81,16 @@ public final class ShiftAdapter implements Adapter {
             int index = jsonReader.selectName(FIELD_NAMES);
             switch (index) {
                 case 0:
-                    str = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                    str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) Adapters.i.a(jsonReader, customScalarAdapters);
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     shiftType = ShiftTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -108,40 +111,40 @@ public final class ShiftAdapter implements Adapter {
                     shiftPublishedStatus = ShiftPublishedStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    list = Adapters.a(Adapters.d(PlannedRoleAdapter.INSTANCE, false, 1, (Object) null)).a(jsonReader, customScalarAdapters);
+                    list = new ListAdapter<>(new ObjectAdapter<>(PlannedRoleAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    // plannedBreaks wraps ShiftNodeAdapter with Adapters.c(..., true), while
-                    // plannedRoles uses Adapters.d. The writer repeats each exact wrapper, so
+                    // plannedBreaks wraps ShiftNodeAdapter with ObjectAdapter(..., true), while
+                    // plannedRoles uses ObjectAdapter(..., false). The writer repeats each exact wrapper, so
                     // change them in pairs.
-                    list2 = Adapters.a(Adapters.c(ShiftNodeAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                    list2 = new ListAdapter<>(new ObjectAdapter<>(ShiftNodeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    str5 = (String) Adapters.i.a(jsonReader, customScalarAdapters);
+                    str5 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
                     shiftAssignmentStatus = ShiftAssignmentStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
-                    list3 = Adapters.a(Adapters.a).a(jsonReader, customScalarAdapters);
+                    list3 = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 14:
-                    bool = (Boolean) Adapters.f.a(jsonReader, customScalarAdapters);
+                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 15:
                     shiftDropStatus = ShiftDropStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
-                    dateTime3 = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                    dateTime3 = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 17:
-                    num = (Integer) Adapters.b.a(jsonReader, customScalarAdapters);
+                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 18:
-                    shiftOfferAssignmentStatus = (ShiftOfferAssignmentStatus) Adapters.b(ShiftOfferAssignmentStatusAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                    shiftOfferAssignmentStatus = (ShiftOfferAssignmentStatus) new NullableAdapter<>(ShiftOfferAssignmentStatusAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 19:
-                    shiftConsentOfferActionType = (ShiftConsentOfferActionType) Adapters.b(ShiftConsentOfferActionTypeAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                    shiftConsentOfferActionType = (ShiftConsentOfferActionType) new NullableAdapter<>(ShiftConsentOfferActionTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // shiftTitle, assignedEmploymentId, dropCreatedAt, shiftOfferAssignmentStatus
@@ -183,13 +186,13 @@ public final class ShiftAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(adminShift, "value");
         jsonWriter.name("id");
-        Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, adminShift.getId());
         jsonWriter.name("scheduleId");
-        Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getScheduleId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, adminShift.getScheduleId());
         jsonWriter.name("businessOfficeLocationId");
-        Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getBusinessOfficeLocationId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, adminShift.getBusinessOfficeLocationId());
         jsonWriter.name("shiftTitle");
-        Adapters.i.b(jsonWriter, customScalarAdapters, adminShift.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, adminShift.getShiftTitle());
         jsonWriter.name("shiftType");
         ShiftTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getShiftType());
         jsonWriter.name("shiftStartTime");
@@ -203,30 +206,30 @@ public final class ShiftAdapter implements Adapter {
         jsonWriter.name("publishedStatus");
         ShiftPublishedStatusAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getPublishedStatus());
         jsonWriter.name("plannedRoles");
-        Adapters.a(Adapters.d(PlannedRoleAdapter.INSTANCE, false, 1, (Object) null)).d(jsonWriter, customScalarAdapters, adminShift.getPlannedRoles());
+        new ListAdapter<>(new ObjectAdapter<>(PlannedRoleAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, adminShift.getPlannedRoles());
         jsonWriter.name("plannedBreaks");
-        Adapters.a(Adapters.c(ShiftNodeAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, adminShift.getPlannedBreaks());
+        new ListAdapter<>(new ObjectAdapter<>(ShiftNodeAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, adminShift.getPlannedBreaks());
         jsonWriter.name("assignedEmploymentId");
-        Adapters.i.b(jsonWriter, customScalarAdapters, adminShift.getAssignedEmploymentId());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, adminShift.getAssignedEmploymentId());
         jsonWriter.name("assignmentStatus");
         ShiftAssignmentStatusAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getAssignmentStatus());
         jsonWriter.name("queuedEmploymentIds");
-        Adapters.a(Adapters.a).d(jsonWriter, customScalarAdapters, adminShift.getQueuedEmploymentIds());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, adminShift.getQueuedEmploymentIds());
         jsonWriter.name("isAbsent");
         // The primitive isAbsent is boxed to Boolean before writing, mirroring the unboxing in the
         // reader.
-        Adapters.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(adminShift.isAbsent()));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(adminShift.isAbsent()));
         jsonWriter.name("dropStatus");
         ShiftDropStatusAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getDropStatus());
         jsonWriter.name("dropCreatedAt");
-        Adapters.b(KotlinxInstantAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, adminShift.getDropCreatedAt());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, adminShift.getDropCreatedAt());
         jsonWriter.name("acceptedDropOfferCount");
         // acceptedDropOfferCount is boxed to Integer, mirroring num.intValue() in the reader.
-        Adapters.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(adminShift.getAcceptedDropOfferCount()));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(adminShift.getAcceptedDropOfferCount()));
         jsonWriter.name("shiftOfferAssignmentStatus");
-        Adapters.b(ShiftOfferAssignmentStatusAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, adminShift.getShiftOfferAssignmentStatus());
+        new NullableAdapter<>(ShiftOfferAssignmentStatusAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, adminShift.getShiftOfferAssignmentStatus());
         jsonWriter.name("consentOfferActionType");
-        Adapters.b(ShiftConsentOfferActionTypeAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, adminShift.getConsentOfferActionType());
+        new NullableAdapter<>(ShiftConsentOfferActionTypeAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, adminShift.getConsentOfferActionType());
     }
 
     private ShiftAdapter() {

@@ -5,7 +5,8 @@ import java.io.IOException;
 import kotlinx.datetime.Instant;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling3.ScheduleWeekComputedStatus;
 import app.adapter.StringScalarAdapterA;
@@ -61,7 +62,7 @@ public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
             } else if (selectName != 4) {
                 break;
             } else {
-                scheduleWeekComputedStatus = Adapters.nullable(StringScalarAdapterA.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                scheduleWeekComputedStatus = new NullableAdapter<>(StringScalarAdapterA.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // id, scheduleId, startTime and endTime must all have been read, or an exception is thrown
@@ -88,6 +89,6 @@ public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
         KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getEndTime());
         // The computedStatus key is always written, even when the status is null.
         jsonWriter.name("computedStatus");
-        Adapters.nullable(StringScalarAdapterA.INSTANCE).toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getComputedStatus());
+        new NullableAdapter<>(StringScalarAdapterA.INSTANCE).toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getComputedStatus());
     }
 }

@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.Instant;
 import app.scheduling.HoursType;
 import java.util.List;
@@ -54,10 +58,10 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id2 = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -66,16 +70,16 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    plannedRoles = (java.util.List) k2.d_2.a(k2.d_2.d(ScheduleEntryAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    plannedRoles = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ScheduleEntryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    businessOfficeLocationId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    businessOfficeLocationId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // expectedHours is decoded by whatever adapter customScalarAdapters supplies
@@ -84,7 +88,7 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    dropCreatedAt = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    dropCreatedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // shiftTitle, assignedEmploymentId and dropCreatedAt are optional and may stay
@@ -111,25 +115,25 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftTitle");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("assignedEmploymentId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
         writer.name("plannedRoles");
-        k2.d_2.a(k2.d_2.d(ScheduleEntryAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPlannedRoles());
+        new ListAdapter<>(new ObjectAdapter<>(ScheduleEntryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
         writer.name("businessOfficeLocationId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("expectedHours");
         // The primitive hours value is boxed again for the scalar adapter.
         customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
         writer.name("dropCreatedAt");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getDropCreatedAt());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDropCreatedAt());
     }
 }

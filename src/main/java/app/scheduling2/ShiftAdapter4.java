@@ -11,7 +11,9 @@ import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -56,7 +58,7 @@ public final class ShiftAdapter4 implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -68,16 +70,16 @@ public final class ShiftAdapter4 implements Adapter {
                     shiftType = ShiftTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    officeLocation = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    officeLocation = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    scheduleId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    scheduleName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    scheduleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    plannedRoles = (java.util.List) Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    plannedRoles = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ShiftRoleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     assignmentStatus = StringScalarAdapterB.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -107,7 +109,7 @@ public final class ShiftAdapter4 implements Adapter {
         // fromJson expects.
         writer.name("id");
         // The id key is filled from getImpactedShiftId, mirroring fromJson.
-        Adapters.a.toJson(writer, customScalarAdapters, value.getImpactedShiftId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getImpactedShiftId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
@@ -115,13 +117,13 @@ public final class ShiftAdapter4 implements Adapter {
         writer.name("shiftType");
         ShiftTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("businessOfficeLocationId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("scheduleId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("scheduleName");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleName());
         writer.name("plannedRoles");
-        Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        new ListAdapter<>(new ObjectAdapter<>(ShiftRoleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
         writer.name("assignmentStatus");
         StringScalarAdapterB.INSTANCE.toJson(writer, customScalarAdapters, value.getAssignmentStatus());
     }

@@ -7,7 +7,9 @@ import app.scheduling.DayOfWeek2;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -48,7 +50,7 @@ public final class ShiftAvailabilityAdapter implements Adapter<CurrentAvailabili
             if (fieldIndex == 0) {
                 dayOfWeek = HandleAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                availableHours = (List) Adapters.list(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+                availableHours = (List) new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 2) {
                 weekIndex = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
@@ -70,7 +72,7 @@ public final class ShiftAvailabilityAdapter implements Adapter<CurrentAvailabili
         jsonWriter.name("dayOfWeek");
         HandleAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, day.getDayOfWeek());
         jsonWriter.name("availableHours");
-        Adapters.list(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, day.getAvailableHours());
+        new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, day.getAvailableHours());
         jsonWriter.name("weekIndex");
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(day.getWeekIndex()));
     }

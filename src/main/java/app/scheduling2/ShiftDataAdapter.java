@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.Instant;
 import app.scheduling.HoursType;
 import java.util.List;
@@ -49,15 +52,15 @@ public final class ShiftDataAdapter implements Adapter {
             // An index outside 0 to 8 ends the object. A repeated key keeps its last value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Read through a different adapter than the other strings and never
                     // null-checked below, so a missing or null title passes through.
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -71,15 +74,15 @@ public final class ShiftDataAdapter implements Adapter {
                     expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    businessOfficeLocationId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    businessOfficeLocationId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    plannedRoles = (List) k2.d_2.a(k2.d_2.d(PlannedRoleAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    plannedRoles = (List) new ListAdapter<>(new ObjectAdapter<>(PlannedRoleAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // plannedBreaks entries use a different wrapper than plannedRoles. toJson uses
                     // the same pairing, so keep them matched.
-                    plannedBreaks = (List) k2.d_2.a(k2.d_2.c(PlannedBreakAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    plannedBreaks = (List) new ListAdapter<>(new ObjectAdapter<>(PlannedBreakAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Every field except shiftTitle must have been seen. A missing one throws
@@ -104,11 +107,11 @@ public final class ShiftDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftTitle");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
@@ -117,10 +120,10 @@ public final class ShiftDataAdapter implements Adapter {
         // Boxed again to pass through the same custom scalar adapter used for reading.
         customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
         writer.name("businessOfficeLocationId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("plannedRoles");
-        k2.d_2.a(k2.d_2.d(PlannedRoleAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPlannedRoles());
+        new ListAdapter<>(new ObjectAdapter<>(PlannedRoleAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
         writer.name("plannedBreaks");
-        k2.d_2.a(k2.d_2.c(PlannedBreakAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getPlannedBreaks());
+        new ListAdapter<>(new ObjectAdapter<>(PlannedBreakAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPlannedBreaks());
     }
 }

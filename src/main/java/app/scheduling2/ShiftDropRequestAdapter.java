@@ -5,7 +5,8 @@ import java.io.IOException;
 import kotlinx.datetime.LocalDate;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling3.SecondsSchema;
 import kotlin.collections.CollectionsKt;
@@ -61,13 +62,13 @@ public final class ShiftDropRequestAdapter implements Adapter<AvailabilityApprov
             } else if (selectName == 3) {
                 // endDate and minDurationPerWeek use the nullable wrapper. An explicit null is
                 // accepted, and either field stays null when its key is absent.
-                localDate2 = Adapters.nullable(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                localDate2 = new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 break;
             } else {
                 // The cast assumes the adapter registered for the Seconds scalar yields a Long.
                 // Any other type fails here with ClassCastException.
-                l = (Long) Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).fromJson(jsonReader, customScalarAdapters);
+                l = (Long) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // id, employmentId and startDate are required. If any was never read, an exception is
@@ -91,8 +92,8 @@ public final class ShiftDropRequestAdapter implements Adapter<AvailabilityApprov
         jsonWriter.name("startDate");
         KotlinxLocalDateAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getStartDate());
         jsonWriter.name("endDate");
-        Adapters.nullable(KotlinxLocalDateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getEndDate());
+        new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getEndDate());
         jsonWriter.name("minDurationPerWeek");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getMinDurationPerWeek());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getMinDurationPerWeek());
     }
 }

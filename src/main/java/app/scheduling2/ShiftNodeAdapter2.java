@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class ShiftNodeAdapter2 implements Adapter {
             if (reader.selectName(FIELD_NAMES) != 0) {
                 break;
             }
-            typeName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Kept between the typename loop and the ShiftAdapter4 read, which share the reader.
         reader.rewind();
@@ -52,7 +53,7 @@ public final class ShiftNodeAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
         // Writes the shift's own fields into the same object, right after __typename.
         ShiftAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getManagerImpactedShift());
     }

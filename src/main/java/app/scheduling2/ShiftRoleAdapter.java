@@ -5,7 +5,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -36,7 +36,7 @@ public final class ShiftRoleAdapter implements Adapter {
         // Reads while the next key is businessRole. A repeated key overwrites the earlier value,
         // and any other index ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            businessRole = (ManagerImpactedShift.BusinessRole) Adapters.d(BusinessRoleAdapter5.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            businessRole = (ManagerImpactedShift.BusinessRole) new ObjectAdapter<>(BusinessRoleAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // businessRole is required, so a role object without it fails here.
@@ -51,6 +51,6 @@ public final class ShiftRoleAdapter implements Adapter {
         // Uses the same wrapped BusinessRoleAdapter5 as fromJson, so both directions agree on the
         // nested shape.
         writer.name("businessRole");
-        Adapters.d(BusinessRoleAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBusinessRole());
+        new ObjectAdapter<>(BusinessRoleAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinessRole());
     }
 }

@@ -5,7 +5,8 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
@@ -48,20 +49,20 @@ public final class ShiftSwapRequestAdapter implements Adapter {
       writer.name("requestingShift");
       // Each nested field uses its own object adapter. The matching case in fromJson must use the
       // same adapter, or a written value will not read back.
-      Adapters.nullable(Adapters.obj(EmploymentRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingShift());
+      new NullableAdapter<>(new ObjectAdapter<>(EmploymentRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingShift());
       writer.name("requestingEmploymentId");
       stringAdapter.toJson(writer, customScalarAdapters, value.getRequestingEmploymentId());
       writer.name("requestingEmployment");
-      Adapters.nullable(Adapters.obj(BusinessWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
+      new NullableAdapter<>(new ObjectAdapter<>(BusinessWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
       writer.name("requestingMessage");
       Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
       writer.name("respondingShift");
-      Adapters.nullable(Adapters.obj(LocationRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingShift());
+      new NullableAdapter<>(new ObjectAdapter<>(LocationRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingShift());
       writer.name("respondingEmploymentId");
       stringAdapter.toJson(writer, customScalarAdapters, value.getRespondingEmploymentId());
       writer.name("respondingEmployment");
-      Adapters.nullable(Adapters.obj(OrganizationRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
+      new NullableAdapter<>(new ObjectAdapter<>(OrganizationRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
       writer.name("respondingMessage");
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
    }
@@ -87,28 +88,28 @@ public final class ShiftSwapRequestAdapter implements Adapter {
                id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               Adapter requestingShiftAdapter = Adapters.nullable(Adapters.obj(EmploymentRefAdapter.INSTANCE, true));
+               Adapter requestingShiftAdapter = new NullableAdapter<>(new ObjectAdapter<>(EmploymentRefAdapter.INSTANCE, true));
                requestingShift = (ShiftSwapApproval.RequestingShift)requestingShiftAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
                requestingEmploymentId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               Adapter requestingEmploymentAdapter = Adapters.nullable(Adapters.obj(BusinessWrapperAdapter.INSTANCE, true));
+               Adapter requestingEmploymentAdapter = new NullableAdapter<>(new ObjectAdapter<>(BusinessWrapperAdapter.INSTANCE, true));
                requestingEmployment = (ShiftSwapApproval.RequestingEmployment)requestingEmploymentAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 4:
                requestingMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               Adapter respondingShiftAdapter = Adapters.nullable(Adapters.obj(LocationRefAdapter.INSTANCE, true));
+               Adapter respondingShiftAdapter = new NullableAdapter<>(new ObjectAdapter<>(LocationRefAdapter.INSTANCE, true));
                respondingShift = (ShiftSwapApproval.RespondingShift)respondingShiftAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 6:
                respondingEmploymentId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               Adapter respondingEmploymentAdapter = Adapters.nullable(Adapters.obj(OrganizationRefAdapter.INSTANCE, true));
+               Adapter respondingEmploymentAdapter = new NullableAdapter<>(new ObjectAdapter<>(OrganizationRefAdapter.INSTANCE, true));
                respondingEmployment = (ShiftSwapApproval.RespondingEmployment)respondingEmploymentAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 8:

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class ShiftWrapperAdapter implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // A repeated "shift" key overwrites the earlier one, so the last one wins. The
             // wrapping flag matches the one in toJson.
-            shift = (AvailabilityApprovalAvailability.Shift) k2.d_2.c(ShiftNodeAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+            shift = (AvailabilityApprovalAvailability.Shift) new ObjectAdapter<>(ShiftNodeAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Throws when the object had no "shift" field.
         Intrinsics.checkNotNull(shift);
@@ -46,6 +47,6 @@ public final class ShiftWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shift");
-        k2.d_2.c(ShiftNodeAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getShift());
+        new ObjectAdapter<>(ShiftNodeAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getShift());
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +46,7 @@ public final class SnapshotSyncAdapter implements Adapter {
                 }
                 dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -56,7 +57,7 @@ public final class SnapshotSyncAdapter implements Adapter {
         ce.r_2.h(timeClockSnapshot, "value");
         // Fields are written in FIELD_NAMES order, each name before its value.
         jsonWriter.name("snapshot");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, timeClockSnapshot.getSnapshot());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timeClockSnapshot.getSnapshot());
         jsonWriter.name("syncedAt");
         KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, timeClockSnapshot.getSyncedAt());
     }

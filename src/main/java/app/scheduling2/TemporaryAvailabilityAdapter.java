@@ -9,7 +9,10 @@ import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.BooleanExpressions;
 import kotlin.collections.CollectionsKt;
@@ -55,10 +58,10 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     availabilityType = TokenAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -67,13 +70,13 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
                     startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    endDate = (LocalDate) Adapters.b(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    endDate = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    consecutiveDaysOffWaived = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+                    consecutiveDaysOffWaived = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    days = (List) Adapters.a(Adapters.d(DayImpactAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    days = (List) new ListAdapter<>(new ObjectAdapter<>(DayImpactAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
             }
 
@@ -108,19 +111,19 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
         Intrinsics.h(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getAvailabilityId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAvailabilityId());
         writer.name("type");
         TokenAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityType());
         writer.name("startDate");
         KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
-        Adapters.b(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEndDate());
+        new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEndDate());
         writer.name("consecutiveDaysOffWaived");
-        Adapters.f.toJson(writer, customScalarAdapters, value.isConsecutiveDaysOffWaived());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isConsecutiveDaysOffWaived());
         writer.name("days");
-        Adapters.a(Adapters.d(DayImpactAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDays());
+        new ListAdapter<>(new ObjectAdapter<>(DayImpactAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDays());
         // No key precedes this call, unlike each field above. It runs only when the fragment is
         // present.
         if (value.getTemporaryAvailability() != null) {

@@ -5,7 +5,9 @@ import java.io.IOException;
 import kotlinx.datetime.Instant;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling.HoursType;
 import kotlin.collections.CollectionsKt;
@@ -76,10 +78,10 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
                 case 6:
                     // timeOffBalance is the only nested object allowed to be null. timeOffType
                     // below is required.
-                    timeOffBalance = (TimeOffApprovalTimeOff.TimeOffBalance) Adapters.nullable(Adapters.obj(HoursBalanceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    timeOffBalance = (TimeOffApprovalTimeOff.TimeOffBalance) new NullableAdapter<>(new ObjectAdapter<>(HoursBalanceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    timeOffType = (TimeOffApprovalTimeOff.TimeOffType) Adapters.obj(NameAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    timeOffType = (TimeOffApprovalTimeOff.TimeOffType) new ObjectAdapter<>(NameAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
                     // The cast assumes the adapter registered for HoursType yields a Double.
@@ -131,9 +133,9 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
         jsonWriter.name("timeZone");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeZone());
         jsonWriter.name("timeOffBalance");
-        Adapters.nullable(Adapters.obj(HoursBalanceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeOffBalance());
+        new NullableAdapter<>(new ObjectAdapter<>(HoursBalanceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeOffBalance());
         jsonWriter.name("timeOffType");
-        Adapters.obj(NameAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeOffType());
+        new ObjectAdapter<>(NameAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeOffType());
         jsonWriter.name("hoursRequested");
         // The primitive hoursRequested is boxed back to Double for the object-based scalar
         // adapter.

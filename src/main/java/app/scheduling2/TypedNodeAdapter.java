@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class TypedNodeAdapter implements Adapter {
         String typename = null;
         // Only __typename is matched here, and the loop stops at the first other index.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Kept between the typename loop and the delegate read, since both consume the same
         // reader.
@@ -51,7 +52,7 @@ public final class TypedNodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // No field name is written first, because the delegate's fields go into the same object as
         // __typename.
         AdminEmploymentMetadataAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAdminEmploymentMetadata());

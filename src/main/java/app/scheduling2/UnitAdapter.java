@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -40,18 +40,18 @@ public final class UnitAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                strFromJson = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                strFromJson2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                strFromJson2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // "parent" is read with a different adapter from the other three fields and is the
                 // only one left unchecked below.
-                strFromJson3 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                strFromJson3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 3) {
                     break;
                 }
-                strFromJson4 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                strFromJson4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // displayName, name and units are required, so an absent or null value fails here.
@@ -68,12 +68,12 @@ public final class UnitAdapter implements Adapter {
         writer.name("displayName");
         // One adapter instance writes displayName, name and units, while parent is written with
         // its own.
-        Adapter adapter = Adapters.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getDisplayName());
         writer.name("name");
         adapter.toJson(writer, customScalarAdapters, value.getName());
         writer.name("parent");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getParent());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getParent());
         writer.name("units");
         adapter.toJson(writer, customScalarAdapters, value.getUnits());
     }

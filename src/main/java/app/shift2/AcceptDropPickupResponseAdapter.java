@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.adapters.LeaveStatusAdapter;
@@ -30,15 +31,15 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                // offerStatus goes through LeaveStatusAdapter wrapped in k2.d_2.b. write uses the
+                // offerStatus goes through LeaveStatusAdapter wrapped in NullableAdapter. write uses the
                 // same chain, so both sides must change together.
-                shiftOfferStatus = (ShiftOfferStatus) k2.d_2.b(LeaveStatusAdapter.INSTANCE).a(reader, customScalarAdapters);
+                shiftOfferStatus = (ShiftOfferStatus) new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // No field passes through ce.r_2.e here. A missing offerStatus or respondedAt
                 // reaches the response as null, and its constructor does not check either.
                 return new AcceptDropPickupResponse(shiftOfferStatus, dateTime);
             } else {
-                dateTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                dateTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -48,9 +49,9 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(acceptDropPickupResponse, "value");
         jsonWriter.name("offerStatus");
-        k2.d_2.b(LeaveStatusAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getOfferStatus());
+        new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getOfferStatus());
         jsonWriter.name("respondedAt");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getRespondedAt());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getRespondedAt());
     }
 
     private AcceptDropPickupResponseAdapter() {

@@ -6,7 +6,10 @@ import app.scheduling.DayOfWeek2;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -50,13 +53,13 @@ public final class AvailabilityAdapter implements Adapter {
                dayOfWeek = ScheduleIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               weekIndex = (Integer)Adapters.b.a(reader, customScalarAdapters);
+               weekIndex = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               availableHours = (List)Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).a(reader, customScalarAdapters);
+               availableHours = (List)new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               fixedShifts = (List)Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).a(reader, customScalarAdapters);
+               fixedShifts = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftInputAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                break;
             // Reached once the reader stops matching a listed name. fixedShifts gets no
             // Intrinsics.e call, so it may reach the constructor as null. Unboxing a null
@@ -80,11 +83,11 @@ public final class AvailabilityAdapter implements Adapter {
       writer.name("dayOfWeek");
       ScheduleIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDayOfWeek());
       writer.name("weekIndex");
-      Adapters.b.b(writer, customScalarAdapters, value.getWeekIndex());
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getWeekIndex());
       writer.name("availableHours");
-      Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters, value.getAvailableHours());
+      new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAvailableHours());
       writer.name("fixedShifts");
-      Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).b(writer, customScalarAdapters, value.getFixedShifts());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getFixedShifts());
    }
 
    static {

@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -38,17 +41,17 @@ public final class AvailabilityAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                // endDate and minDurationPerWeek go through the k2.d_2.b wrapper and are not
+                // endDate and minDurationPerWeek go through the NullableAdapter wrapper and are not
                 // checked before construction, unlike startDate.
-                endDate = (LocalDate) k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
+                endDate = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
                 // The seconds adapter is looked up in customScalarAdapters by the SecondsType
                 // descriptor on every call. writeValue uses the same lookup.
-                minDurationPerWeek = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).a(reader, customScalarAdapters);
+                minDurationPerWeek = (Long) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).fromJson(reader, customScalarAdapters);
             } else if (index != 4) {
                 // Only id, startDate and employmentTypeConfig are checked here, so endDate and
                 // minDurationPerWeek may reach the constructor as null.
@@ -57,7 +60,7 @@ public final class AvailabilityAdapter2 implements Adapter {
                 ce.r_2.e(employmentTypeConfig);
                 return new LzEmploymentContract(id, startDate, endDate, minDurationPerWeek, employmentTypeConfig);
             } else {
-                employmentTypeConfig = (LzEmploymentContract.EmploymentTypeConfig) k2.d_2.d(EmploymentTypeAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                employmentTypeConfig = (LzEmploymentContract.EmploymentTypeConfig) new ObjectAdapter<>(EmploymentTypeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -67,16 +70,16 @@ public final class AvailabilityAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("startDate");
         KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
         localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
-        k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
+        new NullableAdapter<>(localDateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
         writer.name("minDurationPerWeek");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).toJson(writer, customScalarAdapters, value.getMinDurationPerWeek());
         writer.name("employmentTypeConfig");
-        k2.d_2.d(EmploymentTypeAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmploymentTypeConfig());
+        new ObjectAdapter<>(EmploymentTypeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmploymentTypeConfig());
     }
 
     private AvailabilityAdapter2() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -38,10 +39,10 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
          // RESPONSE_NAMES.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            availability = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            availability = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            timeOff = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            timeOff = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             ce.r_2.e(availability);
@@ -60,9 +61,9 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("availability");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isAvailability());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailability());
       writer.name("timeOff");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isTimeOff());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeOff());
    }
 
    static {

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -29,13 +31,13 @@ public final class BreakAdapter implements Adapter {
         String breakType = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                // Times go through the k2.d_2.b wrapper around KotlinxInstantAdapter.INSTANCE, unlike ShiftAdapter's
+                // Times go through the NullableAdapter wrapper around KotlinxInstantAdapter.INSTANCE, unlike ShiftAdapter's
                 // direct use; write wraps them the same way.
-                case 0: startTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                case 0: startTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
-                case 1: endTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                case 1: endTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
-                case 2: breakType = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                case 2: breakType = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // There are no ce.r_2.e calls here, so any field absent from the input reaches the
                 // Break constructor as null.
@@ -46,11 +48,11 @@ public final class BreakAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.Break value) throws IOException {
         writer.name("startTime");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getStartTime());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getEndTime());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEndTime());
         writer.name("breakType");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getBreakType());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getBreakType());
     }
 
     private BreakAdapter() {}

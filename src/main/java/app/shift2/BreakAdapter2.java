@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.scheduling.SecondsType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -44,13 +46,13 @@ public final class BreakAdapter2 implements Adapter {
         while (true) {
             int iS0 = reader.selectName(RESPONSE_FIELDS);
             if (iS0 == 0) {
-                str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iS0 == 1) {
                 dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (iS0 == 2) {
                 dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (iS0 == 3) {
-                bool = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any value outside 0..4 ends reading. breakType, startTime, endTime and paid are
                 // required, while unpaidDuration may stay null.
@@ -65,7 +67,7 @@ public final class BreakAdapter2 implements Adapter {
                 }
                 // Uses the adapter that customScalarAdapters returns for the SecondsType
                 // descriptor. toJson looks up the same adapter, so reading and writing agree.
-                l = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).a(reader, customScalarAdapters);
+                l = (Long) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -75,15 +77,15 @@ public final class BreakAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("breakType");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBreakType());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBreakType());
         writer.name("startTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
         writer.name("paid");
-        k2.d_2.f.b(writer, customScalarAdapters, value.isPaid());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaid());
         writer.name("unpaidDuration");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).b(writer, customScalarAdapters, value.getUnpaidDuration());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).toJson(writer, customScalarAdapters, value.getUnpaidDuration());
     }
 }

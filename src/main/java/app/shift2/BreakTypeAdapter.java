@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -33,13 +34,13 @@ public final class BreakTypeAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                breakTypeCode = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                breakTypeCode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 ce.r_2.e(breakTypeCode);
                 ce.r_2.e(name);
                 return new BreakType(breakTypeCode, name);
             } else {
-                name = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -49,8 +50,8 @@ public final class BreakTypeAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(breakType, "value");
         jsonWriter.name("breakTypeCode");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, breakType.getBreakTypeCode());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, breakType.getBreakTypeCode());
         jsonWriter.name("name");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, breakType.getName());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, breakType.getName());
     }
 }

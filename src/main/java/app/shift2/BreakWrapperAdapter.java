@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class BreakWrapperAdapter implements Adapter {
         String str = null;
         // Only __typename is collected in this pass. All other fields are left for BreakAdapter2.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
@@ -50,7 +51,7 @@ public final class BreakWrapperAdapter implements Adapter {
         // __typename is written first and the break fields follow at the same level, mirroring the
         // read.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

@@ -17,7 +17,10 @@ import app.scheduling.HoursType;
 import app.scheduling.MinutesType;
 import app.scheduling.PayFrequency;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -251,7 +254,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 case 8: {
                     // The nullable wrapper sits outside the list: the whole list may be null, but
                     // entries inside a present list are read with the non-null string adapter.
-                    currentEmploymentMutedFeatures = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+                    currentEmploymentMutedFeatures = new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 9: {
@@ -337,7 +340,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                     // are cast to different nested types, so the adapters cannot be swapped.
                     // toJson repeats the same adapter and the same false argument for this key.
                     warningTimeFromUnavailabilityStart = (Business.WarningTimeFromUnavailabilityStart)
-                            Adapters.obj(QuantityAdapter2.INSTANCE, false)
+                            new ObjectAdapter<>(QuantityAdapter2.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -347,7 +350,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 }
                 case 28: {
                     autoRejectTimeFromUnavailabilityStart = (Business.AutoRejectTimeFromUnavailabilityStart)
-                            Adapters.obj(QuantityAdapter.INSTANCE, false)
+                            new ObjectAdapter<>(QuantityAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -359,14 +362,14 @@ public final class BusinessAdapter implements Adapter<Business> {
                     // A required list of nested objects, each read through FieldAdapter. An empty
                     // JSON array gives an empty list, which still passes the null check in the
                     // default branch.
-                    darFields = (List) Adapters.list(
-                            Adapters.obj(FieldAdapter.INSTANCE, false)
+                    darFields = (List) new ListAdapter<>(
+                            new ObjectAdapter<>(FieldAdapter.INSTANCE, false)
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 31: {
-                    topLevelForecastMeasurements = Adapters.list(
-                            Adapters.obj(CurrencyLabelAdapter.INSTANCE, false)
+                    topLevelForecastMeasurements = new ListAdapter<>(
+                            new ObjectAdapter<>(CurrencyLabelAdapter.INSTANCE, false)
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -405,13 +408,13 @@ public final class BusinessAdapter implements Adapter<Business> {
                 case 39: {
                     // Each entry goes through EnumValueAdapterJ. The list itself is required and
                     // is checked in the default branch.
-                    availabilityTypesEnabled = Adapters.list(Adapters.StringAdapter)
+                    availabilityTypesEnabled = new ListAdapter<>(Adapters.StringAdapter)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 40: {
                     employmentExternalManagedFlags = (Business.EmploymentExternalManagedFlags)
-                            Adapters.obj(AvailabilityTimeOffAdapter.INSTANCE, false)
+                            new ObjectAdapter<>(AvailabilityTimeOffAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -485,7 +488,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 }
                 case 58: {
                     businessTerms = (Business.BusinessTerms)
-                            Adapters.obj(ScheduleFeaturesAdapter.INSTANCE, false)
+                            new ObjectAdapter<>(ScheduleFeaturesAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -513,7 +516,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                     break;
                 }
                 case 64: {
-                    mobileContactMethods = (List) Adapters.list(PositionIdAdapter.INSTANCE)
+                    mobileContactMethods = (List) new ListAdapter<>(PositionIdAdapter.INSTANCE)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -528,7 +531,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 case 67: {
                     // Unlike mobileContactMethods, this list may be null as a whole. It reaches
                     // the constructor without a null check.
-                    accessDisabledReasons = (List) Adapters.nullable(Adapters.list(ShiftTypeAdapter.INSTANCE))
+                    accessDisabledReasons = (List) new NullableAdapter<>(new ListAdapter<>(ShiftTypeAdapter.INSTANCE))
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -551,13 +554,13 @@ public final class BusinessAdapter implements Adapter<Business> {
                 }
                 case 72: {
                     employmentFieldVisibilityPermissions = (Business.EmploymentFieldVisibilityPermissions)
-                            Adapters.obj(EmailContainerAdapter.INSTANCE, false)
+                            new ObjectAdapter<>(EmailContainerAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 73: {
                     automaticTosSettings = (Business.AutomaticTosSettings)
-                            Adapters.obj(TosCreationAdapter.INSTANCE, false)
+                            new ObjectAdapter<>(TosCreationAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -855,8 +858,8 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         // Must mirror the read side. A null muted-features list is written as JSON null, and the
         // entries of a present list go through the non-null string adapter.
-        Adapters.nullable(
-                Adapters.list(Adapters.StringAdapter)
+        new NullableAdapter<>(
+                new ListAdapter<>(Adapters.StringAdapter)
         ).toJson(jsonWriter, customScalarAdapters, businessData.getCurrentEmploymentMutedFeatures());
 
         jsonWriter.name("currentEmploymentEmployeeExternallyManaged");
@@ -1015,7 +1018,7 @@ public final class BusinessAdapter implements Adapter<Business> {
         jsonWriter.name("warningTimeFromUnavailabilityStart");
 
         // The false argument matches the one used for this field in fromJson.
-        Adapters.obj(
+        new ObjectAdapter<>(
                 QuantityAdapter2.INSTANCE,
                 false
         ).toJson(
@@ -1035,7 +1038,7 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("autoRejectTimeFromUnavailabilityStart");
 
-        Adapters.obj(
+        new ObjectAdapter<>(
                 QuantityAdapter.INSTANCE,
                 false
         ).toJson(
@@ -1055,8 +1058,8 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("darFields");
 
-        Adapters.list(
-                Adapters.obj(
+        new ListAdapter<>(
+                new ObjectAdapter<>(
                         FieldAdapter.INSTANCE,
                         false
                 )
@@ -1064,8 +1067,8 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("topLevelForecastMeasurements");
 
-        Adapters.list(
-                Adapters.obj(
+        new ListAdapter<>(
+                new ObjectAdapter<>(
                         CurrencyLabelAdapter.INSTANCE,
                         false
                 )
@@ -1135,13 +1138,13 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("availabilityTypesEnabled");
 
-        Adapters.list(
+        new ListAdapter<>(
                 Adapters.StringAdapter
         ).toJson(jsonWriter, customScalarAdapters, businessData.getAvailabilityTypesEnabled());
 
         jsonWriter.name("employmentExternalManagedFlags");
 
-        Adapters.obj(
+        new ObjectAdapter<>(
                 AvailabilityTimeOffAdapter.INSTANCE,
                 false
         ).toJson(
@@ -1303,7 +1306,7 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("businessTerms");
 
-        Adapters.obj(
+        new ObjectAdapter<>(
                 ScheduleFeaturesAdapter.INSTANCE,
                 false
         ).toJson(
@@ -1361,7 +1364,7 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("mobileContactMethods");
 
-        Adapters.list(
+        new ListAdapter<>(
                 PositionIdAdapter.INSTANCE
         ).toJson(jsonWriter, customScalarAdapters, businessData.getMobileContactMethods());
 
@@ -1386,8 +1389,8 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         // Nullable around the list, as in fromJson, so a null accessDisabledReasons is written as
         // JSON null.
-        Adapters.nullable(
-                Adapters.list(
+        new NullableAdapter<>(
+                new ListAdapter<>(
                         ShiftTypeAdapter.INSTANCE
                 )
         ).toJson(jsonWriter, customScalarAdapters, businessData.getAccessDisabledReasons());
@@ -1431,7 +1434,7 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("employmentFieldVisibilityPermissions");
 
-        Adapters.obj(
+        new ObjectAdapter<>(
                 EmailContainerAdapter.INSTANCE,
                 false
         ).toJson(
@@ -1442,7 +1445,7 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("automaticTosSettings");
 
-        Adapters.obj(
+        new ObjectAdapter<>(
                 TosCreationAdapter.INSTANCE,
                 false
         ).toJson(

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +43,9 @@ public final class BusinessRoleAdapter implements Adapter {
                return new ShiftRole(id, businessRoleName);
             }
 
-            businessRoleName = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            businessRoleName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -55,7 +56,7 @@ public final class BusinessRoleAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
       // Both fields are strings, so one adapter serves both writes. id is always written first.
-      Adapter stringAdapter = k2.d_2.a;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("businessRoleName");
       stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());

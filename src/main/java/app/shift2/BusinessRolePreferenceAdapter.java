@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -34,10 +35,10 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                businessRoleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                businessRoleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // startSec uses the SecondsType adapter from customScalarAdapters directly,
-                // without the k2.d_2.b wrapper used for minDurationPerWeek in
+                // without the NullableAdapter wrapper used for minDurationPerWeek in
                 // AvailabilityAdapter2.
                 startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
@@ -49,7 +50,7 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
                 ce.r_2.e(ratePreferenceIndex);
                 return new PlannedRole2(businessRoleId, startSecValue, ratePreferenceIndex.intValue());
             } else {
-                ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -59,11 +60,11 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessRoleId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");
         customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartSec());
         writer.name("ratePreferenceIndex");
-        k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }
 
     private BusinessRolePreferenceAdapter() {}

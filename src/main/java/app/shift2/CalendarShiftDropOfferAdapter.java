@@ -10,7 +10,10 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -58,10 +61,10 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
             // value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -75,23 +78,23 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Both earnings fields use the adapter customScalarAdapters gives for
-                    // CurrencyType's descriptor, wrapped in Adapters.b. Read and write must build
+                    // CurrencyType's descriptor, wrapped in NullableAdapter. Read and write must build
                     // it the same way.
-                    expectedEarnings2 = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedEarnings2 = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    expectedDifferentialEarnings2 = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedDifferentialEarnings2 = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // The planned-roles adapter stack here must match the one in toJson exactly.
-                    calendarShiftDropOfferPlannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    calendarShiftDropOfferPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(app.shift2.TypenameOnlyAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    offerStatus = (ShiftOfferStatus) Adapters.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    offerStatus = (ShiftOfferStatus) new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any other value ends the loop. The five values passed to Intrinsics.e match the
                 // five constructor arguments given to Intrinsics.h; the other five may still be
@@ -115,7 +118,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapter stringAdapter = Adapters.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
@@ -127,14 +130,14 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("expectedEarnings");
-        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
         writer.name("expectedDifferentialEarnings");
-        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("calendarShiftDropOfferPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftDropOfferPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(app.shift2.TypenameOnlyAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftDropOfferPlannedRoles());
         writer.name("offerStatus");
-        Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
+        new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
     }
 }

@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.scheduling.CurrencyType;
@@ -32,9 +36,9 @@ public final class CalendarShiftSwapAdapter implements Adapter {
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(shiftOfCalendarShiftSwap, "value");
     writer.name("id");
-    k2.d_2.a.b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getId());
     writer.name("scheduleId");
-    k2.d_2.a.b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getScheduleId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getScheduleId());
     writer.name("shiftStartTime");
     KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
     dateTimeAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftStartTime());
@@ -45,16 +49,16 @@ public final class CalendarShiftSwapAdapter implements Adapter {
     // alone breaks the round trip.
     TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftType());
     writer.name("shiftTitle");
-    k2.d_2.i.b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftTitle());
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftTitle());
     writer.name("expectedDifferentialEarnings");
     // The earnings adapter is built from customScalarAdapters and CurrencyType's descriptor on
     // every call, here and in case 6.
-    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getExpectedDifferentialEarnings());
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getExpectedDifferentialEarnings());
     // This name must match the eighth RESPONSE_NAMES entry exactly.
     writer.name("shiftOfCalendarShiftSwapPlannedRoles");
     // These wrappers must stay identical to the ones in case 7 so that the written and read shapes
     // agree.
-    k2.d_2.b(k2.d_2.a(k2.d_2.c(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftOfCalendarShiftSwapPlannedRoles());
+    new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftOfCalendarShiftSwapPlannedRoles());
   }
 
   @Override
@@ -74,10 +78,10 @@ public final class CalendarShiftSwapAdapter implements Adapter {
       // its last value.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+          id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+          scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -89,13 +93,13 @@ public final class CalendarShiftSwapAdapter implements Adapter {
           shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+          shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+          expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          plannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+          plannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
           break;
         default:
           ce.r_2.e(id);

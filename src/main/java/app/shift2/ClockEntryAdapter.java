@@ -5,7 +5,8 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -46,16 +47,16 @@ public final class ClockEntryAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                clockIn = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                clockIn = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                clockOut = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                clockOut = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 Intrinsics.e(id);
                 return new CalendarTimeClockMeta(id, clockIn, clockOut, shiftId);
             } else {
-                shiftId = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                shiftId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -68,12 +69,12 @@ public final class ClockEntryAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("clockIn");
-        Adapters.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getClockIn());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getClockIn());
         writer.name("clockOut");
-        Adapters.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getClockOut());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getClockOut());
         writer.name("shiftId");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
     }
 }

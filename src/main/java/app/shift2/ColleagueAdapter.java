@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -37,11 +38,11 @@ public final class ColleagueAdapter implements Adapter {
             // null.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                userId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Only userId and computedName go through ce.r_2.e, so image may reach the
                 // constructor as null.
@@ -57,12 +58,12 @@ public final class ColleagueAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(user, "value");
         writer.name("userId");
-        Adapter adapter = k2.d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, user.getUserId());
         writer.name("computedName");
         adapter.toJson(writer, customScalarAdapters, user.getComputedName());
         writer.name("image");
-        k2.d_2.i.b(writer, customScalarAdapters, user.getImage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, user.getImage());
     }
 
     private ColleagueAdapter() {

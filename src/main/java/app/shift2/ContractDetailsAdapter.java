@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.scheduling.SecondsType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -42,12 +43,12 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
           startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
+          endDate = (LocalDate)new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         case 2:
           // The duration is read through the adapter that customScalarAdapters supplies for the
           // seconds descriptor, not through a fixed one.
-          minDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).a(reader, customScalarAdapters);
+          minDurationPerWeek = (Long)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).fromJson(reader, customScalarAdapters);
           break;
         // Any index outside 0–2 ends the loop, and this is the only exit.
         default:
@@ -68,8 +69,8 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
     KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
     localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
     writer.name("endDate");
-    k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
+    new NullableAdapter<>(localDateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
     writer.name("minDurationPerWeek");
-    k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).toJson(writer, customScalarAdapters, value.getMinDurationPerWeek());
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +29,9 @@ public final class ContractDetailsWrapperAdapter implements Adapter<PermanentAva
     // A repeated contractDetails replaces the earlier value. The first index other than 0 ends the
     // loop.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      // Read and write use the same k2.d_2.d wrapping around ContractDetailsAdapter, so both sides
+      // Read and write use the same ObjectAdapter wrapping around ContractDetailsAdapter, so both sides
       // match.
-      contractDetails = (PermanentAvailabilityModel.ContractDetails)k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+      contractDetails = (PermanentAvailabilityModel.ContractDetails)new ObjectAdapter<>(ContractDetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // Throws rather than building a violation that has no contract details.
     Intrinsics.checkNotNull(contractDetails);
@@ -43,6 +44,6 @@ public final class ContractDetailsWrapperAdapter implements Adapter<PermanentAva
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("contractDetails");
-    k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getContractDetails());
+    new ObjectAdapter<>(ContractDetailsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getContractDetails());
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import java.util.List;
 import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -71,7 +71,7 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
                     endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    confirmedShifts = (Integer) Adapters.b.a(reader, customScalarAdapters);
+                    confirmedShifts = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Each boxed local is checked immediately before it is unboxed. doubleValue and
                 // intValue never run on an unchecked local.
@@ -113,6 +113,6 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
         writer.name("endDate");
         KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDate());
         writer.name("confirmedShifts");
-        Adapters.b.b(writer, customScalarAdapters, Integer.valueOf(value.getConfirmedShifts()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getConfirmedShifts()));
     }
 }

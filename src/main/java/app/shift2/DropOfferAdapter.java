@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapters.LeaveStatusAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
@@ -64,10 +68,10 @@ public final class DropOfferAdapter implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -76,7 +80,7 @@ public final class DropOfferAdapter implements Adapter {
                     shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftTitle = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -84,31 +88,31 @@ public final class DropOfferAdapter implements Adapter {
                 case 6:
                     expectedEarnings =
                             (Double)
-                                    k2.d_2.b(
+                                    new NullableAdapter<>(
                                                     customScalarAdapters.responseAdapterFor(
                                                             CurrencyType.Companion.getDescriptor()))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
                     expectedDifferentialEarnings = (Double)
-                            k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                                    .a(jsonReader, customScalarAdapters);
+                            new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     offerStatus = (ShiftOfferStatus)
-                            k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                                    .a(jsonReader, customScalarAdapters);
+                            new NullableAdapter<>(LeaveStatusAdapter.INSTANCE)
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
                     plannedRoles =
                             (List)
-                                    k2.d_2.b(
-                                                    k2.d_2.a(
-                                                            k2.d_2.c(
+                                    new NullableAdapter<>(
+                                                    new ListAdapter<>(
+                                                            new ObjectAdapter<>(
                                                                     PlannedRoleWrapperAdapter
                                                                             .INSTANCE,
                                                                     true)))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields: id, scheduleId, shiftStartTime, shiftEndTime and shiftType.
@@ -133,7 +137,7 @@ public final class DropOfferAdapter implements Adapter {
      */
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2 data) throws IOException {
         jsonWriter.name("id");
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getOfferId());
         jsonWriter.name("scheduleId");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getScheduleId());
@@ -143,20 +147,20 @@ public final class DropOfferAdapter implements Adapter {
         jsonWriter.name("shiftEndTime");
         timeAdapter.toJson(jsonWriter, customScalarAdapters, data.getShiftEndTime());
         jsonWriter.name("shiftTitle");
-        k2.d_2.i.b(jsonWriter, customScalarAdapters, data.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.getShiftTitle());
         jsonWriter.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, data.getShiftType());
         jsonWriter.name("expectedEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                .b(jsonWriter, customScalarAdapters, data.getExpectedEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                .toJson(jsonWriter, customScalarAdapters, data.getExpectedEarnings());
         jsonWriter.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                .b(jsonWriter, customScalarAdapters, data.getExpectedDifferentialEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                .toJson(jsonWriter, customScalarAdapters, data.getExpectedDifferentialEarnings());
         jsonWriter.name("offerStatus");
-        k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                .b(jsonWriter, customScalarAdapters, data.getOfferStatus());
+        new NullableAdapter<>(LeaveStatusAdapter.INSTANCE)
+                .toJson(jsonWriter, customScalarAdapters, data.getOfferStatus());
         jsonWriter.name("shiftListShiftDropOfferPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleWrapperAdapter.INSTANCE, true)))
-                .b(jsonWriter, customScalarAdapters, data.getPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PlannedRoleWrapperAdapter.INSTANCE, true)))
+                .toJson(jsonWriter, customScalarAdapters, data.getPlannedRoles());
     }
 }

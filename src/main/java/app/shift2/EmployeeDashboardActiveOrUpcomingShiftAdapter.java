@@ -3,7 +3,10 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.TimeOffCategoryAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -73,13 +76,13 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
                 case 6:
                     // Read through the adapter chain built from CurrencyType's descriptor.
                     // writeValue uses the same chain, so both must change together.
-                    expectedEarnings = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    assignedEmploymentRef = (RequestingShiftSwap.AssignedEmployment) Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    assignedEmploymentRef = (RequestingShiftSwap.AssignedEmployment) new NullableAdapter<>(new ObjectAdapter<>(RoleNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    plannedRoles = (List) Adapters.b(Adapters.a(Adapters.obj(ConsentNeededOfferAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    plannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // id, scheduleId, both times and shiftType are required, and each throws
@@ -116,10 +119,10 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
         writer.name("shiftTitle");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("expectedDifferentialEarnings");
-        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("requestingShiftOfShiftListShiftSwapAssignedEmployment");
-        Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
+        new NullableAdapter<>(new ObjectAdapter<>(RoleNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
         writer.name("requestingShiftOfShiftListShiftSwapPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.obj(ConsentNeededOfferAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
     }
 }

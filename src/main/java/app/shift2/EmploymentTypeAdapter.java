@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -40,7 +40,7 @@ public final class EmploymentTypeAdapter implements Adapter {
             // ends the loop.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                smallId = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
+                smallId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 Intrinsics.e(smallId);
                 // Unboxing here means a null smallId would throw NullPointerException.
@@ -48,7 +48,7 @@ public final class EmploymentTypeAdapter implements Adapter {
                 Intrinsics.e(employmentTypeCode);
                 return new LzEmploymentContract.EmploymentTypeConfig(iIntValue, employmentTypeCode);
             } else {
-                employmentTypeCode = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                employmentTypeCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -60,8 +60,8 @@ public final class EmploymentTypeAdapter implements Adapter {
         writer.name("smallId");
         // getSmallId() is an int, so it is boxed with Integer.valueOf; fromJson unboxes it again
         // with intValue().
-        Adapters.b.toJson(writer, customScalarAdapters, Integer.valueOf(value.getSmallId()));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getSmallId()));
         writer.name("employmentTypeCode");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentTypeCode());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentTypeCode());
     }
 }

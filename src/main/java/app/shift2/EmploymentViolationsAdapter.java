@@ -5,6 +5,9 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +40,7 @@ public final class EmploymentViolationsAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The last occurrence wins; if the key never appears, violations stays null and is
             // passed to the model unchecked.
-            violations = (List) k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).a(reader, customScalarAdapters);
+            violations = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ContractDetailsWrapperAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
 
         return new PermanentAvailabilityModel(violations);
@@ -52,6 +55,6 @@ public final class EmploymentViolationsAdapter implements Adapter {
         writer.name("employmentContractMinimumHoursViolations");
         // This must build the same wrapper chain as the read side, or written JSON will not read
         // back into an equal model.
-        k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).b(writer, customScalarAdapters, value.getEmploymentContractMinimumHoursViolations());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ContractDetailsWrapperAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getEmploymentContractMinimumHoursViolations());
     }
 }

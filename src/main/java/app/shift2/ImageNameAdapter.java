@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -27,9 +28,9 @@ public final class ImageNameAdapter implements Adapter {
     ce.r_2.h(colleagueEmployment, "value");
     // Each field's writer must stay the same as its reader below: i for image, a for computedName.
     writer.name("image");
-    k2.d_2.i.b(writer, customScalarAdapters, colleagueEmployment.getImage());
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, colleagueEmployment.getImage());
     writer.name("computedName");
-    k2.d_2.a.b(writer, customScalarAdapters, colleagueEmployment.getComputedName());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, colleagueEmployment.getComputedName());
   }
 
   @Override
@@ -43,10 +44,10 @@ public final class ImageNameAdapter implements Adapter {
       // repeated field overwrites the earlier value.
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+        image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       else {
         // Only computedName passes through ce.r_2.e. image is handed on as read and stays null if

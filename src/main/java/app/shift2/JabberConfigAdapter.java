@@ -4,7 +4,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -45,25 +45,25 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
         while (true) {
             switch (reader.selectName(names)) {
                 case 0:
-                    // id uses Adapters.a, while the jabber strings use Adapters.i and are never
+                    // id uses Adapters.StringAdapter, while the jabber strings use Adapters.NullableStringAdapter and are never
                     // checked. Each of those strings stays null if its key is absent.
-                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    jabberDomain = (String) Adapters.i.a(reader, customScalarAdapters);
+                    jabberDomain = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    jabberPassword = (String) Adapters.i.a(reader, customScalarAdapters);
+                    jabberPassword = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    jabberPushServer = (String) Adapters.i.a(reader, customScalarAdapters);
+                    jabberPushServer = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    jabberRawTcpHost = (String) Adapters.i.a(reader, customScalarAdapters);
+                    jabberRawTcpHost = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // The port is a boxed Integer, so an absent key leaves it null rather than 0.
-                    jabberRawTcpPort = (Integer) Adapters.k.a(reader, customScalarAdapters);
+                    jabberRawTcpPort = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0 to 5 ends the read and builds the object from whatever was
                 // seen so far.
@@ -82,16 +82,16 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
         // Keys are written in the same order as names. Every key is written each time, whatever
         // its value.
         writer.name("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("jabberDomain");
-        Adapters.i.b(writer, customScalarAdapters, value.getJabberDomain());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getJabberDomain());
         writer.name("jabberPassword");
-        Adapters.i.b(writer, customScalarAdapters, value.getJabberPassword());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getJabberPassword());
         writer.name("jabberPushServer");
-        Adapters.i.b(writer, customScalarAdapters, value.getJabberPushServer());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getJabberPushServer());
         writer.name("jabberRawTcpHost");
-        Adapters.i.b(writer, customScalarAdapters, value.getJabberRawTcpHost());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getJabberRawTcpHost());
         writer.name("jabberRawTcpPort");
-        Adapters.k.b(writer, customScalarAdapters, value.getJabberRawTcpPort());
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getJabberRawTcpPort());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class LocationFragmentAdapter implements Adapter<AvailabilityWithou
     String typename = null;
     // If __typename appears more than once, the last value is kept.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+      typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
@@ -43,7 +44,7 @@ public final class LocationFragmentAdapter implements Adapter<AvailabilityWithou
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment is written inline after __typename, with no field name before it.
     AvailabilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityDay());
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -30,7 +31,7 @@ public final class NodeTypenameAdapter implements Adapter {
         // The loop continues only while the result is 0, the position of __typename. A repeated
         // __typename overwrites the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
@@ -45,7 +46,7 @@ public final class NodeTypenameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields are written on the same writer right after __typename, mirroring how
         // the reader rewinds and rereads.
         ShiftTradeResponseAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftSwapReceivedInShift());

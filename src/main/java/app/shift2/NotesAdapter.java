@@ -4,7 +4,9 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -35,7 +37,7 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
         // notes is not checked after the loop. If the key is absent, the offer is built with a
         // null list.
         while (reader.selectName(names) == 0) {
-            notes = (List) Adapters.b(Adapters.a(Adapters.a)).a(reader, customScalarAdapters);
+            notes = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
         }
         return new ShiftDropOffer.ConsentNeededOffer(notes);
     }
@@ -46,6 +48,6 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
         Intrinsics.h(value, "value");
         // The key is always written, using the same nested adapter chain that a() reads with.
         writer.name("notes");
-        Adapters.b(Adapters.a(Adapters.a)).b(writer, customScalarAdapters, value.getNotes());
+        new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.getNotes());
     }
 }

@@ -3,7 +3,9 @@ package app.shift2;
 import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -28,7 +30,7 @@ public final class NotesAdapter2 implements Adapter<ShiftDropRequestShift.Consen
         // A missing notes field or a null value leaves list null and the object is still built. An
         // empty array gives an empty list.
         while (reader.selectName(fieldNames) == 0) {
-            list = (List) Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
         }
         return new ShiftDropRequestShift.ConsentNeededOffer(list);
     }
@@ -40,6 +42,6 @@ public final class NotesAdapter2 implements Adapter<ShiftDropRequestShift.Consen
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("notes");
         // "notes" is written even when the list is null.
-        Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.getNotes());
+        new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.getNotes());
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.json.JsonObjectAdapter;
@@ -36,17 +37,17 @@ public final class NotificationAdapter implements Adapter {
         Instant updatedAt = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                // businessId is the one field read with k2.d_2.i and the only one that reaches the
+                // businessId is the one field read with Adapters.NullableStringAdapter and the only one that reaches the
                 // constructor without passing ce.r_2.e.
-                case 1: businessId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                case 1: businessId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                case 2: notifiableId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 2: notifiableId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                case 3: notifiableType = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 3: notifiableType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                case 4: category = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 4: category = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // details is read with JsonObjectAdapter.fromJson and written with its toJson; change
                 // both together.
@@ -72,15 +73,15 @@ public final class NotificationAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzNotification value) throws IOException {
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("businessId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("notifiableId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getNotifiableId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getNotifiableId());
         writer.name("notifiableType");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getNotifiableType());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getNotifiableType());
         writer.name("category");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getCategory());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCategory());
         writer.name("details");
         JsonObjectAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getDetails());
         writer.name("createdAt");

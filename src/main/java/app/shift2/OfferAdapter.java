@@ -6,7 +6,8 @@ import app.scheduling.ShiftOfferStatus;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -43,12 +44,12 @@ public final class OfferAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    employmentId = (String) Adapters.a.a(reader, customScalarAdapters);
+                    employmentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // This wrapper around EmploymentInfoAdapter must match the one in write, so
                     // that employment reads back as written.
-                    employment = (ShiftDropTargetResponse.EmploymentInfo) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    employment = (ShiftDropTargetResponse.EmploymentInfo) new ObjectAdapter<>(EmploymentInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     offerStatus = LeaveStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -69,9 +70,9 @@ public final class OfferAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("employmentId");
-        Adapters.a.b(writer, customScalarAdapters, value.getEmploymentId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
         writer.name("employment");
-        Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployment());
+        new ObjectAdapter<>(EmploymentInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployment());
         writer.name("offerStatus");
         LeaveStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOfferStatus());
     }

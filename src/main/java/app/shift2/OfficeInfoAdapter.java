@@ -4,7 +4,9 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -39,7 +41,7 @@ public final class OfficeInfoAdapter implements Adapter<TimeOffType> {
     writer.name("timeOffBalance");
     // The nullable wrapper lets timeOffBalance be null. When a value is present, it is written as
     // a nested object by AccruedHoursAdapter.
-    Adapters.nullable(Adapters.obj(AccruedHoursAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTimeOffBalance());
+    new NullableAdapter<>(new ObjectAdapter<>(AccruedHoursAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTimeOffBalance());
   }
 
   @Override
@@ -60,7 +62,7 @@ public final class OfficeInfoAdapter implements Adapter<TimeOffType> {
         case 1: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 2: shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         case 3: ignoreAutoReject = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
-        case 4: timeOffBalance = (TimeOffType.TimeOffBalance) Adapters.nullable(Adapters.obj(AccruedHoursAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 4: timeOffBalance = (TimeOffType.TimeOffBalance) new NullableAdapter<>(new ObjectAdapter<>(AccruedHoursAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           // An object that lacks any of the three required fields throws here rather than
           // producing a TimeOffType with a missing id, name or flag.

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapters.LocationIdAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +50,7 @@ public final class PermissionAdapter implements Adapter {
 
             visibility = LocationIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else {
-            permissionLevel = (Integer)k2.d_2.k.a(reader, customScalarAdapters);
+            permissionLevel = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -62,7 +63,7 @@ public final class PermissionAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("permissionLevel");
-      k2.d_2.k.b(writer, customScalarAdapters, value.getPermissionLevel());
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPermissionLevel());
       writer.name("visibility");
       LocationIdAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVisibility());
    }

@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +38,7 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
         // Each matching __typename replaces the previous one. If none appears, typename reaches
         // Intrinsics.e as null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 runs only after the __typename loop has ended and before the delegate reads; keep
         // that order.
@@ -53,7 +53,7 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The PlannedRole2 fields are written through the same writer immediately after
         // __typename, under no separate key.
         BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());

@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ public final class PlannedRoleFragmentAdapter implements Adapter {
         // The last __typename seen wins. If none is present, typename is still null when it
         // reaches Intrinsics.e.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 sits between the __typename loop and the delegate call; keep this order.
         reader.rewind();
@@ -51,7 +51,7 @@ public final class PlannedRoleFragmentAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The delegate writes through the same writer right after __typename, without a key of its
         // own.
         BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());

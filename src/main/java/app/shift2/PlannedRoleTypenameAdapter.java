@@ -4,7 +4,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -36,7 +36,7 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         // Repeated __typename keys overwrite one another. The loop exits at the first result that
         // is not 0.
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();
@@ -52,7 +52,7 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The model fields follow __typename inside one object. This method writes no object start
         // or end of its own.
         BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());

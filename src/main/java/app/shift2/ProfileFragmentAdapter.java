@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class ProfileFragmentAdapter implements Adapter<ShiftDropRequestShi
     String typename = null;
     // A repeated __typename overwrites the earlier one, so the last value wins.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+      typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
@@ -43,7 +44,7 @@ public final class ProfileFragmentAdapter implements Adapter<ShiftDropRequestShi
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment output follows __typename in the same object, with no wrapping key of its own.
     BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
   }

@@ -6,7 +6,7 @@ import app.scheduling.AutoRejectTimeUnit;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -42,12 +42,12 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
         while (true) {
             switch (reader.selectName(names)) {
                 case 0:
-                    // The unit is parsed by ScheduleTypeAdapter and the count by Adapters.b. write
+                    // The unit is parsed by ScheduleTypeAdapter and the count by Adapters.IntAdapter. write
                     // uses the same pair, so both survive a round trip.
                     unit = ScheduleTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    value = (Integer) Adapters.b.a(reader, customScalarAdapters);
+                    value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     Intrinsics.e(unit);
@@ -68,6 +68,6 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
         writer.name("unit");
         ScheduleTypeAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getUnit());
         writer.name("value");
-        Adapters.b.b(writer, customScalarAdapters, value.getValue());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getValue());
     }
 }

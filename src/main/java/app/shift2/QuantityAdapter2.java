@@ -6,7 +6,7 @@ import app.scheduling.AutoWarnTimeUnit;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -45,7 +45,7 @@ public final class QuantityAdapter2 implements Adapter {
                     // value must have been read by this point.
                     return new Business.WarningTimeFromUnavailabilityStart(autoWarnTimeUnit, num.intValue());
                 }
-                num = (Integer) Adapters.b.a(reader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
@@ -59,8 +59,8 @@ public final class QuantityAdapter2 implements Adapter {
         writer.name("unit");
         RequestStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getUnit());
         writer.name("value");
-        // Uses the same Adapters.b that a() reads with, so the written value reads back as the
+        // Uses the same Adapters.IntAdapter that a() reads with, so the written value reads back as the
         // same Integer.
-        Adapters.b.b(writer, customScalarAdapters, value.getValue());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getValue());
     }
 }

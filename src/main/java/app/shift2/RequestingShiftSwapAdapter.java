@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -29,11 +32,11 @@ public final class RequestingShiftSwapAdapter implements Adapter {
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(availability, "value");
     writer.name("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, availability.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.getTypename());
     writer.name("days");
-    k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).d(writer, customScalarAdapters, availability.getDays());
+    new ListAdapter<>(new ObjectAdapter<>(ShiftListAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, availability.getDays());
     writer.name("requestingMessage");
-    Adapter adapter = k2.d_2.i;
+    Adapter adapter = Adapters.NullableStringAdapter;
     adapter.toJson(writer, customScalarAdapters, availability.getRequestingMessage());
     writer.name("respondingMessage");
     adapter.toJson(writer, customScalarAdapters, availability.getRespondingMessage());
@@ -66,19 +69,19 @@ public final class RequestingShiftSwapAdapter implements Adapter {
       // keeps its last value.
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        days = (List) k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+        days = (List) new ListAdapter<>(new ObjectAdapter<>(ShiftListAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
       else if (index == 2) {
-        requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+        requestingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       else if (index == 3) {
-        respondingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+        respondingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       else if (index == 4) {
-        overlaps = (AvailabilityOverlaps) k2.d_2.b(AvailabilityOverlapsAdapter.INSTANCE).a(reader, customScalarAdapters);
+        overlaps = (AvailabilityOverlaps) new NullableAdapter<>(AvailabilityOverlapsAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
       }
       else {
         // typename must be known before any fragment is read, because the two conditional

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -17,7 +18,7 @@ public final class RespondingEmploymentAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ShiftSwap.ShiftSwapRespondingEmployment employment = (ShiftSwap.ShiftSwapRespondingEmployment) value;
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, employment.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, employment.get__typename());
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, employment.getAssignedEmployment());
     }
 
@@ -25,7 +26,7 @@ public final class RespondingEmploymentAdapter implements Adapter {
     public ShiftSwap.ShiftSwapRespondingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -4,7 +4,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +34,7 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftOfShiftS
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();
@@ -52,7 +52,7 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftOfShiftS
         // No object start or end is written here. The break fields follow __typename inside the
         // same object.
         writer.name("__typename");
-        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

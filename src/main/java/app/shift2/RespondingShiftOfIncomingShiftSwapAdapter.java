@@ -8,7 +8,10 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -51,7 +54,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         while (true) {
             switch (reader.selectName(names)) {
                 case 0:
-                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -61,7 +64,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
                     break;
                 case 3:
                     // Unlike id, shiftTitle is not checked after the loop and may stay null.
-                    shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // shiftType is read by TimeOffCategoryAdapter and written by the same adapter
@@ -69,7 +72,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    plannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    plannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameDataAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 // Only four values are checked. shiftTitle and plannedRoles pass through as null
                 // if their keys are missing.
@@ -90,16 +93,16 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         Intrinsics.h(value, "value");
         writer.name("id");
         // The value from getShiftId is written under "id", matching case 0 in a().
-        Adapters.a.b(writer, customScalarAdapters, value.getShiftId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftTitle");
-        Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("respondingShiftOfIncomingShiftSwapPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameDataAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -29,13 +30,13 @@ public final class RoleAdapter implements Adapter {
         // The loop leaves only through default; a field never matched keeps its null start value.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                case 1: computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 1: computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                // image alone uses k2.d_2.i and skips ce.r_2.e below; write uses the same adapter,
+                // image alone uses Adapters.NullableStringAdapter and skips ce.r_2.e below; write uses the same adapter,
                 // so change both sides together.
-                case 2: image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                case 2: image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default: ce.r_2.e(id);
                     ce.r_2.e(computedName);
@@ -46,11 +47,11 @@ public final class RoleAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssignedEmployment value) throws IOException {
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("computedName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getComputedName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getComputedName());
         writer.name("image");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImage());
     }
 
     private RoleAdapter() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
     String typename = null;
     // A repeated __typename replaces the previous value.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+      typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
@@ -44,7 +45,7 @@ public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // Written inline after __typename, without a field name for the fragment.
     ImageNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getColleagueEmployment());
   }

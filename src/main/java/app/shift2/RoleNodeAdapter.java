@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +24,7 @@ public final class RoleNodeAdapter implements Adapter {
         // The loop runs while S0 returns 0, the index of __typename; any other result ends it,
         // with typename possibly still null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object.
         reader.rewind();
@@ -36,7 +37,7 @@ public final class RoleNodeAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.AssignedEmployment value) throws IOException {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // No f1 call precedes this, so RoleAdapter's fields sit beside __typename, matching how a
         // reads them.
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());

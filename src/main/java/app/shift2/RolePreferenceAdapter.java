@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.scheduling.SecondsType;
@@ -28,14 +29,14 @@ public final class RolePreferenceAdapter implements Adapter {
         Integer ratePreferenceIndex = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: businessRoleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                case 0: businessRoleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // The startSec adapter is fetched through customScalarAdapters.h with
                 // SecondsType's descriptor on every read and write, so both depend on what the
                 // caller supplies.
                 case 1: startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
-                case 2: ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                case 2: ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // startSec and ratePreferenceIndex are unboxed for the constructor. If either was
                 // never read, it is still null and the longValue or intValue call throws a
@@ -49,11 +50,11 @@ public final class RolePreferenceAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockRole value) throws IOException {
         writer.name("businessRoleId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessRoleId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");
         customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartSec());
         writer.name("ratePreferenceIndex");
-        k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }
 
     private RolePreferenceAdapter() {}

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class ScheduleAdapter implements Adapter {
             // Case numbers are positions in RESPONSE_NAMES; a repeated key keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // startDate and endDate share one adapter; no ordering between them is
@@ -51,7 +52,7 @@ public final class ScheduleAdapter implements Adapter {
                     endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    title = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other value ends the object; a missing field among the four fails here
                 // rather than in the model.
@@ -73,7 +74,7 @@ public final class ScheduleAdapter implements Adapter {
 
         // Keys are written in RESPONSE_NAMES order with the same adapters used for reading.
         writer.name("id");
-        k2.d_2.a.b(writer,
+        Adapters.StringAdapter.toJson(writer,
                    customScalarAdapters,
                    value.getId()
         );
@@ -88,6 +89,6 @@ public final class ScheduleAdapter implements Adapter {
                    value.getEndDate()
         );
         writer.name("title");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTitle());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class ScheduleNameAdapter implements Adapter {
 
         // Loops while the returned value is 0; a repeated scheduleName keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            schedule = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            schedule = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Fails if scheduleName never appeared, since the model is built from it alone.
@@ -51,6 +52,6 @@ public final class ScheduleNameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("scheduleName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleName());
     }
 }

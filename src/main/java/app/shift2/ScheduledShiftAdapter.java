@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import java.util.List;
@@ -46,10 +47,10 @@ public final class ScheduledShiftAdapter implements Adapter {
          // case number ties a name to its variable.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            scheduleId = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            scheduleId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -61,7 +62,7 @@ public final class ScheduledShiftAdapter implements Adapter {
             shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            isAbsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            isAbsent = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             ce.r_2.e(id);
@@ -83,9 +84,9 @@ public final class ScheduledShiftAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("id");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("scheduleId");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("shiftStartTime");
       KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
       writer.name("shiftEndTime");
@@ -93,7 +94,7 @@ public final class ScheduledShiftAdapter implements Adapter {
       writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
       writer.name("isAbsent");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isAbsent());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbsent());
    }
 
    static {

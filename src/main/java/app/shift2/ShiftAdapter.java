@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.adapters.PayCodeIdAdapter;
@@ -33,7 +34,7 @@ public final class ShiftAdapter implements Adapter {
         ShiftAssignmentStatus assignmentStatus = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
@@ -56,7 +57,7 @@ public final class ShiftAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftMeta value) throws IOException {
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("shiftStartTime");
         // Times are read with KotlinxInstantAdapter.INSTANCE.a but written with KotlinxInstantAdapter.INSTANCE.d; the two must stay a pair.
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
@@ -53,10 +56,10 @@ public final class ShiftAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -68,24 +71,24 @@ public final class ShiftAdapter2 implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // Read and write both build this adapter from customScalarAdapters and
                     // CurrencyType.Companion.getDescriptor(). Changing one without the other breaks the
                     // round trip.
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // The same composed list adapter is built again in toJson. Roles and breaks
                     // differ only in the element adapter.
-                    shiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameFragmentAdapter2.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    shiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(RespondingPlannedRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftPlannedBreaks = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(RespondingPlannedRoleAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any result outside 0 to 9 ends the object. Only id through shiftType go to
                 // ce.r_2.e. Title, description, earnings, roles and breaks may remain null.
@@ -107,7 +110,7 @@ public final class ShiftAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
@@ -119,18 +122,18 @@ public final class ShiftAdapter2 implements Adapter {
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
-        // Title and description use k2.d_2.i on both read and write, while id and scheduleId use
-        // k2.d_2.a.
-        Adapter nullableStringAdapter = k2.d_2.i;
+        // Title and description use Adapters.NullableStringAdapter on both read and write, while id and scheduleId use
+        // Adapters.StringAdapter.
+        Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftDescription");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());
         writer.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("shiftOfShiftSwapPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameFragmentAdapter2.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
         writer.name("shiftOfShiftSwapPlannedBreaks");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(RespondingPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedBreaks());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(RespondingPlannedRoleAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedBreaks());
     }
 
     private ShiftAdapter2() {}

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapters.DayIdAdapter;
 import app.adapters.LeaveStatusAdapter;
 import app.adapters.PayCodeIdAdapter;
@@ -101,10 +104,10 @@ public final class ShiftAdapter3 implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -116,99 +119,99 @@ public final class ShiftAdapter3 implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
+                    shiftDescription = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    isAbsent = (Boolean) k2.d_2.f.a(jsonReader, customScalarAdapters);
+                    isAbsent = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     shiftSwapsReceived =
-                            (List) k2.d_2.a(k2.d_2.c(NodeTypenameAdapter.INSTANCE, true))
-                                    .a(jsonReader, customScalarAdapters);
+                            (List) new ListAdapter<>(new ObjectAdapter<>(NodeTypenameAdapter.INSTANCE, true))
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    shiftSwapsSentCount = (Integer) k2.d_2.b.a(jsonReader, customScalarAdapters);
+                    shiftSwapsSentCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
                     shiftSwapsSent =
-                            (List) k2.d_2.a(k2.d_2.c(ShiftNodeAdapter.INSTANCE, true))
-                                    .a(jsonReader, customScalarAdapters);
+                            (List) new ListAdapter<>(new ObjectAdapter<>(ShiftNodeAdapter.INSTANCE, true))
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
                     consentNeededOffer =
                             (Shift.ConsentNeededOffer)
-                                    k2.d_2.b(k2.d_2.c(ShiftWithTypenameAdapter.INSTANCE, true))
-                                            .a(jsonReader, customScalarAdapters);
+                                    new NullableAdapter<>(new ObjectAdapter<>(ShiftWithTypenameAdapter.INSTANCE, true))
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 12:
                     shiftPlannedBreaks =
                             (List)
-                                    k2.d_2.b(
-                                                    k2.d_2.a(
-                                                            k2.d_2.c(
+                                    new NullableAdapter<>(
+                                                    new ListAdapter<>(
+                                                            new ObjectAdapter<>(
                                                                     BreakWrapperAdapter.INSTANCE,
                                                                     true)))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 13:
                     shiftPlannedRoles =
                             (List)
-                                    k2.d_2.b(
-                                                    k2.d_2.a(
-                                                            k2.d_2.c(
+                                    new NullableAdapter<>(
+                                                    new ListAdapter<>(
+                                                            new ObjectAdapter<>(
                                                                     PlannedRoleFragmentAdapter
                                                                             .INSTANCE,
                                                                     true)))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 14:
                     assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 15:
-                    assignedEmploymentId = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
+                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 16:
                     // Both earnings fields use the same CurrencyType descriptor lookup, so they
                     // always decode alike.
                     expectedEarnings =
                             (Double)
-                                    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                                            .a(jsonReader, customScalarAdapters);
+                                    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 17:
                     expectedDifferentialEarnings =
                             (Double)
-                                    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                                            .a(jsonReader, customScalarAdapters);
+                                    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 18:
                     offerStatus =
                             (ShiftOfferStatus)
-                                    k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                                            .a(jsonReader, customScalarAdapters);
+                                    new NullableAdapter<>(LeaveStatusAdapter.INSTANCE)
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 19:
                     dropStatus = DayIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 20:
                     dropCreatedAt =
-                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                            (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 21:
                     respondedAt =
-                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                            (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 22:
                     colleagues =
-                            (List) k2.d_2.a(k2.d_2.c(RoleFragmentAdapter.INSTANCE, true))
-                                    .a(jsonReader, customScalarAdapters);
+                            (List) new ListAdapter<>(new ObjectAdapter<>(RoleFragmentAdapter.INSTANCE, true))
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 23:
                     estimatedArrivalTime =
-                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                            (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     {
@@ -255,7 +258,7 @@ public final class ShiftAdapter3 implements Adapter {
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Shift shift) throws IOException {
         jsonWriter.name("id");
         // One adapter instance serves both id and scheduleId.
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getId());
         jsonWriter.name("scheduleId");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getScheduleId());
@@ -269,55 +272,55 @@ public final class ShiftAdapter3 implements Adapter {
         TimeOffCategoryAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getShiftType());
         jsonWriter.name("shiftTitle");
         // Shared by shiftTitle, shiftDescription and assignedEmploymentId.
-        Adapter nullableStringAdapter = k2.d_2.i;
+        Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftTitle());
         jsonWriter.name("shiftDescription");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftDescription());
         jsonWriter.name("isAbsent");
-        k2.d_2.f.b(jsonWriter, customScalarAdapters, shift.isAbsent());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, shift.isAbsent());
         jsonWriter.name("shiftSwapsReceived");
-        k2.d_2.a(k2.d_2.c(NodeTypenameAdapter.INSTANCE, true))
-                .d(jsonWriter, customScalarAdapters, shift.getShiftSwapsReceived());
+        new ListAdapter<>(new ObjectAdapter<>(NodeTypenameAdapter.INSTANCE, true))
+                .toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsReceived());
         jsonWriter.name("shiftSwapsSentCount");
-        k2.d_2.b.b(jsonWriter, customScalarAdapters, shift.getShiftSwapsSentCount());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsSentCount());
         jsonWriter.name("shiftSwapsSent");
-        k2.d_2.a(k2.d_2.c(ShiftNodeAdapter.INSTANCE, true))
-                .d(jsonWriter, customScalarAdapters, shift.getShiftSwapsSent());
+        new ListAdapter<>(new ObjectAdapter<>(ShiftNodeAdapter.INSTANCE, true))
+                .toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsSent());
         jsonWriter.name("consentNeededOffer");
-        k2.d_2.b(k2.d_2.c(ShiftWithTypenameAdapter.INSTANCE, true))
-                .b(jsonWriter, customScalarAdapters, shift.getConsentNeededOffer());
+        new NullableAdapter<>(new ObjectAdapter<>(ShiftWithTypenameAdapter.INSTANCE, true))
+                .toJson(jsonWriter, customScalarAdapters, shift.getConsentNeededOffer());
         jsonWriter.name("shiftPlannedBreaks");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(BreakWrapperAdapter.INSTANCE, true)))
-                .b(jsonWriter, customScalarAdapters, shift.getShiftPlannedBreaks());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BreakWrapperAdapter.INSTANCE, true)))
+                .toJson(jsonWriter, customScalarAdapters, shift.getShiftPlannedBreaks());
         jsonWriter.name("shiftPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleFragmentAdapter.INSTANCE, true)))
-                .b(jsonWriter, customScalarAdapters, shift.getShiftPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PlannedRoleFragmentAdapter.INSTANCE, true)))
+                .toJson(jsonWriter, customScalarAdapters, shift.getShiftPlannedRoles());
         jsonWriter.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getAssignmentStatus());
         jsonWriter.name("assignedEmploymentId");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getAssignedEmploymentId());
         jsonWriter.name("expectedEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                .b(jsonWriter, customScalarAdapters, shift.getExpectedEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                .toJson(jsonWriter, customScalarAdapters, shift.getExpectedEarnings());
         jsonWriter.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                .b(jsonWriter, customScalarAdapters, shift.getExpectedDifferentialEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                .toJson(jsonWriter, customScalarAdapters, shift.getExpectedDifferentialEarnings());
         jsonWriter.name("offerStatus");
-        k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                .b(jsonWriter, customScalarAdapters, shift.getOfferStatus());
+        new NullableAdapter<>(LeaveStatusAdapter.INSTANCE)
+                .toJson(jsonWriter, customScalarAdapters, shift.getOfferStatus());
         jsonWriter.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getDropStatus());
         jsonWriter.name("dropCreatedAt");
-        k2.d_2.b(timeAdapter)
-                .b(jsonWriter, customScalarAdapters, shift.getDropCreatedAt());
+        new NullableAdapter<>(timeAdapter)
+                .toJson(jsonWriter, customScalarAdapters, shift.getDropCreatedAt());
         jsonWriter.name("respondedAt");
-        k2.d_2.b(timeAdapter)
-                .b(jsonWriter, customScalarAdapters, shift.getRespondedAt());
+        new NullableAdapter<>(timeAdapter)
+                .toJson(jsonWriter, customScalarAdapters, shift.getRespondedAt());
         jsonWriter.name("colleagues");
-        k2.d_2.a(k2.d_2.c(RoleFragmentAdapter.INSTANCE, true))
-                .d(jsonWriter, customScalarAdapters, shift.getColleagues());
+        new ListAdapter<>(new ObjectAdapter<>(RoleFragmentAdapter.INSTANCE, true))
+                .toJson(jsonWriter, customScalarAdapters, shift.getColleagues());
         jsonWriter.name("estimatedArrivalTime");
-        k2.d_2.b(timeAdapter)
-                .b(jsonWriter, customScalarAdapters, shift.getEstimatedArrivalTime());
+        new NullableAdapter<>(timeAdapter)
+                .toJson(jsonWriter, customScalarAdapters, shift.getEstimatedArrivalTime());
     }
 }

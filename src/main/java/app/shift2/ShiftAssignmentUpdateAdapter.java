@@ -8,7 +8,9 @@ import app.scheduling.ShiftOfferAssignmentStatus;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -48,7 +50,7 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
             } else if (selectName == 1) {
                 shiftOfferAssignmentStatus = ShiftRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                bool = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // The first three fields are required, and employeeInitiated is unboxed only after
                 // its check. notes has no check and may stay null.
@@ -57,7 +59,7 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
                 Intrinsics.checkNotNull(bool);
                 return new LzShiftOffer(shiftOfferActionType, shiftOfferAssignmentStatus, bool.booleanValue(), list);
             } else {
-                list = (List) Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -72,8 +74,8 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
         ShiftRoleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
         writer.name("employeeInitiated");
         // Boxed because the adapter takes an object, not a primitive boolean.
-        Adapters.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isEmployeeInitiated()));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isEmployeeInitiated()));
         writer.name("notes");
-        Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.getNotes());
+        new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.getNotes());
     }
 }

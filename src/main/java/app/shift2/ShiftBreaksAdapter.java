@@ -4,7 +4,9 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +32,7 @@ public final class ShiftBreaksAdapter implements Adapter<EmployeeDashboardActive
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("breaks");
     // Writes every break as a nested object in order. An empty list is written as an empty list.
-    Adapters.list(Adapters.obj(BreakAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBreaks());
+    new ListAdapter<>(new ObjectAdapter<>(BreakAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBreaks());
     writer.name("isValid");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isValid());
   }
@@ -47,7 +49,7 @@ public final class ShiftBreaksAdapter implements Adapter<EmployeeDashboardActive
       // outside the two known names falls to the default branch, which ends the loop.
       final int __name = reader.selectName(FIELD_NAMES);
       switch (__name) {
-        case 0: breaks = (List) Adapters.list(Adapters.obj(BreakAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: breaks = (List) new ListAdapter<>(new ObjectAdapter<>(BreakAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         case 1: isValid = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Reaching the end of the object without either field throws here instead of building a

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -59,10 +62,10 @@ public final class ShiftDetailsAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -77,51 +80,51 @@ public final class ShiftDetailsAdapter implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    // shiftTitle and assignedEmploymentId use k2.d_2.i, not the k2.d_2.a used for
+                    // shiftTitle and assignedEmploymentId use Adapters.NullableStringAdapter, not the Adapters.StringAdapter used for
                     // id, and neither is checked before construction.
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Both earnings fields look up their adapter in customScalarAdapters by the
-                    // CurrencyType descriptor on each call, wrapped in k2.d_2.b. Neither is
+                    // CurrencyType descriptor on each call, wrapped in NullableAdapter. Neither is
                     // checked.
-                    expectedEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
                     // Planned roles nest three wrappers around TypenameWrapperAdapter2, and
                     // writeValue builds the same nesting. The result is not checked below.
-                    shiftListShiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftListShiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    shiftSwapsReceivedCount = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                    shiftSwapsReceivedCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    shiftSwapsSentCount = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                    shiftSwapsSentCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    // The inner adapter is k2.d_2.a, the same instance that writeValue reuses as
+                    // The inner adapter is Adapters.StringAdapter, the same instance that writeValue reuses as
                     // stringAdapter for this list.
-                    outgoingSwapResponses = k2.d_2.a(k2.d_2.a).a(reader, customScalarAdapters);
+                    outgoingSwapResponses = new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                     continue;
                 case 14:
                     // consentNeededOffer is wrapped like the planned roles but without the list
                     // layer, and it is passed on unchecked.
-                    consentNeededOffer = (ShiftListShift.ConsentNeededOffer) k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    consentNeededOffer = (ShiftListShift.ConsentNeededOffer) new NullableAdapter<>(new ObjectAdapter<>(ShiftRoleFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 15:
                     dropStatus = DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 16:
-                    isAbsent = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+                    isAbsent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Fields not checked here may reach the constructor as null: shiftTitle, both
@@ -154,7 +157,7 @@ public final class ShiftDetailsAdapter implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("id");
         // stringAdapter is reused for id, scheduleId and the outgoingSwapResponses list.
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
@@ -166,32 +169,32 @@ public final class ShiftDetailsAdapter implements Adapter {
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
-        Adapter nullableStringAdapter = k2.d_2.i;
+        Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("expectedEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
         writer.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
         writer.name("assignedEmploymentId");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
         writer.name("shiftListShiftPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftListShiftPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftListShiftPlannedRoles());
         writer.name("shiftSwapsReceivedCount");
-        Adapter intAdapter = k2.d_2.b;
+        Adapter intAdapter = Adapters.IntAdapter;
         intAdapter.toJson(writer, customScalarAdapters, value.getShiftSwapsReceivedCount());
         writer.name("shiftSwapsSentCount");
         intAdapter.toJson(writer, customScalarAdapters, value.getShiftSwapsSentCount());
         writer.name("outgoingSwapResponses");
-        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getOutgoingSwapResponses());
+        new ListAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
         writer.name("consentNeededOffer");
-        k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
+        new NullableAdapter<>(new ObjectAdapter<>(ShiftRoleFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
         writer.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDropStatus());
         writer.name("isAbsent");
         // isAbsent() is boxed with Boolean.valueOf before it is passed to the adapter.
-        k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.isAbsent()));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isAbsent()));
     }
 
     private ShiftDetailsAdapter() {}

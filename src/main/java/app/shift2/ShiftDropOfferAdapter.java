@@ -11,7 +11,10 @@ import java.util.List;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -60,7 +63,7 @@ public final class ShiftDropOfferAdapter implements Adapter {
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = (String)Adapters.a.a(reader, customScalarAdapters);
+               id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
                shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -75,28 +78,28 @@ public final class ShiftDropOfferAdapter implements Adapter {
                assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               consentNeededOffer = (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer)Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+               consentNeededOffer = (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer)new NullableAdapter<>(new ObjectAdapter<>(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               scheduleId = (String)Adapters.a.a(reader, customScalarAdapters);
+               scheduleId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               shiftTitle = (String)Adapters.i.a(reader, customScalarAdapters);
+               shiftTitle = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 8:
                // The adapter for earnings comes from the customScalarAdapters argument rather than
                // a fixed instance. Read and write results for this field therefore depend on what
                // the caller passes in.
-               expectedEarnings = (Double)Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+               expectedEarnings = (Double)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                break;
             case 9:
-               plannedRoles = (List)Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+               plannedRoles = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PlannedRoleTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                break;
             case 10:
-               plannedBreaks = (List)Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).a(reader, customScalarAdapters);
+               plannedBreaks = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TimeOffBreakAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                break;
             case 11:
-               timeClock = (EmployeeDashboardActiveOrUpcomingShift.TimeClock)Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).a(reader, customScalarAdapters);
+               timeClock = (EmployeeDashboardActiveOrUpcomingShift.TimeClock)new NullableAdapter<>(new ObjectAdapter<>(ShiftBreaksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             // Only id, both times, shiftType, assignmentStatus and scheduleId go through
             // Intrinsics.e. The other six values are passed on exactly as read, null included.
@@ -117,9 +120,9 @@ public final class ShiftDropOfferAdapter implements Adapter {
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       Intrinsics.h(value, "value");
       writer.name("id");
-      // This one adapter serves both id and scheduleId. shiftTitle is written with Adapters.i
+      // This one adapter serves both id and scheduleId. shiftTitle is written with Adapters.NullableStringAdapter
       // instead, matching how a(...) reads it.
-      Adapter stringAdapter = Adapters.a;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("shiftStartTime");
       // The start and end times share the same KotlinxInstantAdapter instance.
@@ -132,21 +135,21 @@ public final class ShiftDropOfferAdapter implements Adapter {
       writer.name("assignmentStatus");
       PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
       writer.name("consentNeededOffer");
-      Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
+      new NullableAdapter<>(new ObjectAdapter<>(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
       writer.name("scheduleId");
       stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("shiftTitle");
-      Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
       writer.name("expectedEarnings");
-      Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
+      new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
       // Planned roles are stored under the long key at position 9 of RESPONSE_NAMES, not
       // "plannedRoles". Renaming either side alone loses the roles on read.
       writer.name("employeeDashboardActiveOrUpcomingShiftPlannedRoles");
-      Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PlannedRoleTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
       writer.name("plannedBreaks");
-      Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).b(writer, customScalarAdapters, value.getPlannedBreaks());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TimeOffBreakAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getPlannedBreaks());
       writer.name("timeClock");
-      Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).b(writer, customScalarAdapters, value.getTimeClock());
+      new NullableAdapter<>(new ObjectAdapter<>(ShiftBreaksAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTimeClock());
    }
 
    static {

@@ -11,7 +11,9 @@ import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
@@ -84,36 +86,36 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
             break;
          case 7:
             // The adapter registered for CurrencyType must yield a Double, or this cast throws.
-            expectedEarnings = (Double)Adapters.nullable(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+            expectedEarnings = (Double)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            expectedDifferentialEarnings = (Double)Adapters.nullable(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+            expectedDifferentialEarnings = (Double)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
             break;
          case 9:
             // Wrapped in nullable, so a JSON null gives a null offerStatus instead of failing.
-            offerStatus = (ShiftOfferStatus)Adapters.nullable(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            offerStatus = (ShiftOfferStatus)new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            dropCreatedAt = (Instant)Adapters.nullable(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            dropCreatedAt = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            respondedAt = (Instant)Adapters.nullable(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            respondedAt = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 12:
             // An absent or null list stays null, which is distinct from an empty list. Elements
             // are read with buffered obj, so their adapter may rewind.
-            plannedRoles = (List)Adapters.nullable(Adapters.list(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            plannedRoles = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             break;
          case 13:
-            plannedBreaks = (List)Adapters.nullable(Adapters.list(Adapters.obj(OfferWrapperAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            plannedBreaks = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(OfferWrapperAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             break;
          case 14:
-            assignedEmployment = (ShiftDropOffer.ShiftDropOfferAssignedEmployment)Adapters.nullable(Adapters.obj(TypedValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            assignedEmployment = (ShiftDropOffer.ShiftDropOfferAssignedEmployment)new NullableAdapter<>(new ObjectAdapter<>(TypedValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          case 15:
             // Unlike the other objects, consentNeededOffer uses unbuffered obj. The flag here and
             // in toJson must match the one used by the element adapter.
-            consentNeededOffer = (ShiftDropOffer.ConsentNeededOffer)Adapters.nullable(Adapters.obj(NotesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            consentNeededOffer = (ShiftDropOffer.ConsentNeededOffer)new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // Only the non-nullable fields are checked. A missing required field fails here, after
@@ -152,23 +154,23 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
       writer.name("shiftDescription");
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());
       writer.name("expectedEarnings");
-      Adapters.nullable(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+      new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
       writer.name("expectedDifferentialEarnings");
-      Adapters.nullable(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+      new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
       writer.name("offerStatus");
-      Adapters.nullable(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
+      new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
       writer.name("dropCreatedAt");
-      Adapters.nullable(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDropCreatedAt());
+      new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDropCreatedAt());
       writer.name("respondedAt");
-      Adapters.nullable(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getRespondedAt());
+      new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getRespondedAt());
       writer.name("shiftDropOfferPlannedRoles");
-      Adapters.nullable(Adapters.list(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftDropOfferPlannedRoles());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftDropOfferPlannedRoles());
       writer.name("shiftDropOfferPlannedBreaks");
-      Adapters.nullable(Adapters.list(Adapters.obj(OfferWrapperAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftDropOfferPlannedBreaks());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(OfferWrapperAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftDropOfferPlannedBreaks());
       writer.name("shiftDropOfferAssignedEmployment");
-      Adapters.nullable(Adapters.obj(TypedValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getShiftDropOfferAssignedEmployment());
+      new NullableAdapter<>(new ObjectAdapter<>(TypedValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getShiftDropOfferAssignedEmployment());
       writer.name("consentNeededOffer");
-      Adapters.nullable(Adapters.obj(NotesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+      new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
    }
 
    private ShiftDropOfferAdapter2() {

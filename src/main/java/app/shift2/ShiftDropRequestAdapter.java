@@ -10,7 +10,10 @@ import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -54,10 +57,10 @@ public final class ShiftDropRequestAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -69,7 +72,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -77,10 +80,10 @@ public final class ShiftDropRequestAdapter implements Adapter {
                 case 7:
                     // This adapter chain must match the one used in write, so that a written shift
                     // reads back the same.
-                    list = (List) Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ProfileFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // id, scheduleId, both times, shiftType and the assignment status go through
                 // Intrinsics.e. shiftTitle, the planned roles and consentNeededOffer do not, so
@@ -107,9 +110,9 @@ public final class ShiftDropRequestAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        Adapters.a.b(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
@@ -117,12 +120,12 @@ public final class ShiftDropRequestAdapter implements Adapter {
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
-        Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
         writer.name("shiftDropRequestShiftPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ProfileFragmentAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
         writer.name("consentNeededOffer");
-        Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
+        new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
     }
 }

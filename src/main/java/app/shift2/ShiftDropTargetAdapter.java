@@ -9,7 +9,10 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -63,12 +66,12 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
                 case 5:
                     // outgoingSwapResponses is a non-null list of non-null strings. An empty list
                     // is accepted but a missing one is not.
-                    swapResponse = (List) Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                    swapResponse = (List) new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // consentNeededOffer is wrapped in nullable, so a null or absent value leaves
                     // it null, and it is not checked below.
-                    consentNeededOffer = (EmployeeDashboardShift.ConsentNeededOffer) Adapters.nullable(Adapters.obj(ShiftPlannedRoleAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    consentNeededOffer = (EmployeeDashboardShift.ConsentNeededOffer) new NullableAdapter<>(new ObjectAdapter<>(ShiftPlannedRoleAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 // Reaching default means the object is finished. Each required field is checked so
                 // that a missing one fails instead of building a partial shift.
@@ -100,10 +103,10 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
         writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAssignmentStatus());
         writer.name("outgoingSwapResponses");
-        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
         // This name is written even when the value is null, so the output always carries all seven
         // names in list order.
         writer.name("consentNeededOffer");
-        Adapters.nullable(Adapters.obj(ShiftPlannedRoleAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+        new NullableAdapter<>(new ObjectAdapter<>(ShiftPlannedRoleAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
     }
 }

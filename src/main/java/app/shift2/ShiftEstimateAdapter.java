@@ -7,7 +7,9 @@ import app.scheduling.SecondsType;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -41,7 +43,7 @@ public final class ShiftEstimateAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
@@ -49,7 +51,7 @@ public final class ShiftEstimateAdapter implements Adapter {
                 // descriptor. The cast fails if that adapter yields anything other than a Long.
                 l = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                dateTime2 = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                dateTime2 = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Only confirmedAt may be null. id, validFrom, totalSeconds and estimate are
                 // required.
@@ -62,7 +64,7 @@ public final class ShiftEstimateAdapter implements Adapter {
                 Intrinsics.checkNotNull(estimate);
                 return new GoodFaithEstimate(str, dateTime, longValue, dateTime2, estimate);
             } else {
-                estimate = (GoodFaithEstimate.Estimate) Adapters.d(ShiftsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                estimate = (GoodFaithEstimate.Estimate) new ObjectAdapter<>(ShiftsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -72,7 +74,7 @@ public final class ShiftEstimateAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("validFrom");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getValidFrom());
@@ -81,10 +83,10 @@ public final class ShiftEstimateAdapter implements Adapter {
         // in fromJson.
         customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).toJson(writer, customScalarAdapters, Long.valueOf(value.getTotalSeconds()));
         writer.name("confirmedAt");
-        Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getConfirmedAt());
+        new NullableAdapter<>(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getConfirmedAt());
         writer.name("estimate");
         // Same adapter call as the read of index 4, so the nested estimate is written in the form
         // fromJson expects.
-        Adapters.d(ShiftsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEstimate());
+        new ObjectAdapter<>(ShiftsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEstimate());
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +33,7 @@ public final class ShiftIdAdapter implements Adapter {
         // With a single key, only index 0 continues the loop and any other index ends it. A
         // repeated id keeps its last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id has no default, so the object must contain it before the summary is built.
         Intrinsics.e(str);
@@ -45,6 +45,6 @@ public final class ShiftIdAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -7,7 +7,9 @@ import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
 import kotlinx.datetime.LocalTime;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -55,10 +57,10 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
 
                // Each element is parsed by BreakInputAdapter, so every break also needs all three
                // of its fields.
-               fixedBreaks = (List)Adapters.list(Adapters.obj(BreakInputAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               fixedBreaks = (List)new ListAdapter<>(new ObjectAdapter<>(BreakInputAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                // The adapter registered for SecondsType must yield a Long, or this cast throws.
-               unpaidBreakDuration = (Long)Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).fromJson(reader, customScalarAdapters);
+               unpaidBreakDuration = (Long)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).fromJson(reader, customScalarAdapters);
             }
          } else {
             endTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -78,9 +80,9 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
       writer.name("unpaidBreakDuration");
       // A null duration is written as an explicit null, not omitted. The key order follows
       // RESPONSE_NAMES.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).toJson(writer, customScalarAdapters, value.getUnpaidBreakDuration());
+      new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).toJson(writer, customScalarAdapters, value.getUnpaidBreakDuration());
       writer.name("fixedBreaks");
-      Adapters.list(Adapters.obj(BreakInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFixedBreaks());
+      new ListAdapter<>(new ObjectAdapter<>(BreakInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFixedBreaks());
    }
 
    private ShiftInputAdapter() {

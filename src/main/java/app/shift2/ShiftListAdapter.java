@@ -5,6 +5,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -26,7 +30,7 @@ public final class ShiftListAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 reader.rewind();
                 // AvailabilityAdapter gets the same reader, so its data comes from the same object
@@ -37,7 +41,7 @@ public final class ShiftListAdapter implements Adapter {
                 // ce.r_2.e.
                 return new Availability.Day(typename, list, availabilityDay);
             } else {
-                list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -47,11 +51,11 @@ public final class ShiftListAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(day, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, day.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, day.get__typename());
         jsonWriter.name("shifts");
         // This is the same adapter chain the read uses for shifts, so the two sides must change
         // together.
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter.INSTANCE, true))).b(jsonWriter, customScalarAdapters, day.getShifts());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, day.getShifts());
         AvailabilityAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, day.getAvailabilityDay());
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +33,7 @@ public final class ShiftListRequestingShiftAdapter implements Adapter {
         String str = null;
         // Reads __typename entries until selectName returns another index.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter reads all of its fields
         reader.rewind();
@@ -49,7 +49,7 @@ public final class ShiftListRequestingShiftAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The shift's fields are written into the same object after __typename, matching how
         // fromJson reads them back.
         EmployeeDashboardActiveOrUpcomingShiftAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShift());

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +37,7 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
             if (selectName != 0) {
                 break;
             }
-            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds the reader so the fragment adapter reads the same object again.
         jsonReader.rewind();
@@ -50,7 +51,7 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
         // Writes the offer's fields into the same object after __typename, mirroring the two-pass
         // read above.
         ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());

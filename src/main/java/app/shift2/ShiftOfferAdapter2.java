@@ -10,7 +10,8 @@ import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -46,7 +47,7 @@ public final class ShiftOfferAdapter2 implements Adapter {
             // before the != 4 test.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
@@ -62,7 +63,7 @@ public final class ShiftOfferAdapter2 implements Adapter {
                 Intrinsics.checkNotNull(dateTime2);
                 return new CalendarShiftDropOfferMeta(str, shiftType, dateTime, dateTime2, shiftOfferStatus);
             } else {
-                shiftOfferStatus = (ShiftOfferStatus) Adapters.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                shiftOfferStatus = (ShiftOfferStatus) new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -72,7 +73,7 @@ public final class ShiftOfferAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("shiftType");
         // The required type uses writeValue, while the optional status uses the wrapped adapter,
         // matching fromJson.
@@ -83,6 +84,6 @@ public final class ShiftOfferAdapter2 implements Adapter {
         writer.name("shiftEndTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("offerStatus");
-        Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
+        new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
     }
 }

@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
         // The loop repeats while the single name matches, so the last __typename seen wins. If the
         // key never appears, typename stays null when it reaches Intrinsics.e.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 runs between the __typename loop and the RoleAdapter call; keep that order.
         reader.rewind();
@@ -51,7 +51,7 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapter stringAdapter = Adapters.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // RoleAdapter writes through the same writer directly after the __typename value, with no
         // key of its own.

@@ -8,7 +8,9 @@ import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -47,15 +49,15 @@ public final class ShiftResponseAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    requestingShiftId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    requestingShiftId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // respondingEmployment gets no required check below and stays null when the
                     // key is absent.
-                    respondingEmployment = (ShiftSwapSentInShift.RespondingEmployment) Adapters.b(Adapters.d(ComputedNameAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    respondingEmployment = (ShiftSwapSentInShift.RespondingEmployment) new NullableAdapter<>(new ObjectAdapter<>(ComputedNameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -64,10 +66,10 @@ public final class ShiftResponseAdapter implements Adapter {
                     dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    dateTime3 = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    dateTime3 = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    dateTime = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    dateTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, requestingShiftId, responseStatus and createdAt are required. The
@@ -88,21 +90,21 @@ public final class ShiftResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapter adapter = Adapters.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("requestingShiftId");
         adapter.toJson(writer, customScalarAdapters, value.getRequestingShiftId());
         writer.name("respondingEmployment");
         // Same wrapping as case 2 in fromJson, so written output reads back into the same shape.
-        Adapters.b(Adapters.d(ComputedNameAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
+        new NullableAdapter<>(new ObjectAdapter<>(ComputedNameAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
         writer.name("createdAt");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getCreatedAt());
         writer.name("employeeResponseTime");
-        Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getEmployeeResponseTime());
+        new NullableAdapter<>(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getEmployeeResponseTime());
         writer.name("approvalRequestedTime");
-        Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getApprovalRequestedTime());
+        new NullableAdapter<>(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getApprovalRequestedTime());
     }
 }

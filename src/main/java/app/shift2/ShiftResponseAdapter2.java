@@ -12,7 +12,10 @@ import app.adapters.LeaveStatusAdapter;
 import app.adapters.PayCodeIdAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -89,27 +92,27 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     dropStatus = (ShiftDropStatus) DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    offerStatus = (ShiftOfferStatus) Adapters.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    offerStatus = (ShiftOfferStatus) new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     // Both earnings fields use whichever adapter is registered for the
                     // CurrencyType custom scalar, and its result is cast to Double.
-                    d = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    d = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    d2 = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    d2 = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    calendarShiftPlannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(ModelWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    calendarShiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ModelWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    consentNeededOffer = (CalendarShift.ConsentNeededOffer) Adapters.b(Adapters.c(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    consentNeededOffer = (CalendarShift.ConsentNeededOffer) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    outgoingSwapResponses = (List) Adapters.a(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                    outgoingSwapResponses = (List) new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    timeOffType = (CalendarShift.TimeOffType) Adapters.b(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    timeOffType = (CalendarShift.TimeOffType) new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // If id, scheduleId, either time, assignmentStatus, isAbsent, shiftType,
@@ -170,19 +173,19 @@ public final class ShiftResponseAdapter2 implements Adapter {
         writer.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDropStatus());
         writer.name("offerStatus");
-        Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
+        new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
         writer.name("expectedEarnings");
         CurrencyType.Companion companion = CurrencyType.Companion;
-        Adapters.b(customScalarAdapters.responseAdapterFor(companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
         writer.name("expectedDifferentialEarnings");
-        Adapters.b(customScalarAdapters.responseAdapterFor(companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("calendarShiftPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(ModelWithTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ModelWithTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftPlannedRoles());
         writer.name("consentNeededOffer");
-        Adapters.b(Adapters.c(TypenameFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
         writer.name("outgoingSwapResponses");
-        Adapters.a(stringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
+        new ListAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
         writer.name("timeOffType");
-        Adapters.b(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTimeOffType());
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTimeOffType());
     }
 }

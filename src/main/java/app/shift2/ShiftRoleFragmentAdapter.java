@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ public final class ShiftRoleFragmentAdapter implements Adapter {
         // The loop repeats while the only listed name matches, so a repeated __typename overwrites
         // the earlier one. If it is absent, typename is null at Intrinsics.e.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 comes after the __typename loop and before delegating; moving either step changes
         // what the delegate sees.
@@ -52,7 +52,7 @@ public final class ShiftRoleFragmentAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapter stringAdapter = Adapters.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // ShiftAssignmentUpdateAdapter writes with the same writer straight after the __typename
         // value, with no key in between.

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.scheduling.ShiftSwapResponse;
 import app.adapters.ShiftSwapStatusAdapter;
 import java.util.List;
@@ -39,15 +41,15 @@ public final class ShiftSwapAdapter implements Adapter {
             // outside 0 to 2 ends the read.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    // Read and write both wrap RequestingShiftAdapter2 with k2.d_2.c(..., true).
+                    // Read and write both wrap RequestingShiftAdapter2 with ObjectAdapter(..., true).
                     // Keep the flag the same on both sides so they stay paired.
-                    requestingShift = (ShiftListShiftSwap.RequestingShift) k2.d_2.c(ShiftListRequestingShiftAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    requestingShift = (ShiftListShiftSwap.RequestingShift) new ObjectAdapter<>(ShiftListRequestingShiftAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A field missing from the input is still null when it reaches ce.r_2.e.
@@ -64,10 +66,10 @@ public final class ShiftSwapAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
         writer.name("requestingShift");
-        k2.d_2.c(ShiftListRequestingShiftAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+        new ObjectAdapter<>(ShiftListRequestingShiftAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
     }
 }

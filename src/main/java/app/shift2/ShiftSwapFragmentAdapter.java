@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -26,7 +27,7 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(requestingShift, "value");
     writer.name("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, requestingShift.get__typename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, requestingShift.get__typename());
     // The fragment writes its own fields after __typename, with no enclosing name.
     ShiftAdapter2.INSTANCE.toJson(writer, customScalarAdapters, requestingShift.getShiftOfShiftSwap());
   }
@@ -39,7 +40,7 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
     // Only index 0 (__typename) is consumed, and repeats overwrite. The first other index ends the
     // loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // the fragment is read again from the start of the same object
     reader.rewind();

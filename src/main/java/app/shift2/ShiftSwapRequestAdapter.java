@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.adapters.ShiftSwapStatusAdapter;
@@ -51,51 +53,51 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    // requestingShift and respondingShift use k2.d_2.c alone, while both
-                    // employment fields add an outer k2.d_2.b. write repeats the same chain for
+                    // requestingShift and respondingShift use ObjectAdapter alone, while both
+                    // employment fields add an outer NullableAdapter. write repeats the same chain for
                     // each key, so read and write must stay matched.
-                    requestingShift = (ShiftSwap.RequestingShift) k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    requestingShift = (ShiftSwap.RequestingShift) new ObjectAdapter<>(ShiftSwapFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftSwapRequestingEmployment = (ShiftSwap.ShiftSwapRequestingEmployment) k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    shiftSwapRequestingEmployment = (ShiftSwap.ShiftSwapRequestingEmployment) new NullableAdapter<>(new ObjectAdapter<>(RoleWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    respondingShift = (ShiftSwap.RespondingShift) k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    respondingShift = (ShiftSwap.RespondingShift) new ObjectAdapter<>(ShiftOfferAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(RespondingEmploymentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) new NullableAdapter<>(new ObjectAdapter<>(RespondingEmploymentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    requestingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    respondingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    respondingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    managerMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    managerMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
                     createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
                     // createdAt is read with KotlinxInstantAdapter.INSTANCE directly, while the three later times go
-                    // through k2.d_2.b(KotlinxInstantAdapter.INSTANCE). write keeps the same split.
-                    employeeResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    // through NullableAdapter(KotlinxInstantAdapter.INSTANCE). write keeps the same split.
+                    employeeResponseTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    approvalRequestedTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    approvalRequestedTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    managerResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    managerResponseTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only these five fields pass through ce.r_2.e. scheduleId, both employments,
@@ -117,20 +119,20 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(shiftSwap, "value");
         jsonWriter.name("id");
-        Adapter adapter = k2.d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getId());
         jsonWriter.name("scheduleId");
         // This adapter is reused for scheduleId and the three message keys.
-        Adapter nullableStringAdapter = k2.d_2.i;
+        Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
         jsonWriter.name("requestingShift");
-        k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());
+        new ObjectAdapter<>(ShiftSwapFragmentAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());
         jsonWriter.name("shiftSwapRequestingEmployment");
-        k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRequestingEmployment());
+        new NullableAdapter<>(new ObjectAdapter<>(RoleWrapperAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRequestingEmployment());
         jsonWriter.name("respondingShift");
-        k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingShift());
+        new ObjectAdapter<>(ShiftOfferAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, shiftSwap.getRespondingShift());
         jsonWriter.name("shiftSwapRespondingEmployment");
-        k2.d_2.b(k2.d_2.c(RespondingEmploymentAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
+        new NullableAdapter<>(new ObjectAdapter<>(RespondingEmploymentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
         jsonWriter.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shiftSwap.getResponseStatus());
         jsonWriter.name("requestingMessage");
@@ -144,11 +146,11 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getCreatedAt());
         jsonWriter.name("employeeResponseTime");
-        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getEmployeeResponseTime());
+        new NullableAdapter<>(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getEmployeeResponseTime());
         jsonWriter.name("approvalRequestedTime");
-        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getApprovalRequestedTime());
+        new NullableAdapter<>(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getApprovalRequestedTime());
         jsonWriter.name("managerResponseTime");
-        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getManagerResponseTime());
+        new NullableAdapter<>(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getManagerResponseTime());
     }
 
     private ShiftSwapRequestAdapter() {

@@ -6,7 +6,9 @@ import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -47,15 +49,15 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = (String)Adapters.a.a(reader, customScalarAdapters);
+               id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               requestingShift = (CalendarShiftSwap.RequestingShift)Adapters.c(ScheduleDataAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+               requestingShift = (CalendarShiftSwap.RequestingShift)new ObjectAdapter<>(ScheduleDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                break;
             case 2:
                // requestingEmployment is read under the key
                // "calendarShiftSwapRequestingEmployment", not under its own field name.
-               requestingEmployment = (CalendarShiftSwap.CalendarShiftSwapRequestingEmployment)Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+               requestingEmployment = (CalendarShiftSwap.CalendarShiftSwapRequestingEmployment)new NullableAdapter<>(new ObjectAdapter<>(ShiftTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             case 3:
                responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -77,13 +79,13 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       Intrinsics.h(value, "value");
       writer.name("id");
-      Adapters.a.b(writer, customScalarAdapters, value.getId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("requestingShift");
-      Adapters.c(ScheduleDataAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+      new ObjectAdapter<>(ScheduleDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
       // Must match position 2 of RESPONSE_NAMES. Renaming one side without the other breaks a
       // write-then-read round trip for this field.
       writer.name("calendarShiftSwapRequestingEmployment");
-      Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getCalendarShiftSwapRequestingEmployment());
+      new NullableAdapter<>(new ObjectAdapter<>(ShiftTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCalendarShiftSwapRequestingEmployment());
       writer.name("responseStatus");
       ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
    }

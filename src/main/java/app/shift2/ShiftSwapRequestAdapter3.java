@@ -7,7 +7,10 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -60,7 +63,7 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
                 }
                 // The planned-roles list as a whole may be null. Entries inside a present list are
                 // not wrapped in nullable.
-                selectionSet5 = (List) Adapters.nullable(Adapters.list(Adapters.obj(ScheduleFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                selectionSet5 = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ScheduleFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             }
         }
         // Only scheduleId, shiftType and both times are required. The title and planned roles pass
@@ -89,6 +92,6 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         // The JSON name is the long field name, while the getter is getPlannedRoles.
         writer.name("shiftSwapReceivedInShiftRequestingShiftPlannedRoles");
-        Adapters.nullable(Adapters.list(Adapters.obj(ScheduleFragmentAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ScheduleFragmentAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
     }
 }

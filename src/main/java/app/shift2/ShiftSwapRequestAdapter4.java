@@ -2,7 +2,9 @@ package app.shift2;
 
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -46,9 +48,9 @@ public final class ShiftSwapRequestAdapter4 implements Adapter<LzEmployeeDocumen
                 // startDate null.
                 startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                endDate = (LocalDate)Adapters.nullable(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                endDate = (LocalDate)new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
-                acknowledgedAt = (Instant)Adapters.nullable(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                acknowledgedAt = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
                 // Any other index ends the object. A required field that is still null then makes
                 // the checks below throw, while missing optional fields stay null.
@@ -61,7 +63,7 @@ public final class ShiftSwapRequestAdapter4 implements Adapter<LzEmployeeDocumen
 
                 // The false flag hands the nested object to ScheduleNameAdapter without buffering
                 // it first.
-                schedule = (LzEmployeeDocument.Schedule)Adapters.nullable(Adapters.obj(ScheduleNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                schedule = (LzEmployeeDocument.Schedule)new NullableAdapter<>(new ObjectAdapter<>(ScheduleNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -82,11 +84,11 @@ public final class ShiftSwapRequestAdapter4 implements Adapter<LzEmployeeDocumen
         writer.name("endDate");
         // The nullable wrapper writes JSON null for a missing end date instead of passing null to
         // the date adapter.
-        Adapters.nullable(localDateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
+        new NullableAdapter<>(localDateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
         writer.name("acknowledgedAt");
-        Adapters.nullable(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
         writer.name("schedule");
-        Adapters.nullable(Adapters.obj(ScheduleNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSchedule());
+        new NullableAdapter<>(new ObjectAdapter<>(ScheduleNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSchedule());
     }
 
     private ShiftSwapRequestAdapter4() {}

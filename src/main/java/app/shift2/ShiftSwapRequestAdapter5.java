@@ -9,7 +9,10 @@ import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -55,10 +58,10 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
             // Any index outside 0 to 10 falls to default, which is the only way out of this loop.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -67,25 +70,25 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
                     dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str4 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    d = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    d = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    list = (List) Adapters.b(Adapters.a(Adapters.c(TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    list2 = (List) Adapters.b(Adapters.a(Adapters.c(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    list2 = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    requestingShiftOfIncomingShiftSwapAssignedEmployment = (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment) Adapters.b(Adapters.c(RequestingShiftEmploymentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    requestingShiftOfIncomingShiftSwapAssignedEmployment = (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment) new NullableAdapter<>(new ObjectAdapter<>(RequestingShiftEmploymentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, scheduleId, both times and shiftType are required and throw here if
@@ -112,7 +115,7 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapter adapter = Adapters.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
         adapter.toJson(writer, customScalarAdapters, value.getScheduleId());
@@ -122,21 +125,21 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
         writer.name("shiftEndTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftTitle");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftDescription");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftDescription());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());
         writer.name("expectedDifferentialEarnings");
-        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("requestingShiftOfIncomingShiftSwapPlannedRoles");
         // The JSON key carries the long prefix while the getter is getPlannedRoles. Renaming only
         // one side breaks reading back what was written.
-        Adapters.b(Adapters.a(Adapters.c(TypenameOnlyAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameOnlyAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
         writer.name("requestingShiftOfIncomingShiftSwapPlannedBreaks");
-        Adapters.b(Adapters.a(Adapters.c(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedBreaks());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedBreaks());
         writer.name("requestingShiftOfIncomingShiftSwapAssignedEmployment");
         // Uses the same wrapping as case 10 in fromJson so the written shape can be read again.
-        Adapters.b(Adapters.c(RequestingShiftEmploymentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
+        new NullableAdapter<>(new ObjectAdapter<>(RequestingShiftEmploymentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.scheduling.ShiftSwapResponse;
 import app.adapters.ShiftSwapStatusAdapter;
 import java.util.List;
@@ -48,22 +50,22 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    requestingShift = (IncomingShiftSwap.RequestingShift) k2.d_2.c(RequestingShiftAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    requestingShift = (IncomingShiftSwap.RequestingShift) new ObjectAdapter<>(RequestingShiftAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    respondingShift = (IncomingShiftSwap.RespondingShift) k2.d_2.c(RespondingShiftAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    respondingShift = (IncomingShiftSwap.RespondingShift) new ObjectAdapter<>(RespondingShiftAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    respondingEmployment = (IncomingShiftSwap.RespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).a(reader, customScalarAdapters);
+                    respondingEmployment = (IncomingShiftSwap.RespondingEmployment) new NullableAdapter<>(new ObjectAdapter<>(ShiftPlannedRoleAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -90,20 +92,20 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getSwapId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSwapId());
         writer.name("requestingMessage");
-        Adapter scalarAdapter = k2.d_2.i;
+        Adapter scalarAdapter = Adapters.NullableStringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
         writer.name("requestingShift");
-        k2.d_2.c(RequestingShiftAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+        new ObjectAdapter<>(RequestingShiftAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
         writer.name("respondingMessage");
         scalarAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
         writer.name("respondingShift");
-        k2.d_2.c(RespondingShiftAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRespondingShift());
+        new ObjectAdapter<>(RespondingShiftAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRespondingShift());
         // The key differs from the getter name. The value is read back under this key into
         // respondingEmployment.
         writer.name("incomingShiftSwapRespondingEmployment");
-        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).b(writer, customScalarAdapters, value.getRespondingEmployment());
+        new NullableAdapter<>(new ObjectAdapter<>(ShiftPlannedRoleAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getResponseStatus());
     }

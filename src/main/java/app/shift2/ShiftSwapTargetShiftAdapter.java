@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
@@ -73,10 +77,10 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Start and end times use the same adapter in both directions; nothing here
@@ -90,30 +94,30 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Earnings are decoded through customScalarAdapters with the CurrencyType
                     // descriptor. toJson uses the same lookup, and the two sides stay symmetric
                     // only while both do.
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // Nested objects and lists build the same wrapper chain on both sides.
                     // Changing one call without its matching toJson call breaks round trips.
-                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    shiftswaprequesttargetshiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftswaprequesttargetshiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PlannedRoleCandidateAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    shiftSwapRequestTargetShiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftSwapRequestTargetShiftPlannedBreaks = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftBreakWrapperAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 // Any value outside 0 to 11 ends the loop; the checks below then fail fast if a
                 // required field never appeared.
@@ -150,9 +154,9 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
         // Keys reach the writer in RESPONSE_NAMES order for all twelve fields, optional ones
         // included.
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
@@ -162,34 +166,34 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
         // it.
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftDescription");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftDescription());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());
         writer.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer,
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer,
                                                                                    customScalarAdapters,
                                                                                    value.getExpectedDifferentialEarnings()
         );
         writer.name("assignedEmploymentId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
         writer.name("shiftSwapRequestTargetShiftAssignedEmployment");
-        k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE,
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE,
                           true
-        )).b(writer,
+        )).toJson(writer,
              customScalarAdapters,
              value.getShiftSwapRequestTargetShiftAssignedEmployment()
         );
         writer.name("shiftSwapRequestTargetShiftPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE,
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PlannedRoleCandidateAdapter.INSTANCE,
                                    true
-        ))).b(writer,
+        ))).toJson(writer,
               customScalarAdapters,
               value.getShiftSwapRequestTargetShiftPlannedRoles()
         );
         writer.name("shiftSwapRequestTargetShiftPlannedBreaks");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE,
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftBreakWrapperAdapter.INSTANCE,
                                    true
-        ))).b(writer,
+        ))).toJson(writer,
               customScalarAdapters,
               value.getShiftSwapRequestTargetShiftPlannedBreaks()
         );

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +37,7 @@ public final class ShiftTimeLocationAdapter implements Adapter {
     writer.name("endDateTime");
     dateTimeAdapter.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getEndDateTime());
     writer.name("locationName");
-    k2.d_2.a.b(writer, customScalarAdapters, goodFaithEstimateShift.getLocationName());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getLocationName());
   }
 
   @Override
@@ -57,7 +58,7 @@ public final class ShiftTimeLocationAdapter implements Adapter {
         endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       else if (index == 2) {
-        locationName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        locationName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       else {
         // Every field passes through ce.r_2.e before construction, so none of the three may stay

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +38,12 @@ public final class ShiftTitleRefAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // shiftTitle uses a different adapter from id and is not null-checked, so an
                     // absent title leaves null.
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any value other than 0 or 1 ends the object; a missing id fails here.
                 default:
@@ -60,14 +61,14 @@ public final class ShiftTitleRefAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("id");
-        k2.d_2.a.b(writer,
+        Adapters.StringAdapter.toJson(writer,
                    customScalarAdapters,
                    value.getId()
         );
         // The title adapter must match the one used when reading, so that written values read back
         // the same.
         writer.name("shiftTitle");
-        k2.d_2.i.b(writer,
+        Adapters.NullableStringAdapter.toJson(writer,
                    customScalarAdapters,
                    value.getShiftTitle()
         );

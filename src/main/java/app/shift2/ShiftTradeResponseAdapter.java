@@ -6,7 +6,9 @@ import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -44,13 +46,13 @@ public final class ShiftTradeResponseAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                id = (String) Adapters.a.a(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                requestingShift = (ShiftSwapReceivedInShift.RequestingShift) Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                requestingShift = (ShiftSwapReceivedInShift.RequestingShift) new ObjectAdapter<>(ShiftSwapRequestAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                requestingEmployment = (ShiftSwapReceivedInShift.RequestingEmployment) Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                requestingEmployment = (ShiftSwapReceivedInShift.RequestingEmployment) new NullableAdapter<>(new ObjectAdapter<>(RequestingEmploymentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                respondingShiftId = (String) Adapters.a.a(reader, customScalarAdapters);
+                respondingShiftId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 to 4 ends the object. requestingEmployment is the only
                 // field not passed to Intrinsics.e, so an absent value stays null in the result.
@@ -73,15 +75,15 @@ public final class ShiftTradeResponseAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("requestingShift");
         // Uses the same wrapper around ShiftSwapRequestAdapter3 as a(), so the written
         // requestingShift reads back unchanged.
-        Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRequestingShift());
+        new ObjectAdapter<>(ShiftSwapRequestAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRequestingShift());
         writer.name("requestingEmployment");
-        Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getRequestingEmployment());
+        new NullableAdapter<>(new ObjectAdapter<>(RequestingEmploymentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
         writer.name("respondingShiftId");
-        Adapters.a.b(writer, customScalarAdapters, value.getRespondingShiftId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRespondingShiftId());
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
     }

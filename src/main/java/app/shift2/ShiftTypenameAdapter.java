@@ -4,7 +4,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -36,7 +36,7 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         // 0 is the only position in names. Any other result ends the loop, and typename stays null
         // if the key never appeared.
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();
@@ -54,7 +54,7 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         // __typename goes first, then RoleAdapter adds its fields to the same object. Nothing here
         // opens or closes an object.
         writer.name("__typename");
-        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());
     }
 }

@@ -3,7 +3,8 @@ package app.shift2;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -33,7 +34,7 @@ public final class ShiftsAdapter implements Adapter<GoodFaithEstimate.Estimate> 
             if (selectName == 0) {
                 // The buffered obj wrapper reads each element whole, so the element adapter can
                 // rewind within it and read the element more than once.
-                shifts = (List) Adapters.list(Adapters.obj(TemporaryModelWithTypenameAdapter.INSTANCE,
+                shifts = (List) new ListAdapter<>(new ObjectAdapter<>(TemporaryModelWithTypenameAdapter.INSTANCE,
                         true)).fromJson(reader, customScalarAdapters);
             } else {
                 break;
@@ -51,7 +52,7 @@ public final class ShiftsAdapter implements Adapter<GoodFaithEstimate.Estimate> 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shifts");
-        Adapters.list(Adapters.obj(TemporaryModelWithTypenameAdapter.INSTANCE, true))
+        new ListAdapter<>(new ObjectAdapter<>(TemporaryModelWithTypenameAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getShifts());
     }
 }

@@ -6,7 +6,8 @@ import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -48,7 +49,7 @@ public final class SwapResponseAdapter implements Adapter {
             break;
          case 2:
             // Object adapter around ShiftTimesAdapter; mask 1 takes the default for the flag.
-            requestingShift = (CalendarShiftSwapMeta.RequestingShift)Adapters.d(ShiftTimesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            requestingShift = (CalendarShiftSwapMeta.RequestingShift)new ObjectAdapter<>(ShiftTimesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             continue;
          default:
             // A name absent from the JSON leaves its variable null, and these checks throw rather
@@ -71,6 +72,6 @@ public final class SwapResponseAdapter implements Adapter {
       writer.name("responseStatus");
       ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
       writer.name("requestingShift");
-      Adapters.d(ShiftTimesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getRequestingShift());
+      new ObjectAdapter<>(ShiftTimesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRequestingShift());
    }
 }

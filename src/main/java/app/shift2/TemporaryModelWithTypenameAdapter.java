@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -32,7 +33,7 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         String typename = null;
         // A repeated __typename keeps the last value, and any index other than 0 ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
@@ -48,7 +49,7 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The fragment fields follow __typename, the same order the reader uses.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         ShiftTimeLocationAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzGoodFaithEstimateShift());
     }
 }

@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapters.TimeClockConsentStatusAdapter;
 import app.adapters.TimeClockTypeAdapter;
 import app.scheduling.CurrencyType;
@@ -18,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CalendarTimeClock. id, scheduleId and timeClockType are required and use their
- * adapters directly. Every other field is wrapped with k2.d_2.b on both read and write.
+ * adapters directly. Every other field is wrapped with NullableAdapter on both read and write.
  */
 public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
   public static final TimeClockEntryAdapter INSTANCE = new TimeClockEntryAdapter();
@@ -47,19 +51,19 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+          id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          scheduleId = (String)k2.d_2.a.a(reader, customScalarAdapters);
+          scheduleId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          clockIn = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+          clockIn = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          clockOut = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+          clockOut = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          consentStatus = (TimeClockConsentStatus)k2.d_2.b(TimeClockConsentStatusAdapter.INSTANCE).a(reader, customScalarAdapters);
+          consentStatus = (TimeClockConsentStatus)new NullableAdapter<>(TimeClockConsentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         case 5:
           timeClockType = TimeClockTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -67,15 +71,15 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
         case 6:
           // Earnings use the adapter that customScalarAdapters returns for the currency
           // descriptor.
-          earnings = (Double)k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+          earnings = (Double)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
           break;
         case 7:
           // The write side builds the same adapter chain for roles, and for shift, so the shape
           // read matches the shape written.
-          roles = (List)k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter3.INSTANCE, true))).a(reader, customScalarAdapters);
+          roles = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter3.INSTANCE, true))).fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          shift = (CalendarTimeClock.Shift)k2.d_2.b(k2.d_2.d(ShiftTitleRefAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+          shift = (CalendarTimeClock.Shift)new NullableAdapter<>(new ObjectAdapter<>(ShiftTitleRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         // Any index outside 0–8 ends the loop. Fields never seen stay null.
         default:
@@ -95,25 +99,25 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("id");
     // One string adapter serves both id and scheduleId.
-    Adapter<String> stringAdapter = k2.d_2.a;
+    Adapter<String> stringAdapter = Adapters.StringAdapter;
     stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("scheduleId");
     stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
     writer.name("clockIn");
     // clockIn and clockOut share one date-time adapter, wrapped the same way as on read.
     KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-    k2.d_2.b(dateTimeAdapter).b(writer, customScalarAdapters, value.getClockIn());
+    new NullableAdapter<>(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getClockIn());
     writer.name("clockOut");
-    k2.d_2.b(dateTimeAdapter).b(writer, customScalarAdapters, value.getClockOut());
+    new NullableAdapter<>(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getClockOut());
     writer.name("consentStatus");
-    k2.d_2.b(TimeClockConsentStatusAdapter.INSTANCE).b(writer, customScalarAdapters, value.getConsentStatus());
+    new NullableAdapter<>(TimeClockConsentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getConsentStatus());
     writer.name("timeClockType");
     TimeClockTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTimeClockType());
     writer.name("earnings");
-    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getEarnings());
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getEarnings());
     writer.name("roles");
-    k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter3.INSTANCE, true))).b(writer, customScalarAdapters, value.getRoles());
+    new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter3.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getRoles());
     writer.name("shift");
-    k2.d_2.b(k2.d_2.d(ShiftTitleRefAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShift());
+    new NullableAdapter<>(new ObjectAdapter<>(ShiftTitleRefAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getShift());
   }
 }

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.adapters.ShiftRequestStatusAdapter;
 import app.adapters.AvailabilityStatusAdapter;
 import app.adapters.AvailabilityTypeAdapter;
@@ -63,7 +65,7 @@ public final class TimeOffRequestAdapter implements Adapter {
          // Keys may arrive in any order. A key seen twice overwrites the earlier value.
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             availabilityType = AvailabilityTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -72,10 +74,10 @@ public final class TimeOffRequestAdapter implements Adapter {
             startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
+            endDate = (LocalDate)new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            submittedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+            submittedAt = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 5:
             status = AvailabilityStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -84,18 +86,18 @@ public final class TimeOffRequestAdapter implements Adapter {
             computedStatus = ShiftRequestStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            numberOfWeeks = (Integer)k2.d_2.b.a(reader, customScalarAdapters);
+            numberOfWeeks = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
             // The adapter for the Duration custom scalar is taken from customScalarAdapters by its
             // type on each read.
-            maxDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).a(reader, customScalarAdapters);
+            maxDurationPerWeek = (Long)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            employeeInitiated = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            employeeInitiated = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            consecutiveDaysOffWaived = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            consecutiveDaysOffWaived = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Any index outside 0..10 ends the object. The eight fields checked here are required,
          // and checkNotNull throws if any of them never arrived. endDate, submittedAt and
@@ -123,28 +125,28 @@ public final class TimeOffRequestAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("type");
       AvailabilityTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
       writer.name("startDate");
-      // startDate and endDate share one date adapter. Only endDate goes through k2.d_2.b around
+      // startDate and endDate share one date adapter. Only endDate goes through NullableAdapter around
       // it, matching the read side.
       KotlinxLocalDateAdapter dateAdapter = KotlinxLocalDateAdapter.INSTANCE;
       dateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
       writer.name("endDate");
-      k2.d_2.b(dateAdapter).b(writer, customScalarAdapters, value.getEndDate());
+      new NullableAdapter<>(dateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
       writer.name("submittedAt");
-      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getSubmittedAt());
+      new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getSubmittedAt());
       writer.name("status");
       AvailabilityStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("computedStatus");
       ShiftRequestStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getComputedStatus());
       writer.name("numberOfWeeks");
-      k2.d_2.b.b(writer, customScalarAdapters, value.getNumberOfWeeks());
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getNumberOfWeeks());
       writer.name("maxDurationPerWeek");
-      k2.d_2.b(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).b(writer, customScalarAdapters, value.getMaxDurationPerWeek());
+      new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).toJson(writer, customScalarAdapters, value.getMaxDurationPerWeek());
       writer.name("employeeInitiated");
-      Adapter booleanAdapter = k2.d_2.f;
+      Adapter booleanAdapter = Adapters.BooleanAdapter;
       booleanAdapter.toJson(writer, customScalarAdapters, value.getEmployeeInitiated());
       writer.name("consecutiveDaysOffWaived");
       booleanAdapter.toJson(writer, customScalarAdapters, value.getConsecutiveDaysOffWaived());

@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapters.UnavailabilityEventStatusAdapter;
 import app.scheduling.HoursType;
 import app.scheduling.UnavailabilityEventStatus;
@@ -59,7 +62,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
          // renumbering these cases and keeping the matching toJson field in the same place.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -71,19 +74,19 @@ public final class TimeOffRequestAdapter2 implements Adapter {
             endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            type = (LzUnavailabilityEvent.TimeOffType)k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            type = (LzUnavailabilityEvent.TimeOffType)new ObjectAdapter<>(AvailabilityMetaAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            employeeInitiated = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            employeeInitiated = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            title = (String)k2.d_2.i.a(reader, customScalarAdapters);
+            title = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            timeZone = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            timeZone = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            note = (String)k2.d_2.i.a(reader, customScalarAdapters);
+            note = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
             status = UnavailabilityEventStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -94,19 +97,19 @@ public final class TimeOffRequestAdapter2 implements Adapter {
             hoursRequested = (Double)customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            requiresEmployeeConsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            requiresEmployeeConsent = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 12:
-            managerMessage = (String)k2.d_2.i.a(reader, customScalarAdapters);
+            managerMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 13:
-            manager = (LzUnavailabilityEvent.ManagerEmployment)k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            manager = (LzUnavailabilityEvent.ManagerEmployment)new NullableAdapter<>(new ObjectAdapter<>(ComputedNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 14:
-            resolvedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+            resolvedAt = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 15:
-            employeeRespondedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+            employeeRespondedAt = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          // title, note, managerMessage, manager, resolvedAt and employeeRespondedAt skip ce.r_2.e
          // and may reach the constructor as null. The other ten fields are all passed to it.
@@ -136,7 +139,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("id");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("createdAt");
       KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCreatedAt());
       writer.name("startDateTime");
@@ -144,29 +147,29 @@ public final class TimeOffRequestAdapter2 implements Adapter {
       writer.name("endDateTime");
       KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
       writer.name("timeOffType");
-      k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getTimeOffType());
+      new ObjectAdapter<>(AvailabilityMetaAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getTimeOffType());
       writer.name("employeeInitiated");
-      k2.d_2.f.b(writer, customScalarAdapters, value.getEmployeeInitiated());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getEmployeeInitiated());
       writer.name("title");
-      k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
       writer.name("timeZone");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTimeZone());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTimeZone());
       writer.name("reason");
-      k2.d_2.i.b(writer, customScalarAdapters, value.getReason());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getReason());
       writer.name("status");
       UnavailabilityEventStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
       writer.name("hoursRequested");
       customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, value.getHoursRequested());
       writer.name("requiresEmployeeConsent");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isRequiresEmployeeConsent());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiresEmployeeConsent());
       writer.name("managerMessage");
-      k2.d_2.i.b(writer, customScalarAdapters, value.getManagerMessage());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getManagerMessage());
       writer.name("managerEmployment");
-      k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getManagerEmployment());
+      new NullableAdapter<>(new ObjectAdapter<>(ComputedNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getManagerEmployment());
       writer.name("managerResponseTime");
-      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getManagerResponseTime());
+      new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getManagerResponseTime());
       writer.name("employeeAcknowledgedAt");
-      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
+      new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
    }
 
    static {

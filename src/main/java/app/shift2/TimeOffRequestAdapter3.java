@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -42,7 +45,7 @@ public final class TimeOffRequestAdapter3 implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -53,23 +56,23 @@ public final class TimeOffRequestAdapter3 implements Adapter {
                 case 3:
                     // title and employeeAcknowledgedAt are the only fields not checked before
                     // construction, so both may be null in the result.
-                    title = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     status = UnavailabilityEventStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    employeeInitiated = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+                    employeeInitiated = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Unlike startDateTime and endDateTime, this timestamp goes through the
-                    // k2.d_2.b wrapper around the same date-time adapter.
-                    employeeAcknowledgedAt = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    // NullableAdapter wrapper around the same date-time adapter.
+                    employeeAcknowledgedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    // timeOffType uses k2.d_2.c without the outer k2.d_2.b that consentNeededOffer
+                    // timeOffType uses ObjectAdapter without the outer NullableAdapter that consentNeededOffer
                     // gets in ShiftDetailsAdapter, and it is checked below.
-                    timeOffType = (CalendarTimeOff.TimeOffType) k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+                    timeOffType = (CalendarTimeOff.TimeOffType) new ObjectAdapter<>(EmploymentWrapperAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     ce.r_2.e(id);
@@ -91,24 +94,24 @@ public final class TimeOffRequestAdapter3 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("startDateTime");
-        // dateTimeAdapter serves both required timestamps and, inside the k2.d_2.b wrapper,
+        // dateTimeAdapter serves both required timestamps and, inside the NullableAdapter wrapper,
         // employeeAcknowledgedAt.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
         writer.name("title");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
         writer.name("status");
         UnavailabilityEventStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
         writer.name("employeeInitiated");
-        k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.getEmployeeInitiated()));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getEmployeeInitiated()));
         writer.name("employeeAcknowledgedAt");
-        k2.d_2.b(dateTimeAdapter).b(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
+        new NullableAdapter<>(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
         writer.name("timeOffType");
-        k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getTimeOffType());
+        new ObjectAdapter<>(EmploymentWrapperAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getTimeOffType());
     }
 
     private TimeOffRequestAdapter3() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class TypenameAdapter implements Adapter {
         String str = null;
         // Only __typename is consumed here. If it repeats, the last value wins.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again.
         jsonReader.rewind();
@@ -45,7 +46,7 @@ public final class TypenameAdapter implements Adapter {
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftSwapRequestTargetShiftAssignedEmployment) throws IOException {
         // __typename is written before the fields RoleAdapter writes.
         jsonWriter.name("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getTypename());
         RoleAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getAssignedEmployment());
     }
 }

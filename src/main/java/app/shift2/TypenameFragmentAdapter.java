@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -28,7 +29,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         // The loop keeps reading while the next key is __typename, so a repeated __typename keeps
         // the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // After this call the same reader is passed to ShiftAssignmentUpdateAdapter, so the offer
         // is built from this same object.
@@ -43,7 +44,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
         // The offer's keys follow __typename at the same level, and no key of their own is written
         // before them.
         ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());

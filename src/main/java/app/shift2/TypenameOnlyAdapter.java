@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -28,7 +29,7 @@ public final class TypenameOnlyAdapter implements Adapter {
         // The loop stops at the first key that is not __typename, and a repeated __typename keeps
         // the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The same reader is then passed to BusinessRolePreferenceAdapter, so plannedRole is
         // built from this same object.
@@ -43,7 +44,7 @@ public final class TypenameOnlyAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(requestingShiftOfIncomingShiftSwapPlannedRole, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getTypename());
         // The model's keys follow __typename at the same level, with no wrapping key written
         // before them.
         BusinessRolePreferenceAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getPlannedRole());

@@ -4,7 +4,9 @@ import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,12 +40,12 @@ public final class WorkAvailabilityAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                str = (String) Adapters.a.a(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     break;
                 }
-                list = Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                list = new ListAdapter<>(new ObjectAdapter<>(LocationFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // The fragment conditions below compare against __typename, so reading cannot go on
@@ -76,9 +78,9 @@ public final class WorkAvailabilityAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("days");
-        Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getDays());
+        new ListAdapter<>(new ObjectAdapter<>(LocationFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDays());
         // The fragment adapters write their fields straight into the same object, with no key of
         // their own. This matches a() re-reading each fragment from the object start.
         TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityMeta());

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.graphql.operation.GetAccountQuery;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -31,7 +31,7 @@ public final class AccountResponseAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Buffered (true) because AccountDataAdapter rewinds the reader to read the same
             // object twice. An unbuffered stream cannot rewind.
-            account = (GetAccountQuery.Account) (Adapters.obj(AccountDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            account = (GetAccountQuery.Account) (new ObjectAdapter<>(AccountDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // A response without account fails here with a NullPointerException.
@@ -54,6 +54,6 @@ public final class AccountResponseAdapter implements Adapter {
 
         // Writing uses the same buffered wrapper as reading, so both directions produce one shape.
         writer.name("account");
-        (Adapters.obj(AccountDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAccount());
+        (new ObjectAdapter<>(AccountDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAccount());
     }
 }

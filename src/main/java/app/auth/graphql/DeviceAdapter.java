@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.operation.RegisterDeviceMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +36,7 @@ public final class DeviceAdapter implements Adapter {
     RegisterDeviceMutation.RegisterDeviceDevice device = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: device = (RegisterDeviceMutation.RegisterDeviceDevice) k2.d_2.b(k2.d_2.d(DeviceIdAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
+        case 0: device = (RegisterDeviceMutation.RegisterDeviceDevice) new NullableAdapter<>(new ObjectAdapter<>(DeviceIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           return new RegisterDeviceMutation.RegisterDeviceResult(device);
         }
@@ -45,7 +47,7 @@ public final class DeviceAdapter implements Adapter {
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final RegisterDeviceMutation.RegisterDeviceResult value) throws IOException {
     writer.name("device");
-    k2.d_2.b(k2.d_2.d(DeviceIdAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDevice());
+    new NullableAdapter<>(new ObjectAdapter<>(DeviceIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevice());
   }
 
   private DeviceAdapter() {}

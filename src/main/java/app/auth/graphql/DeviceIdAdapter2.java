@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ public final class DeviceIdAdapter2 implements Adapter {
     String id = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters); break;
+        case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Stays null if the key is never read. It goes through ce.r_2.e before SignInDevice is
           // built.
@@ -46,7 +47,7 @@ public final class DeviceIdAdapter2 implements Adapter {
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final SignInMutation.SignInDevice value) throws IOException {
     writer.name("id");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
   }
 
   private DeviceIdAdapter2() {}

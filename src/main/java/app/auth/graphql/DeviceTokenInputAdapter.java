@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.graphql.EnumInputAdapter;
 import app.graphql.operation.RenewAuthTokenMutation;
 
@@ -31,7 +33,7 @@ public final class DeviceTokenInputAdapter implements Adapter {
     // The device token is only written when a value is present.
     if (value.getDeviceToken() instanceof Optional.Present) {
       writer.name("deviceToken");
-      k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getDeviceToken());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getDeviceToken());
     }
     // When the token is absent, its key is left out entirely rather than written as null. Category
     // is always written.

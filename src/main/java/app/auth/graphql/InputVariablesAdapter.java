@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.AccountInputAdapter;
 import app.graphql.operation.UpdateAccountMutation;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -37,7 +37,7 @@ public final class InputVariablesAdapter implements Adapter {
         writer.name("input");
         // With buffered set to false, AccountInputAdapter writes the nested input object straight
         // to the writer.
-        Adapters.obj(AccountInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
+        new ObjectAdapter<>(AccountInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
     }
 
     private InputVariablesAdapter() {

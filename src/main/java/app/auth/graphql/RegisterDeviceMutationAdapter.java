@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.graphql.operation.RegisterDeviceMutation;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -32,7 +32,7 @@ public final class RegisterDeviceMutationAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Read in one pass with buffered set to false, so DeviceAdapter must read its object
             // without rewinding.
-            registerDevice = (RegisterDeviceMutation.RegisterDeviceResult) Adapters.obj(DeviceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            registerDevice = (RegisterDeviceMutation.RegisterDeviceResult) new ObjectAdapter<>(DeviceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // A response without registerDevice fails here with a NullPointerException.
@@ -55,6 +55,6 @@ public final class RegisterDeviceMutationAdapter implements Adapter {
 
         writer.name("registerDevice");
         // Writing uses the same unbuffered wrapper as reading.
-        Adapters.obj(DeviceAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRegisterDevice());
+        new ObjectAdapter<>(DeviceAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRegisterDevice());
     }
 }

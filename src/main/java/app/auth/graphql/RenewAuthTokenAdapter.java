@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.operation.RenewAuthTokenMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class RenewAuthTokenAdapter implements Adapter {
     RenewAuthTokenMutation.RenewAuthTokenResult renewAuthToken = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: renewAuthToken = (RenewAuthTokenMutation.RenewAuthTokenResult) k2.d_2.d(RenewAuthTokenInputAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
+        case 0: renewAuthToken = (RenewAuthTokenMutation.RenewAuthTokenResult) new ObjectAdapter<>(RenewAuthTokenInputAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default: {
           ce.r_2.e(renewAuthToken);
           return new RenewAuthTokenMutation.RenewAuthTokenData(renewAuthToken);
@@ -42,7 +43,7 @@ public final class RenewAuthTokenAdapter implements Adapter {
       final RenewAuthTokenMutation.RenewAuthTokenData value) throws IOException {
     // The key is written before its value, as in every write method here.
     writer.name("renewAuthToken");
-    k2.d_2.d(RenewAuthTokenInputAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRenewAuthToken());
+    new ObjectAdapter<>(RenewAuthTokenInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRenewAuthToken());
   }
 
   private RenewAuthTokenAdapter() {}

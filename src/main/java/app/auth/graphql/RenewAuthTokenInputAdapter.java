@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.RenewAuthTokenMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,9 +30,9 @@ public final class RenewAuthTokenInputAdapter implements Adapter {
     String deviceId = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: authToken = (String) k2.d_2.a.a(reader, customScalarAdapters); break;
-        // deviceId uses k2.d_2.i, while authToken uses k2.d_2.a.
-        case 1: deviceId = (String) k2.d_2.i.a(reader, customScalarAdapters); break;
+        case 0: authToken = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        // deviceId uses Adapters.NullableStringAdapter, while authToken uses Adapters.StringAdapter.
+        case 1: deviceId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Only authToken goes through ce.r_2.e, so deviceId may reach the constructor as null.
           ce.r_2.e(authToken);
@@ -44,9 +45,9 @@ public final class RenewAuthTokenInputAdapter implements Adapter {
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final RenewAuthTokenMutation.RenewAuthTokenResult value) throws IOException {
     writer.name("authToken");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getAuthToken());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAuthToken());
     writer.name("deviceId");
-    k2.d_2.i.b(writer, customScalarAdapters, value.getDeviceId());
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDeviceId());
   }
 
   private RenewAuthTokenInputAdapter() {}

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.SendResetPasswordEmailMutation;
 
 /**
@@ -29,7 +30,7 @@ public final class ResetPasswordEmailInputAdapter implements Adapter {
       final SendResetPasswordEmailMutation value) throws IOException {
     // email is the only key written.
     writer.name("email");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getEmail());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmail());
   }
 
   private ResetPasswordEmailInputAdapter() {}

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.SendAccountConfirmationEmailMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class SendConfirmationEmailAdapter implements Adapter {
     Boolean sendConfirmationEmail = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: sendConfirmationEmail = (Boolean) k2.d_2.f.a(reader, customScalarAdapters); break;
+        case 0: sendConfirmationEmail = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           ce.r_2.e(sendConfirmationEmail);
           return new SendAccountConfirmationEmailMutation.SendAccountConfirmationEmailData(sendConfirmationEmail);
@@ -40,10 +41,10 @@ public final class SendConfirmationEmailAdapter implements Adapter {
 
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final SendAccountConfirmationEmailMutation.SendAccountConfirmationEmailData value) throws IOException {
-    // The field name comes first, then the value, written through the same k2.d_2.f used for
+    // The field name comes first, then the value, written through the same Adapters.BooleanAdapter used for
     // reading.
     writer.name("sendConfirmationEmail");
-    k2.d_2.f.b(writer, customScalarAdapters, value.getSendConfirmationEmail());
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getSendConfirmationEmail());
   }
 
   private SendConfirmationEmailAdapter() {}

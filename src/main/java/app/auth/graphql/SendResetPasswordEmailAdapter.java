@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.SendResetPasswordEmailMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class SendResetPasswordEmailAdapter implements Adapter {
     Boolean sendResetPasswordEmail = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: sendResetPasswordEmail = (Boolean) k2.d_2.f.a(reader, customScalarAdapters); break;
+        case 0: sendResetPasswordEmail = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           ce.r_2.e(sendResetPasswordEmail);
           return new SendResetPasswordEmailMutation.SendResetPasswordEmailData(sendResetPasswordEmail);
@@ -40,9 +41,9 @@ public final class SendResetPasswordEmailAdapter implements Adapter {
 
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final SendResetPasswordEmailMutation.SendResetPasswordEmailData value) throws IOException {
-    // The name comes before the value, and k2.d_2.f mirrors the reader used in a().
+    // The name comes before the value, and Adapters.BooleanAdapter mirrors the reader used in a().
     writer.name("sendResetPasswordEmail");
-    k2.d_2.f.b(writer, customScalarAdapters, value.getSendResetPasswordEmail());
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getSendResetPasswordEmail());
   }
 
   private SendResetPasswordEmailAdapter() {}

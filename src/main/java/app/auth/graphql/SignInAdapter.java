@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ public final class SignInAdapter implements Adapter {
     SignInMutation.SignInResult signIn = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: signIn = (SignInMutation.SignInResult) k2.d_2.d(SignInDataAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
+        case 0: signIn = (SignInMutation.SignInResult) new ObjectAdapter<>(SignInDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default: {
           ce.r_2.e(signIn);
           return new SignInMutation.SignInData(signIn);
@@ -41,7 +42,7 @@ public final class SignInAdapter implements Adapter {
       final SignInMutation.SignInData value) throws IOException {
     writer.name("signIn");
     // Uses the same adapter chain as a(), so reading and writing stay symmetric.
-    k2.d_2.d(SignInDataAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getSignIn());
+    new ObjectAdapter<>(SignInDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSignIn());
   }
 
   private SignInAdapter() {}

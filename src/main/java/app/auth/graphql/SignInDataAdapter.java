@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -30,11 +33,11 @@ public final class SignInDataAdapter implements Adapter {
     SignInMutation.SignInDevice device = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        // user is read through UserAdapter with true passed to k2.d_2.c. Device instead wraps
-        // k2.d_2.d in k2.d_2.b.
-        case 0: user = (SignInMutation.SignInUser) k2.d_2.c(UserAdapter.INSTANCE, true).a(reader, customScalarAdapters); break;
-        case 1: authToken = (String) k2.d_2.a.a(reader, customScalarAdapters); break;
-        case 2: device = (SignInMutation.SignInDevice) k2.d_2.b(k2.d_2.d(DeviceIdAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
+        // user is read through UserAdapter with true passed to ObjectAdapter. Device instead wraps
+        // ObjectAdapter in NullableAdapter.
+        case 0: user = (SignInMutation.SignInUser) new ObjectAdapter<>(UserAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+        case 1: authToken = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 2: device = (SignInMutation.SignInDevice) new NullableAdapter<>(new ObjectAdapter<>(DeviceIdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           // user and authToken go through ce.r_2.e, but device does not, so the result may carry a
           // null device.
@@ -50,11 +53,11 @@ public final class SignInDataAdapter implements Adapter {
       final SignInMutation.SignInResult value) throws IOException {
     // Keys are written in the same order as RESPONSE_NAMES.
     writer.name("user");
-    k2.d_2.c(UserAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getUser());
+    new ObjectAdapter<>(UserAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUser());
     writer.name("authToken");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getAuthToken());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAuthToken());
     writer.name("device");
-    k2.d_2.b(k2.d_2.d(DeviceIdAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDevice());
+    new NullableAdapter<>(new ObjectAdapter<>(DeviceIdAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevice());
   }
 
   private SignInDataAdapter() {}

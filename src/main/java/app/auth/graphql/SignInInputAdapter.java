@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.graphql.EnumInputAdapter;
 import app.graphql.operation.SignInMutation;
 
@@ -30,13 +32,13 @@ public final class SignInInputAdapter implements Adapter {
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final SignInMutation value) throws IOException {
     writer.name("email");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getEmail());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmail());
     writer.name("password");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getPassword());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPassword());
     // The device token is only written when a value is present.
     if (value.getDeviceToken() instanceof Optional.Present) {
       writer.name("deviceToken");
-      k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getDeviceToken());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getDeviceToken());
     }
     // category is written whether or not a device token was present.
     writer.name("category");

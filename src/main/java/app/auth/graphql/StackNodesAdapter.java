@@ -4,7 +4,8 @@ import java.io.IOException;
 
 import app.graphql.operation.GetStacksQuery;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -31,7 +32,7 @@ public final class StackNodesAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each node is buffered on its own because StackNodeAdapter rewinds within its object.
             // An empty array gives an empty list.
-            nodes = (List) Adapters.list(Adapters.obj(StackNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(StackNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // A missing nodes key fails here with a NullPointerException. An empty list passes.
@@ -54,6 +55,6 @@ public final class StackNodesAdapter implements Adapter {
 
         writer.name("nodes");
         // Writing wraps each node the same way as reading.
-        Adapters.list((Adapters.obj(StackNodeAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>((new ObjectAdapter<>(StackNodeAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

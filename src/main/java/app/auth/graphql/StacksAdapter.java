@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.graphql.operation.GetStacksQuery;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -31,7 +31,7 @@ public final class StacksAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Unbuffered: StackNodesAdapter reads its object in one pass. The buffering needed for
             // rewinding is applied per node inside it.
-            stacks = (GetStacksQuery.Stacks) Adapters.obj(StackNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            stacks = (GetStacksQuery.Stacks) new ObjectAdapter<>(StackNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // A response without stacks fails here with a NullPointerException.
@@ -54,6 +54,6 @@ public final class StacksAdapter implements Adapter {
 
         writer.name("stacks");
         // Writing uses the same unbuffered wrapper as reading.
-        Adapters.obj(StackNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getStacks());
+        new ObjectAdapter<>(StackNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getStacks());
     }
 }

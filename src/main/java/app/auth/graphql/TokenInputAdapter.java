@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.EnumInputAdapter;
 import app.graphql.operation.RegisterDeviceMutation;
 
@@ -28,7 +29,7 @@ public final class TokenInputAdapter implements Adapter {
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final RegisterDeviceMutation value) throws IOException {
     writer.name("token");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getToken());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getToken());
     writer.name("category");
     EnumInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getCategory());
   }

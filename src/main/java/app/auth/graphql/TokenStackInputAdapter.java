@@ -4,7 +4,8 @@ import java.io.IOException;
 
 import app.graphql.operation.ConfirmBusinessInviteMutation;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -46,7 +47,7 @@ public final class TokenStackInputAdapter implements Adapter {
         // null, because the nullable adapter accepts it.
         if (value.getStackCode() instanceof Optional.Present) {
             writer.name("stackCode");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getStackCode());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getStackCode());
         }
     }
 

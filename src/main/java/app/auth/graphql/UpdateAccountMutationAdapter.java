@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.graphql.operation.UpdateAccountMutation;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -32,7 +32,7 @@ public final class UpdateAccountMutationAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Buffered (true) because UpdateAccountResultAdapter rewinds the reader to read the
             // same object a second time. An unbuffered stream cannot rewind.
-            updateAccount = (UpdateAccountMutation.UpdateAccount) Adapters.obj(UpdateAccountResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            updateAccount = (UpdateAccountMutation.UpdateAccount) new ObjectAdapter<>(UpdateAccountResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A response without updateAccount fails here with a NullPointerException.
         Intrinsics.checkNotNull(updateAccount);
@@ -54,6 +54,6 @@ public final class UpdateAccountMutationAdapter implements Adapter {
 
         writer.name("updateAccount");
         // Writing uses the same buffered wrapper as reading, so both directions produce one shape.
-        Adapters.obj(UpdateAccountResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUpdateAccount());
+        new ObjectAdapter<>(UpdateAccountResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUpdateAccount());
     }
 }

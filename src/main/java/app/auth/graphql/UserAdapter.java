@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.fragment.UserLocale;
 import app.graphql.fragment.UserLocaleAdapter;
 import app.graphql.operation.SignInMutation;
@@ -29,7 +30,7 @@ public final class UserAdapter implements Adapter {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) k2.d_2.a.a(reader, customScalarAdapters); break;
+        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Goes back over the same object so the fragment fields can be read from it.
           reader.rewind();
@@ -46,7 +47,7 @@ public final class UserAdapter implements Adapter {
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final SignInMutation.SignInUser value) throws IOException {
     writer.name("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // No key is written before the fragment, so its fields sit beside __typename in the same
     // object.
     UserLocaleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAccountModel());

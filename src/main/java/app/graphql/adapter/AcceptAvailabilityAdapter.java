@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.AcceptAvailabilityMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +23,7 @@ public final class AcceptAvailabilityAdapter implements Adapter {
         AcceptAvailabilityMutation.AcceptAvailability acceptAvailability = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            acceptAvailability = (AcceptAvailabilityMutation.AcceptAvailability) k2.d_2.c(TypedOutputAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            acceptAvailability = (AcceptAvailabilityMutation.AcceptAvailability) new ObjectAdapter<>(TypedOutputAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(acceptAvailability);
         return new AcceptAvailabilityMutation.Data(acceptAvailability);
@@ -35,8 +36,8 @@ public final class AcceptAvailabilityAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation.Data value) throws IOException {
         writer.name("acceptAvailability");
-        // This uses the same k2.d_2.c wrapping as the read side; changing one without the other
+        // This uses the same ObjectAdapter wrapping as the read side; changing one without the other
         // makes written data unreadable by a.
-        k2.d_2.c(TypedOutputAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getAcceptAvailability());
+        new ObjectAdapter<>(TypedOutputAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getAcceptAvailability());
     }
 }

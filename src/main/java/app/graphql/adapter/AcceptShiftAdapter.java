@@ -5,7 +5,7 @@ import app.graphql2.AcceptShiftMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -37,7 +37,7 @@ public final class AcceptShiftAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // TypenameFragmentAdapter2 reads the nested object and expects __typename before
                 // the shift fragment's fields.
-                acceptShift = (AcceptShiftMutation.AcceptShift)Adapters.obj(TypenameFragmentAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                acceptShift = (AcceptShiftMutation.AcceptShift)new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A missing or null acceptShift fails here instead of producing empty data.
@@ -54,6 +54,6 @@ public final class AcceptShiftAdapter implements Adapter {
         writer.name("acceptShift");
         // This uses the same wrapped adapter as fromJson, so the written object reads back
         // unchanged.
-        Adapters.obj(TypenameFragmentAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getAcceptShift());
+        new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getAcceptShift());
     }
 }

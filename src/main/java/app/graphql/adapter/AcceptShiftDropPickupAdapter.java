@@ -5,7 +5,7 @@ import app.graphql2.AcceptDropPickupMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class AcceptShiftDropPickupAdapter implements Adapter {
         // A name other than "acceptShiftDropPickup" ends the loop. A duplicate key keeps the last
         // value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            acceptShiftDropPickup = (AcceptDropPickupMutation.AcceptShiftDropPickup) Adapters.c(TypenamePickupAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            acceptShiftDropPickup = (AcceptDropPickupMutation.AcceptShiftDropPickup) new ObjectAdapter<>(TypenamePickupAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // If the field is missing, or the wrapped adapter returns null, this throws and no Data is
         // returned.
@@ -50,6 +50,6 @@ public final class AcceptShiftDropPickupAdapter implements Adapter {
         writer.name("acceptShiftDropPickup");
         // Uses the same wrapping as fromJson, so the written result reads back through the same
         // path.
-        Adapters.c(TypenamePickupAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getAcceptShiftDropPickup());
+        new ObjectAdapter<>(TypenamePickupAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getAcceptShiftDropPickup());
     }
 }

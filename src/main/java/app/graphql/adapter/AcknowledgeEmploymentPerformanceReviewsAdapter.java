@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.AcknowledgePerformanceReviewMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +31,7 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
       Boolean acknowledgeEmploymentPerformanceReviews;
       // Each pass where S0 returns 0 overwrites the Boolean, so a repeated key keeps its last
       // value. With no key it stays null.
-      for(acknowledgeEmploymentPerformanceReviews = null; reader.selectName(RESPONSE_NAMES) == 0; acknowledgeEmploymentPerformanceReviews = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
+      for(acknowledgeEmploymentPerformanceReviews = null; reader.selectName(RESPONSE_NAMES) == 0; acknowledgeEmploymentPerformanceReviews = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it runs only after
@@ -48,7 +49,7 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("acknowledgeEmploymentPerformanceReviews");
-      k2.d_2.f.b(writer, customScalarAdapters, value.getAcknowledgeEmploymentPerformanceReviews());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getAcknowledgeEmploymentPerformanceReviews());
    }
 
    private AcknowledgeEmploymentPerformanceReviewsAdapter() {}

@@ -5,7 +5,7 @@ import app.graphql2.AcknowledgeEmploymentFeedbackMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the mutation's data object, a single Boolean field "acknowledgeEmploymentFeedbacks" read by
- * Adapters.f.
+ * Adapters.BooleanAdapter.
  */
 public final class AcknowledgeFeedbacksDataAdapter implements Adapter<AcknowledgeEmploymentFeedbackMutation.Data> {
     public static final AcknowledgeFeedbacksDataAdapter INSTANCE = new AcknowledgeFeedbacksDataAdapter();
@@ -27,7 +27,7 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
         // Any key other than "acknowledgeEmploymentFeedbacks" ends the loop, and a repeated key
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            bool = Adapters.f.fromJson(jsonReader, customScalarAdapters);
+            bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing key or a null value fails here, so booleanValue below never unboxes null. A
         // false value is kept as is.
@@ -41,7 +41,7 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
         jsonWriter.name("acknowledgeEmploymentFeedbacks");
-        Adapters.f.toJson(jsonWriter, customScalarAdapters, data.getAcknowledgeEmploymentFeedbacks());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.getAcknowledgeEmploymentFeedbacks());
     }
 
     private AcknowledgeFeedbacksDataAdapter() {

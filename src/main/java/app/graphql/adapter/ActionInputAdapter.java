@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.adapters.ContractIdAdapter;
 import app.graphql2.ActionNotificationMutation;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,16 +41,16 @@ public final class ActionInputAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(actionNotificationMutation, "value");
 
       jsonWriter.name("businessId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, actionNotificationMutation.getBusinessId());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, actionNotificationMutation.getBusinessId());
       jsonWriter.name("id");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, actionNotificationMutation.getId());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, actionNotificationMutation.getId());
       jsonWriter.name("actionType");
       // actionType goes through ContractIdAdapter, not the adapter used for the two ids.
       ContractIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, actionNotificationMutation.getActionType());
       // the optional comment is only written when it is present
       if (actionNotificationMutation.getComment() instanceof Optional.Present) {
          jsonWriter.name("comment");
-         k2.d_2.e(k2.d_2.i).d(jsonWriter, customScalarAdapters, (Optional.Present) actionNotificationMutation.getComment());
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) actionNotificationMutation.getComment());
       }
    }
 

@@ -5,7 +5,7 @@ import app.graphql2.UpdateEmploymentContractMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -36,7 +36,7 @@ public final class ApproveRejectContractAdapter implements Adapter {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
                 // This is read boxed so an absent field can be told apart from false.
-                approved = (Boolean)Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                approved = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -55,6 +55,6 @@ public final class ApproveRejectContractAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("approveRejectEmploymentContract");
         // This writes the stored primitive back under the same key that fromJson reads.
-        Adapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.getApproveRejectEmploymentContract());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getApproveRejectEmploymentContract());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.GetAvailabilitiesQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -37,7 +37,7 @@ public final class AvailabilitiesAdapter implements Adapter {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
                 // NodesListAdapter2 reads the nested object, and its node list may still be null.
-                nodes = (GetAvailabilitiesQuery.Availabilities) Adapters.obj(NodesListAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                nodes = (GetAvailabilitiesQuery.Availabilities) new ObjectAdapter<>(NodesListAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // Only the availabilities object itself is required here. A null inner list still
@@ -54,6 +54,6 @@ public final class AvailabilitiesAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("availabilities");
         // This uses the same obj arguments as fromJson so both directions agree.
-        Adapters.obj(NodesListAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getAvailabilities());
+        new ObjectAdapter<>(NodesListAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAvailabilities());
     }
 }

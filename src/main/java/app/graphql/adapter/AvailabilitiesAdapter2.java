@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +28,7 @@ public final class AvailabilitiesAdapter2 implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesAdapter4 reads the nested object. writeTo uses the same wrapping, so changes
             // must go into both.
-            availabilities = (GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities) k2.d_2.d(NodesAdapter4.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            availabilities = (GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities) new ObjectAdapter<>(NodesAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The outer object is checked here, but the nodes list inside it may still be null.
         ce.r_2.e(availabilities);
@@ -44,6 +45,6 @@ public final class AvailabilitiesAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("availabilities");
-        k2.d_2.d(NodesAdapter4.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getAvailabilities());
+        new ObjectAdapter<>(NodesAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAvailabilities());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.GetAvailabilitySummaryListQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the query's data object, whose only field is "availabilities", decoded by NodesDataAdapter2
- * under Adapters.d.
+ * under ObjectAdapter.
  */
 public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilitySummaryListQuery.Data> {
     public static final AvailabilitiesDataAdapter INSTANCE = new AvailabilitiesDataAdapter();
@@ -30,7 +30,7 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
         // Any key other than "availabilities" ends the loop, and a repeated key keeps the last
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            availabilities = Adapters.d(NodesDataAdapter2.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            availabilities = new ObjectAdapter<>(NodesDataAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // The outer Availabilities is required here, but its inner nodes list may still be null,
         // since NodesDataAdapter2 does not check it.
@@ -44,6 +44,6 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
         jsonWriter.name("availabilities");
-        Adapters.d(NodesDataAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getAvailabilities());
+        new ObjectAdapter<>(NodesDataAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getAvailabilities());
     }
 }

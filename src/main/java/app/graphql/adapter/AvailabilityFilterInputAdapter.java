@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetCalendarDataOnDateQuery;
 
 /**
@@ -38,7 +39,7 @@ public final class AvailabilityFilterInputAdapter implements Adapter {
         // Keys go out in a fixed order: businessId, startDateTime, endDateTime, withDrop,
         // withPunchHistory.
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("startDateTime");
         // One adapter instance writes both the start and end values.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
@@ -47,7 +48,7 @@ public final class AvailabilityFilterInputAdapter implements Adapter {
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
         writer.name("withDrop");
         // The same adapter is used for withDrop and withPunchHistory.
-        Adapter adapter = k2.d_2.f;
+        Adapter adapter = Adapters.BooleanAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getWithDrop());
         writer.name("withPunchHistory");
         adapter.toJson(writer, customScalarAdapters, value.getWithPunchHistory());

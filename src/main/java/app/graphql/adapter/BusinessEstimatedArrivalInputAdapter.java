@@ -5,7 +5,7 @@ import app.graphql2.MarkShiftAsRunningLateMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -36,7 +36,7 @@ public final class BusinessEstimatedArrivalInputAdapter implements Adapter<MarkS
         // Keys go out in this order: businessId, id, estimatedArrivalTime. One String adapter
         // serves the first two.
         writer.name("businessId");
-        Adapter adapter = Adapters.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
         adapter.toJson(writer, customScalarAdapters, value.getId());

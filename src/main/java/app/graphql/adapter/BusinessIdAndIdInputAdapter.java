@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.DeleteAvailabilityMutation;
 
 /**
@@ -32,7 +33,7 @@ public final class BusinessIdAndIdInputAdapter implements Adapter {
       ce.r_2.h(value, "value");
       writer.name("businessId");
       // The same adapter writes both fields, so both getters must return what it accepts.
-      Adapter adapter = k2.d_2.a;
+      Adapter adapter = Adapters.StringAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("id");
       adapter.toJson(writer, customScalarAdapters, value.getId());

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.graphql2.AcknowledgeEmploymentFeedbackMutation;
 
 /**
@@ -33,7 +35,7 @@ public final class BusinessIdIdCommentInputAdapter implements Adapter {
       ce.r_2.h(value, "value");
       writer.name("businessId");
       // businessId and id share this one adapter.
-      Adapter adapter = k2.d_2.a;
+      Adapter adapter = Adapters.StringAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("id");
       adapter.toJson(writer, customScalarAdapters, value.getId());
@@ -41,7 +43,7 @@ public final class BusinessIdIdCommentInputAdapter implements Adapter {
       // not written with an empty value.
       if (value.getComment() instanceof Optional.Present) {
          writer.name("comment");
-         k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present)value.getComment());
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getComment());
       }
    }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetTimeZonesQuery;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +40,6 @@ public final class BusinessIdInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessId");
-        d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
     }
 }

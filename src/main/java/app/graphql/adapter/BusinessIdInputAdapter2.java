@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetEmploymentProfileQuery;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -37,6 +37,6 @@ public final class BusinessIdInputAdapter2 implements Adapter {
         // "businessId" is the only key written. A null value is not stopped before the adapter
         // call, since the only check is on the wrapper object.
         jsonWriter.name("businessId");
-        d_2.a.b(jsonWriter, customScalarAdapters, getEmploymentProfileQuery.getBusinessId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getEmploymentProfileQuery.getBusinessId());
     }
 }

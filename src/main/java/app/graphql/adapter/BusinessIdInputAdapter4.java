@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.AcknowledgeEmployeeDocumentMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -34,7 +34,7 @@ public final class BusinessIdInputAdapter4 implements Adapter<AcknowledgeEmploye
         // Keys are written as businessId then id, both Strings taken from f() and g(). The
         // enclosing object start and end are left to the caller.
         jsonWriter.name("businessId");
-        Adapter<String> adapter = Adapters.a;
+        Adapter<String> adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.getBusinessId());
         jsonWriter.name("id");
         adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.getId());

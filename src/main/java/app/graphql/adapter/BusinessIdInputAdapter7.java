@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetTimeOffQuery;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +38,9 @@ public final class BusinessIdInputAdapter7 implements Adapter {
 
       // Keys go out in a fixed order, businessId then id, and both are emitted on every call.
       jsonWriter.name("businessId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, getTimeOffQuery.getBusinessId());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getTimeOffQuery.getBusinessId());
       jsonWriter.name("id");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, getTimeOffQuery.getId());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getTimeOffQuery.getId());
    }
 
    private BusinessIdInputAdapter7() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.EmployeeDocumentQuery;
 
 public final class BusinessIdPairDataAdapter implements Adapter {
@@ -25,7 +26,7 @@ public final class BusinessIdPairDataAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery value) throws IOException {
         writer.name("businessId");
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
         // The key written is id, and its value is the operation's id.

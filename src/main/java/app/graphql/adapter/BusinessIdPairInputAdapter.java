@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.ConfirmGoodFaithEstimateMutation;
 
 public final class BusinessIdPairInputAdapter implements Adapter {
@@ -27,7 +28,7 @@ public final class BusinessIdPairInputAdapter implements Adapter {
         writer.name("businessId");
         // businessId and id both go through one string adapter; the value written under id comes
         // from getId.
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql2.GetSocialProfilesQuery;
 
 /**
@@ -31,12 +33,12 @@ public final class BusinessIdUserIdsInputAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("businessId");
-      // One adapter writes businessId directly and is also passed to k2.d_2.a for userIds, so both
+      // One adapter writes businessId directly and is also passed to ListAdapter for userIds, so both
       // fields depend on it.
-      Adapter adapter = k2.d_2.a;
+      Adapter adapter = Adapters.StringAdapter;
       adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("userIds");
-      k2.d_2.a(adapter).d(writer, customScalarAdapters, value.getUserIds());
+      new ListAdapter<>(adapter).toJson(writer, customScalarAdapters, value.getUserIds());
    }
 
    private BusinessIdUserIdsInputAdapter() {}

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapters.RespondingMessageInputAdapter;
 import app.graphql2.AcceptAvailabilityMutation;
 
@@ -26,13 +28,13 @@ public final class BusinessIdWithInputAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation value) throws IOException {
         writer.name("businessId");
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("input");
-        // input is nested through RespondingMessageInputAdapter wrapped by k2.d_2.d; the two ids
+        // input is nested through RespondingMessageInputAdapter wrapped by ObjectAdapter; the two ids
         // before it share one string adapter.
-        k2.d_2.d(RespondingMessageInputAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getInput());
+        new ObjectAdapter<>(RespondingMessageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.RejectAvailabilityMutation;
 import app.adapters.RespondingMessageInputAdapter;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,13 +36,13 @@ public final class BusinessIdWithInputAdapter2 implements Adapter<RejectAvailabi
         // Keys go out as businessId, id, then input. The two String values come from f() and g()
         // through one shared adapter.
         jsonWriter.name("businessId");
-        Adapter<String> adapter = Adapters.a;
+        Adapter<String> adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.getBusinessId());
         jsonWriter.name("id");
         adapter.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.getId());
         jsonWriter.name("input");
-        // h() is written by RespondingMessageInputAdapter under the Adapters.d wrapping. The
+        // h() is written by RespondingMessageInputAdapter under the ObjectAdapter wrapping. The
         // enclosing object is left to the caller.
-        Adapters.d(RespondingMessageInputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.getInput());
+        new ObjectAdapter<>(RespondingMessageInputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.getInput());
     }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql2.GetShiftRolesQuery;
 
 public final class BusinessIdsInputAdapter implements Adapter {
@@ -25,10 +27,10 @@ public final class BusinessIdsInputAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftRolesQuery value) throws IOException {
         writer.name("businessId");
-        // One string adapter serves businessId and, wrapped by k2.d_2.a, every entry of ids.
-        Adapter stringAdapter = k2.d_2.a;
+        // One string adapter serves businessId and, wrapped by ListAdapter, every entry of ids.
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("ids");
-        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getIds());
+        new ListAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.getIds());
     }
 }

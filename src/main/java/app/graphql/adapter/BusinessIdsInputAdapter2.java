@@ -4,7 +4,8 @@ import java.io.IOException;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -32,11 +33,11 @@ public final class BusinessIdsInputAdapter2 implements Adapter<GetAvailabilities
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("businessId");
-        Adapter<String> adapter = Adapters.a;
+        Adapter<String> adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("ids");
-        // The ids go through Adapters.a(adapter), built on the same String adapter used for
+        // The ids go through ListAdapter(adapter), built on the same String adapter used for
         // businessId.
-        Adapters.a(adapter).d(writer, customScalarAdapters, value.getIds());
+        new ListAdapter<>(adapter).toJson(writer, customScalarAdapters, value.getIds());
     }
 }

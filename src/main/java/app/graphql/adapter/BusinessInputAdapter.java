@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -32,6 +32,6 @@ public final class BusinessInputAdapter implements Adapter<GetShiftsForShiftRemi
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("businessId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
     }
 }

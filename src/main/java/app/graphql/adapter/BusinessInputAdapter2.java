@@ -5,7 +5,8 @@ import app.graphql2.CreateTimeOffMutation;
 import app.adapters.TimeOffRequestInputAdapter;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -33,10 +34,10 @@ public final class BusinessInputAdapter2 implements Adapter<CreateTimeOffMutatio
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(createTimeOffMutation, "value");
         jsonWriter.name("businessId");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.getBusinessId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.getBusinessId());
         // "input" follows businessId, and its value from g() is written by
-        // TimeOffRequestInputAdapter under the Adapters.d wrapping.
+        // TimeOffRequestInputAdapter under the ObjectAdapter wrapping.
         jsonWriter.name("input");
-        Adapters.d(TimeOffRequestInputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.getInput());
+        new ObjectAdapter<>(TimeOffRequestInputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.getInput());
     }
 }

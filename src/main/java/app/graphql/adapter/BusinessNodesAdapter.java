@@ -5,7 +5,8 @@ import app.graphql2.GetBusinessIdsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +33,7 @@ public final class BusinessNodesAdapter implements Adapter<GetBusinessIdsQuery.B
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // Each element is read by IdAdapter3 with the buffered flag false, and the list
                 // adapter yields a List<String>.
-                nodes = (List) Adapters.list(Adapters.obj(IdAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                nodes = (List) new ListAdapter<>(new ObjectAdapter<>(IdAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null nodes field fails, while an empty list is accepted.
                 Intrinsics.checkNotNull(nodes);
@@ -48,7 +49,7 @@ public final class BusinessNodesAdapter implements Adapter<GetBusinessIdsQuery.B
         // Writes the list under "nodes" through the same adapter chain that fromJson uses, so both
         // directions agree.
         writer.name("nodes");
-        Adapters.list(Adapters.obj(IdAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(IdAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private BusinessNodesAdapter() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetLatestUnpublishedWeekStartTimeQuery;
 
 /**
@@ -31,7 +32,7 @@ public final class BusinessRefInputAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("businessId");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
    }
 
    private BusinessRefInputAdapter() {}

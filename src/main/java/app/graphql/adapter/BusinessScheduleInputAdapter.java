@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetScheduleQuery;
 
 public final class BusinessScheduleInputAdapter implements Adapter {
@@ -26,7 +27,7 @@ public final class BusinessScheduleInputAdapter implements Adapter {
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetScheduleQuery value) throws IOException {
         writer.name("businessId");
         // Both ids share one string adapter, so both are written the same way.
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());

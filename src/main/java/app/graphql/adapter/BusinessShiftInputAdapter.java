@@ -5,7 +5,7 @@ import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.graphql2.GetEmploymentContractsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;

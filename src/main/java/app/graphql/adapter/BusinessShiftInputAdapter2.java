@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -33,7 +33,7 @@ public final class BusinessShiftInputAdapter2 implements Adapter<GetShiftSwapTar
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("businessId");
-        Adapter adapter = Adapters.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("shiftId");
         adapter.toJson(writer, customScalarAdapters, value.getShiftId());

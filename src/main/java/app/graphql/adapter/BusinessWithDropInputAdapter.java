@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 
 public final class BusinessWithDropInputAdapter implements Adapter {
@@ -24,11 +25,11 @@ public final class BusinessWithDropInputAdapter implements Adapter {
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery value) throws IOException {
-        // businessId goes through k2.d_2.a and withDrop through k2.d_2.f, so swapping the getters
+        // businessId goes through Adapters.StringAdapter and withDrop through Adapters.BooleanAdapter, so swapping the getters
         // would pair a value with the wrong adapter.
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("withDrop");
-        k2.d_2.f.b(writer, customScalarAdapters, value.getWithDrop());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getWithDrop());
     }
 }

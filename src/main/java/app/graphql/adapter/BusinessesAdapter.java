@@ -5,7 +5,7 @@ import app.graphql2.GetBusinessIdsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +34,7 @@ public final class BusinessesAdapter implements Adapter<GetBusinessIdsQuery.Data
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // The buffered flag is false because BusinessNodesAdapter reads its object in one
                 // pass without rewinding.
-                businesses = Adapters.obj(BusinessNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                businesses = new ObjectAdapter<>(BusinessNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Fails when businesses is absent or null.
                 Intrinsics.checkNotNull(businesses);
@@ -48,7 +48,7 @@ public final class BusinessesAdapter implements Adapter<GetBusinessIdsQuery.Data
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businesses");
-        Adapters.obj(BusinessNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinesses());
+        new ObjectAdapter<>(BusinessNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinesses());
     }
 
     private BusinessesAdapter() {}

@@ -5,7 +5,7 @@ import app.graphql2.GetBusinessQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +32,7 @@ public final class BusinessesAdapter2 implements Adapter {
         // Only index 0, "businesses", is read. If it appears twice, the later value replaces the
         // first.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            businesses = (GetBusinessQuery.Businesses) Adapters.d(NodeListAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            businesses = (GetBusinessQuery.Businesses) new ObjectAdapter<>(NodeListAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response lacking businesses reaches this check as null.
         Intrinsics.checkNotNull(businesses);
@@ -44,9 +44,9 @@ public final class BusinessesAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businesses");
-        // This adapter must be built with the same Adapters.d arguments as in fromJson, or the
+        // This adapter must be built with the same ObjectAdapter arguments as in fromJson, or the
         // written JSON will not read back.
-        Adapters.d(NodeListAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBusinesses());
+        new ObjectAdapter<>(NodeListAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinesses());
     }
 
     private BusinessesAdapter2() {

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapters.ShiftRequestInputAdapter;
 import app.graphql2.CreateTemporaryAvailabilityMutation;
 
@@ -36,10 +38,10 @@ public final class CheckInputAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // All three keys are always written, in this order: businessId, input, checkWithoutSaving.
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("input");
-        k2.d_2.d(ShiftRequestInputAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getInput());
+        new ObjectAdapter<>(ShiftRequestInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
         writer.name("checkWithoutSaving");
-        k2.d_2.f.b(writer, customScalarAdapters, value.getCheckWithoutSaving());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getCheckWithoutSaving());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.CreatePermanentAvailabilityMutation;
 import app.adapters.AvailabilityRequestAdapter;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -37,14 +38,14 @@ public final class CheckWithoutSavingInputAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(createPermanentAvailabilityMutation, "value");
         jsonWriter.name("businessId");
-        d_2.a.b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getBusinessId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getBusinessId());
         jsonWriter.name("input");
         // The nested "input" value is delegated to AvailabilityRequestAdapter. Its key is written
         // first, so the nested value lands under it.
-        d_2.d(AvailabilityRequestAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getInput());
+        new ObjectAdapter<>(AvailabilityRequestAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getInput());
         // "checkWithoutSaving" is always written, with no presence check, as the last of the three
         // keys.
         jsonWriter.name("checkWithoutSaving");
-        d_2.f.b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getCheckWithoutSaving());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getCheckWithoutSaving());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.CreatePermanentAvailabilityMutation;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
         // The loop runs while the call returns 0, the index of the only name in FIELD_NAMES. Each
         // pass overwrites the variable, so a repeated key keeps the last value read.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            createNoPermanentWorkScheduleAvailability = (CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability) d_2.c(TypenameShiftAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+            createNoPermanentWorkScheduleAvailability = (CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability) new ObjectAdapter<>(TypenameShiftAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // If "createNoPermanentWorkScheduleAvailability" never appeared, the variable is still
         // null here.
@@ -49,6 +49,6 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("createNoPermanentWorkScheduleAvailability");
-        d_2.c(TypenameShiftAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, data.getCreateNoPermanentWorkScheduleAvailability());
+        new ObjectAdapter<>(TypenameShiftAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getCreateNoPermanentWorkScheduleAvailability());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.CreateShiftSwapMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,7 +39,7 @@ public final class CreateShiftSwapAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // The list and its entries are non-nullable. Each entry is read by IdAdapter,
                 // which fails on a missing id.
-                createShiftSwap = (List) Adapters.list(Adapters.obj(IdAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                createShiftSwap = (List) new ListAdapter<>(new ObjectAdapter<>(IdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -56,6 +57,6 @@ public final class CreateShiftSwapAdapter implements Adapter {
         writer.name("createShiftSwap");
         // The write side must use the same list-of-IdAdapter chain so the output can be parsed
         // back.
-        Adapters.list(Adapters.obj(IdAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getCreateShiftSwap());
+        new ListAdapter<>(new ObjectAdapter<>(IdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateShiftSwap());
     }
 }

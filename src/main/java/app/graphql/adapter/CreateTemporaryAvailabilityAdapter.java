@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.CreateTemporaryAvailabilityMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ public final class CreateTemporaryAvailabilityAdapter implements Adapter {
         // The same wrapping is built in writeTo. Change both together, or reading and writing will
         // disagree on the field's shape.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            createTemporaryAvailability = (CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability) k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            createTemporaryAvailability = (CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability) new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // The field stays null until the loop has read it, so it is checked only after the loop.
         ce.r_2.e(createTemporaryAvailability);
@@ -45,6 +46,6 @@ public final class CreateTemporaryAvailabilityAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("createTemporaryAvailability");
-        k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getCreateTemporaryAvailability());
+        new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getCreateTemporaryAvailability());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.CreateTimeOffMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class CreateTimeOffRequestDataAdapter implements Adapter<CreateTime
         CreateTimeOffMutation.CreateTimeOffRequest createTimeOffRequest = null;
         // The loop ends on any selection other than 0. If the key repeats, the last value is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            createTimeOffRequest = (CreateTimeOffMutation.CreateTimeOffRequest) Adapters.c(TypenameAndLocationDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            createTimeOffRequest = (CreateTimeOffMutation.CreateTimeOffRequest) new ObjectAdapter<>(TypenameAndLocationDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Still null here if createTimeOffRequest never appeared.
         Intrinsics.e(createTimeOffRequest);
@@ -42,7 +42,7 @@ public final class CreateTimeOffRequestDataAdapter implements Adapter<CreateTime
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("createTimeOffRequest");
-        // Uses the same Adapters.c(..., true) wrapping as fromJson, so both directions agree.
-        Adapters.c(TypenameAndLocationDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getCreateTimeOffRequest());
+        // Uses the same ObjectAdapter(..., true) wrapping as fromJson, so both directions agree.
+        new ObjectAdapter<>(TypenameAndLocationDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getCreateTimeOffRequest());
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetTotalShiftHoursQuery;
 
 public final class DateRangeInputAdapter implements Adapter {
@@ -26,7 +27,7 @@ public final class DateRangeInputAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTotalShiftHoursQuery value) throws IOException {
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("startDateTime");
         // Both date-times go through the same KotlinxInstantAdapter.INSTANCE instance, using its d method rather than
         // the b used for businessId.

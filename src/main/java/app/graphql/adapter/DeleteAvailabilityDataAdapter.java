@@ -5,7 +5,7 @@ import app.graphql2.DeleteAvailabilityMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -26,7 +26,7 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
         // The first key other than "deleteAvailability" ends the loop, and a repeat keeps the last
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            bool = Adapters.f.fromJson(jsonReader, customScalarAdapters);
+            bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // An absent or null result fails here before booleanValue unboxes it. A false value passes
         // through unchanged.
@@ -40,7 +40,7 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
         jsonWriter.name("deleteAvailability");
-        Adapters.f.toJson(jsonWriter, customScalarAdapters, data.getDeleteAvailability());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.getDeleteAvailability());
     }
 
     private DeleteAvailabilityDataAdapter() {

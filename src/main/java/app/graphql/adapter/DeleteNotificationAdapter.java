@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.DeleteNotificationMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ public final class DeleteNotificationAdapter implements Adapter {
 
       Boolean deleteNotification;
       // A repeated key keeps its last value. A response without it leaves the Boolean null.
-      for(deleteNotification = null; reader.selectName(RESPONSE_NAMES) == 0; deleteNotification = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
+      for(deleteNotification = null; reader.selectName(RESPONSE_NAMES) == 0; deleteNotification = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // The unboxing below would throw NullPointerException on null. It runs only after ce.r_2.e.
@@ -44,7 +45,7 @@ public final class DeleteNotificationAdapter implements Adapter {
       // The key differs from the getter name getDeleted. It must stay equal to the RESPONSE_NAMES
       // entry for a round trip.
       writer.name("deleteNotification");
-      k2.d_2.f.b(writer, customScalarAdapters, value.getDeleteNotification());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDeleteNotification());
    }
 
    private DeleteNotificationAdapter() {}

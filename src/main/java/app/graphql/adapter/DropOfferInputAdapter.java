@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftDropOfferQuery;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,7 +35,7 @@ public final class DropOfferInputAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(getShiftDropOfferQuery, "value");
         jsonWriter.name("businessId");
-        Adapter adapter = d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         // One adapter writes both IDs. "businessId" always comes before "dropOfferId".
         adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropOfferQuery.getBusinessId());
         jsonWriter.name("dropOfferId");

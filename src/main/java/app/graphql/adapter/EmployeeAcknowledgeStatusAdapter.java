@@ -7,7 +7,8 @@ import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,14 +35,14 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
         while (true) {
             int selected = reader.selectName(RESPONSE_NAMES);
             if (selected == 0) {
-                str = Adapters.a.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selected != 1) {
                 // Only status goes through Intrinsics.e, so acknowledgedAt may be absent.
                 Intrinsics.e(str);
                 return new AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge(str, dateTime);
             } else {
-                // Read through Adapters.b(KotlinxInstantAdapter.INSTANCE), the same wrapper toJson uses for this field.
-                dateTime = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                // Read through NullableAdapter(KotlinxInstantAdapter.INSTANCE), the same wrapper toJson uses for this field.
+                dateTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -52,8 +53,8 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("status");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getStatus());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStatus());
         writer.name("acknowledgedAt");
-        Adapters.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
+        new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.AcknowledgeEmployeeDocumentMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class EmployeeDocumentAcknowledgeDataAdapter implements Adapter<Ack
         // Any selection other than 0 ends the loop. A repeated key overwrites the earlier value,
         // so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            employeeDocumentAcknowledge = (AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge) Adapters.d(EmployeeAcknowledgeStatusAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            employeeDocumentAcknowledge = (AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge) new ObjectAdapter<>(EmployeeAcknowledgeStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Still null here if employeeDocumentAcknowledge never appeared.
         Intrinsics.e(employeeDocumentAcknowledge);
@@ -43,8 +43,8 @@ public final class EmployeeDocumentAcknowledgeDataAdapter implements Adapter<Ack
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("employeeDocumentAcknowledge");
-        // Uses the same Adapters.d(..., false, 1, null) wrapping as fromJson, so both directions
+        // Uses the same ObjectAdapter(..., false) wrapping as fromJson, so both directions
         // agree.
-        Adapters.d(EmployeeAcknowledgeStatusAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmployeeDocumentAcknowledge());
+        new ObjectAdapter<>(EmployeeAcknowledgeStatusAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployeeDocumentAcknowledge());
     }
 }

@@ -6,7 +6,7 @@ import app.graphql2.EmployeeDocumentQuery;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,7 @@ public final class EmployeeDocumentsAdapter implements Adapter {
             // keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    employeeDocuments = (EmployeeDocumentQuery.EmployeeDocuments)d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    employeeDocuments = (EmployeeDocumentQuery.EmployeeDocuments)new ObjectAdapter<>(NodesWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A missing employeeDocuments fails here with NullPointerException instead of
@@ -60,6 +60,6 @@ public final class EmployeeDocumentsAdapter implements Adapter {
         // The written name must match RESPONSE_NAMES so that output produced here reads back
         // through a.
         writer.name("employeeDocuments");
-        d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployeeDocuments());
+        new ObjectAdapter<>(NodesWrapperAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployeeDocuments());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.EmployeeDocumentListQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class EmployeeDocumentsAdapter2 implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // write builds the same composition around NodesAdapterA with the same arguments, so
          // change both together.
-         employeeDocuments = (EmployeeDocumentListQuery.EmployeeDocuments) k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+         employeeDocuments = (EmployeeDocumentListQuery.EmployeeDocuments) new ObjectAdapter<>(NodesAdapterA.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
       // employeeDocuments is required. If the loop never assigns it, this throws.
       Intrinsics.checkNotNull(employeeDocuments);
@@ -43,7 +44,7 @@ public final class EmployeeDocumentsAdapter2 implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       writer.name("employeeDocuments");
-      k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).b(writer, customScalarAdapters, data.getEmployeeDocuments());
+      new ObjectAdapter<>(NodesAdapterA.INSTANCE, false).toJson(writer, customScalarAdapters, data.getEmployeeDocuments());
    }
 
    private EmployeeDocumentsAdapter2() {}

@@ -5,7 +5,7 @@ import app.graphql2.EmployeeResponseForTimeOffByProxyMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +34,7 @@ public final class EmployeeResponseAdapter implements Adapter {
         // Any name other than "employeeResponse" ends the loop. A repeated key keeps the last
         // value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            employeeResponse = (EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse)Adapters.d(IdDataAdapter2.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            employeeResponse = (EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse)new ObjectAdapter<>(IdDataAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // If the key is absent, or the wrapped adapter yields null, this throws
         // NullPointerException and the result is never built.
@@ -55,6 +55,6 @@ public final class EmployeeResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("employeeResponse");
         // Uses the same wrapping as fromJson, so writing and reading stay symmetric.
-        Adapters.d(IdDataAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmployeeResponse());
+        new ObjectAdapter<>(IdDataAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployeeResponse());
     }
 }

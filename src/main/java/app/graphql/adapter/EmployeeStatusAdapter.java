@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -43,16 +45,16 @@ public final class EmployeeStatusAdapter implements Adapter {
                         } else {
                             // breakTypes uses a different wrapper than the other three fields, the
                             // same one writeTo uses.
-                            breakTypes = (GetLatestBusinessMetaQuery.BreakTypes) k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                            breakTypes = (GetLatestBusinessMetaQuery.BreakTypes) new ObjectAdapter<>(NodesResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        nextLeaveOfAbsence = (GetLatestBusinessMetaQuery.NextLeaveOfAbsence) k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                        nextLeaveOfAbsence = (GetLatestBusinessMetaQuery.NextLeaveOfAbsence) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    latestEmployeeDocument = (GetLatestBusinessMetaQuery.LatestEmployeeDocument) k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    latestEmployeeDocument = (GetLatestBusinessMetaQuery.LatestEmployeeDocument) new NullableAdapter<>(new ObjectAdapter<>(TypedEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                latestGoodFaithEstimate = (GetLatestBusinessMetaQuery.LatestGoodFaithEstimate) k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                latestGoodFaithEstimate = (GetLatestBusinessMetaQuery.LatestGoodFaithEstimate) new NullableAdapter<>(new ObjectAdapter<>(TypenameAndMemberDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // Only breakTypes is checked. The other three stay null when their keys never appear and
@@ -72,12 +74,12 @@ public final class EmployeeStatusAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // All four keys are always written, in list order, even when a value is null.
         writer.name("latestGoodFaithEstimate");
-        k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getLatestGoodFaithEstimate());
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameAndMemberDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLatestGoodFaithEstimate());
         writer.name("latestEmployeeDocument");
-        k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getLatestEmployeeDocument());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedEntityAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLatestEmployeeDocument());
         writer.name("nextLeaveOfAbsence");
-        k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getNextLeaveOfAbsence());
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNextLeaveOfAbsence());
         writer.name("breakTypes");
-        k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBreakTypes());
+        new ObjectAdapter<>(NodesResultAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBreakTypes());
     }
 }

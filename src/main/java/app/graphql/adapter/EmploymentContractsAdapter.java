@@ -6,7 +6,7 @@ import app.graphql2.GetEmploymentContractsQuery;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,7 @@ public final class EmploymentContractsAdapter implements Adapter {
             // keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    employmentContracts = (GetEmploymentContractsQuery.EmploymentContracts)d_2.d(ContractNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    employmentContracts = (GetEmploymentContractsQuery.EmploymentContracts)new ObjectAdapter<>(ContractNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without employmentContracts fails here with NullPointerException
@@ -59,6 +59,6 @@ public final class EmploymentContractsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The name must equal the RESPONSE_NAMES entry so written output reads back through a.
         writer.name("employmentContracts");
-        d_2.d(ContractNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmploymentContracts());
+        new ObjectAdapter<>(ContractNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmploymentContracts());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.GetEmploymentProfileQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +34,7 @@ public final class EmploymentProfileAdapter implements Adapter {
         // A name other than "employmentProfile" stops the loop. A duplicate key overwrites the
         // earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            employmentProfile = (GetEmploymentProfileQuery.EmploymentProfile)Adapters.c(TypenameWithShiftSwapAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            employmentProfile = (GetEmploymentProfileQuery.EmploymentProfile)new ObjectAdapter<>(TypenameWithShiftSwapAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // If "employmentProfile" is missing, or the wrapped adapter gives null, this throws before
         // Data is built.
@@ -56,6 +56,6 @@ public final class EmploymentProfileAdapter implements Adapter {
         writer.name("employmentProfile");
         // The wrapping here matches fromJson, so a written profile reads back through the same
         // path.
-        Adapters.c(TypenameWithShiftSwapAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getEmploymentProfile());
+        new ObjectAdapter<>(TypenameWithShiftSwapAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getEmploymentProfile());
     }
 }

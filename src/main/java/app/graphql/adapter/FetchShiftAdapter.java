@@ -5,7 +5,7 @@ import app.graphql2.GetShiftForShiftDetailsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +34,7 @@ public final class FetchShiftAdapter implements Adapter<GetShiftForShiftDetailsQ
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // The true flag buffers the object. ShiftDropNodeTypeAdapter needs that because it
                 // rewinds the reader.
-                fetchShift = Adapters.obj(ShiftDropNodeTypeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                fetchShift = new ObjectAdapter<>(ShiftDropNodeTypeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 // Fails when fetchShift never appeared or was null.
                 Intrinsics.checkNotNull(fetchShift);
@@ -48,7 +48,7 @@ public final class FetchShiftAdapter implements Adapter<GetShiftForShiftDetailsQ
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("fetchShift");
-        Adapters.obj(ShiftDropNodeTypeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getFetchShift());
+        new ObjectAdapter<>(ShiftDropNodeTypeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getFetchShift());
     }
 
     private FetchShiftAdapter() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftForShiftDropRequestQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class FetchShiftAdapter2 implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // write builds the same TypenameFragmentAdapterA composition with the same flag, so
          // change both together.
-         fetchShift = (GetShiftForShiftDropRequestQuery.FetchShift) k2.d_2.c(TypenameFragmentAdapterA.INSTANCE, true).a(reader, customScalarAdapters);
+         fetchShift = (GetShiftForShiftDropRequestQuery.FetchShift) new ObjectAdapter<>(TypenameFragmentAdapterA.INSTANCE, true).fromJson(reader, customScalarAdapters);
       }
       // fetchShift is required. If the loop never assigns it, this throws.
       Intrinsics.checkNotNull(fetchShift);
@@ -43,7 +44,7 @@ public final class FetchShiftAdapter2 implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       writer.name("fetchShift");
-      k2.d_2.c(TypenameFragmentAdapterA.INSTANCE, true).b(writer, customScalarAdapters, data.getFetchShift());
+      new ObjectAdapter<>(TypenameFragmentAdapterA.INSTANCE, true).toJson(writer, customScalarAdapters, data.getFetchShift());
    }
 
    private FetchShiftAdapter2() {}

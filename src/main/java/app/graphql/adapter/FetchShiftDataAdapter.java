@@ -5,7 +5,7 @@ import app.graphql2.GetShiftForShiftAlarmQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the data object whose single field is "fetchShift", decoded by TypenameFragmentAdapter4
- * under Adapters.c with true.
+ * under ObjectAdapter with true.
  */
 public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlarmQuery.Data> {
     public static final FetchShiftDataAdapter INSTANCE = new FetchShiftDataAdapter();
@@ -27,7 +27,7 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
         // The loop ends at the first key other than "fetchShift", and a repeated key keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            fetchShift = (GetShiftForShiftAlarmQuery.FetchShift) Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            fetchShift = (GetShiftForShiftAlarmQuery.FetchShift) new ObjectAdapter<>(TypenameFragmentAdapter4.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // fetchShift is required. If it is still null here, whether the key was absent or the
         // wrapped adapter returned null, this fails instead of building Data.
@@ -41,7 +41,7 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
         jsonWriter.name("fetchShift");
-        Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getFetchShift());
+        new ObjectAdapter<>(TypenameFragmentAdapter4.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getFetchShift());
     }
 
     private FetchShiftDataAdapter() {

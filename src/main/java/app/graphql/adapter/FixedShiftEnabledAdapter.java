@@ -5,7 +5,7 @@ import app.graphql2.IsFixedShiftEnabledQuery;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class FixedShiftEnabledAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // A repeated "isFixedShiftEnabled" key overwrites bool, so the last value read is
             // kept.
-            bool = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
+            bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // bool is null here if the field was absent. booleanValue() on the next line would then
         // throw NullPointerException.
@@ -47,6 +47,6 @@ public final class FixedShiftEnabledAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("isFixedShiftEnabled");
-        d_2.f.b(jsonWriter, customScalarAdapters, data.isFixedShiftEnabled());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.isFixedShiftEnabled());
     }
 }

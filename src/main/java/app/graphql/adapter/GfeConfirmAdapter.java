@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.ConfirmGoodFaithEstimateMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +24,7 @@ public final class GfeConfirmAdapter implements Adapter {
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated gfeConfirm field keeps only the last value read.
-            gfeConfirm = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+            gfeConfirm = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(gfeConfirm);
         // Unboxing throws NullPointerException if gfeConfirm is still null, so Data is always
@@ -39,6 +40,6 @@ public final class GfeConfirmAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmGoodFaithEstimateMutation.Data value) throws IOException {
         writer.name("gfeConfirm");
-        k2.d_2.f.b(writer, customScalarAdapters, value.getGfeConfirm());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getGfeConfirm());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.GetGoodFaithEstimateQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,7 +38,7 @@ public final class GoodFaithEstimateAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // The nested object is read by TypenameGoodFaithAdapter, which needs __typename
                 // before the estimate's own fields.
-                goodFaithEstimate = (GetGoodFaithEstimateQuery.GoodFaithEstimate) Adapters.obj(TypenameGoodFaithAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                goodFaithEstimate = (GetGoodFaithEstimateQuery.GoodFaithEstimate) new ObjectAdapter<>(TypenameGoodFaithAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -55,6 +55,6 @@ public final class GoodFaithEstimateAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The written key equals the RESPONSE_NAMES entry, so fromJson can read this output back.
         writer.name("goodFaithEstimate");
-        Adapters.obj(TypenameGoodFaithAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getGoodFaithEstimate());
+        new ObjectAdapter<>(TypenameGoodFaithAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getGoodFaithEstimate());
     }
 }

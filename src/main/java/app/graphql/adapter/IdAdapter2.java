@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.AcceptShiftSwapRequestMutation.ShiftSwapTargetResponse;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +28,7 @@ public final class IdAdapter2 implements Adapter {
         // A repeated "id" overwrites the earlier value. The loop ends as soon as the returned
         // index is anything but 0.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // If "id" never arrived, str is still null when it is checked here, before the constructor
         // gets it.
@@ -45,6 +46,6 @@ public final class IdAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

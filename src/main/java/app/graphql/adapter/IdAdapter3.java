@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetBusinessIdsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class IdAdapter3 implements Adapter {
       // If the loop body never runs, id stays null and the check below throws. If it runs more
       // than once, the last value is kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+         id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       Intrinsics.checkNotNull(id);
       return new GetBusinessIdsQuery.Node(id);
@@ -44,7 +45,7 @@ public final class IdAdapter3 implements Adapter {
       // Writes the same single key that RESPONSE_NAMES lists for reading, so the two must stay in
       // step.
       writer.name("id");
-      k2.d_2.a.b(writer, customScalarAdapters, node.getId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.getId());
    }
 
    private IdAdapter3() {}

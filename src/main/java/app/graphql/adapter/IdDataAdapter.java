@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.RequestShiftDropMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +23,7 @@ public final class IdDataAdapter implements Adapter {
         String id = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(id);
         return new RequestShiftDropMutation.RequestShiftDrop(id);
@@ -35,6 +36,6 @@ public final class IdDataAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation.RequestShiftDrop value) throws IOException {
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

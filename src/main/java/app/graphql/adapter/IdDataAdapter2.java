@@ -5,7 +5,7 @@ import app.graphql2.EmployeeResponseForTimeOffByProxyMutation;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class IdDataAdapter2 implements Adapter {
         // 0 is the index of "id" in FIELD_NAMES. Each match overwrites str, so a repeated key
         // keeps the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // str is still null here when the object had no "id" field.
         r_2.e(str);
@@ -48,6 +48,6 @@ public final class IdDataAdapter2 implements Adapter {
         r_2.h(employeeResponse, "value");
         // The key must match FIELD_NAMES, or the reader would not take back what this writes.
         jsonWriter.name("id");
-        d_2.a.b(jsonWriter, customScalarAdapters, employeeResponse.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, employeeResponse.getId());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.DeleteTimeOffMutation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +38,9 @@ public final class IdInputAdapter implements Adapter {
 
       // businessId and id are emitted on every call, in this order.
       jsonWriter.name("businessId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getBusinessId());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getBusinessId());
       jsonWriter.name("id");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getId());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getId());
    }
 
    private IdInputAdapter() {}

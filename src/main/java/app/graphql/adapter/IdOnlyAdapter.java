@@ -5,7 +5,7 @@ import app.graphql2.MarkShiftAsAbsentMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -27,7 +27,7 @@ public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.Up
         // The loop runs only while the next name is "id" (index 0). A repeated "id" overwrites the
         // earlier value, so the last one wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response with no "id" key fails here instead of building an UpdateShift with a null
         // id.
@@ -38,6 +38,6 @@ public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.Up
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation.UpdateShift updateShift) throws IOException {
         jsonWriter.name("id");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, updateShift.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateShift.getId());
     }
 }

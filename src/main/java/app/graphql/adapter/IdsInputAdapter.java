@@ -3,7 +3,8 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.GetAvailabilitiesQuery;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -28,10 +29,10 @@ public final class IdsInputAdapter implements Adapter<GetAvailabilitiesQuery> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery value) throws IOException {
         writer.name("businessId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
 
         writer.name("ids");
         // The whole ids list is always written, even when it is empty.
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.getIds());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getIds());
     }
 }

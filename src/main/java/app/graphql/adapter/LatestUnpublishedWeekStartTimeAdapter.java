@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql2.GetLatestUnpublishedWeekStartTimeQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
 
       Instant latestUnpublishedWeekStartTime;
       // The last occurrence of the key wins.
-      for(latestUnpublishedWeekStartTime = null; reader.selectName(RESPONSE_NAMES) == 0; latestUnpublishedWeekStartTime = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters)) {
+      for(latestUnpublishedWeekStartTime = null; reader.selectName(RESPONSE_NAMES) == 0; latestUnpublishedWeekStartTime = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
       }
 
       // No check follows the loop, unlike the boolean results. A missing key gives a Data whose
@@ -44,9 +45,9 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("latestUnpublishedWeekStartTime");
-      // Uses the same k2.d_2.b(KotlinxInstantAdapter.INSTANCE) composition as the read side, so the value has one form
+      // Uses the same NullableAdapter(KotlinxInstantAdapter.INSTANCE) composition as the read side, so the value has one form
       // in both directions.
-      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getLatestUnpublishedWeekStartTime());
+      new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getLatestUnpublishedWeekStartTime());
    }
 
    private LatestUnpublishedWeekStartTimeAdapter() {}

@@ -5,7 +5,8 @@ import app.graphql2.GetShiftDropOffersQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -28,7 +29,7 @@ public final class NodeListAdapter implements Adapter<GetShiftDropOffersQuery.Sh
         List list = null;
         // A duplicate "nodes" key overwrites the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) Adapters.a(Adapters.obj(TypenameShiftDropOffersAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropOffersAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // A missing "nodes" key throws here, while an empty list is accepted.
@@ -40,6 +41,6 @@ public final class NodeListAdapter implements Adapter<GetShiftDropOffersQuery.Sh
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropOffersQuery.ShiftDropOffers value) throws IOException {
         writer.name("nodes");
         // Must use the same element adapter as fromJson for the output to read back.
-        Adapters.a(Adapters.obj(TypenameShiftDropOffersAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropOffersAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.GetShiftsForShiftListQuery;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +31,7 @@ public final class NodeListPageAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The same wrapping expression appears in writeValue, keeping read and write shapes
             // aligned. A repeated key keeps the last list.
-            list = (List) d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameLocationAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
         r_2.e(list);
@@ -47,6 +48,6 @@ public final class NodeListPageAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(shiftDrops, "value");
         jsonWriter.name("nodes");
-        d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameLocationAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }
 }

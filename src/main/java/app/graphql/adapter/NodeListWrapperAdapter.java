@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetCalendarMetaQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +33,7 @@ public final class NodeListWrapperAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // The composition around TypenameDetailsDataAdapter must match the one in write, or
          // written lists would not read back the same way.
-         nodes = k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+         nodes = new ListAdapter<>(new ObjectAdapter<>(TypenameDetailsDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
       // The list itself is required. If the loop never assigns nodes, this throws.
       Intrinsics.checkNotNull(nodes);
@@ -43,7 +45,7 @@ public final class NodeListWrapperAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shifts, "value");
       writer.name("nodes");
-      k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).d(writer, customScalarAdapters, shifts.getNodes());
+      new ListAdapter<>(new ObjectAdapter<>(TypenameDetailsDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, shifts.getNodes());
    }
 
    private NodeListWrapperAdapter() {}

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetScheduleQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +24,7 @@ public final class NodesAdapter implements Adapter {
         List<GetScheduleQuery.Node> nodes = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List<GetScheduleQuery.Node>) k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            nodes = (List<GetScheduleQuery.Node>) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(nodes);
         return new GetScheduleQuery.Schedules(nodes);
@@ -37,6 +39,6 @@ public final class NodesAdapter implements Adapter {
         writer.name("nodes");
         // This must stay the same adapter chain as in a, so that writing and reading agree on the
         // list shape.
-        k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +35,7 @@ public final class NodesAdapter2 implements Adapter {
         // Any name other than "nodes" ends the loop. A repeated "nodes" key replaces the earlier
         // list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List) Adapters.a(Adapters.c(NodeTypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(NodeTypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "nodes" key throws here. An empty list is not null, so it passes.
         Intrinsics.checkNotNull(nodes);
@@ -54,6 +55,6 @@ public final class NodesAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // The wrapping matches fromJson exactly, so the written nodes read back the same way.
-        Adapters.a(Adapters.c(NodeTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(NodeTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

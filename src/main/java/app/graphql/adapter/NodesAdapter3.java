@@ -5,7 +5,8 @@ import app.graphql2.GetCalendarDataOnDateQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -27,7 +28,7 @@ public final class NodesAdapter3 implements Adapter<GetCalendarDataOnDateQuery.T
         List list = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) Adapters.a(Adapters.obj(TypenameTeamAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameTeamAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key throws. An empty list passes this check.
         Intrinsics.checkNotNull(list);
@@ -38,6 +39,6 @@ public final class NodesAdapter3 implements Adapter<GetCalendarDataOnDateQuery.T
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeClocks value) throws IOException {
         writer.name("nodes");
         // Uses the same element adapter as fromJson, so written data reads back the same way.
-        Adapters.a(Adapters.obj(TypenameTeamAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameTeamAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,6 +5,9 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +30,7 @@ public final class NodesAdapter4 implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // This nested wrapping must match the chain in writeTo exactly. If only one side
             // changes, read and write disagree on the list's shape.
-            list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAndOwnerDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         // No check follows the loop, so when "nodes" is absent the list is passed on as null.
         return new GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities(list);
@@ -43,6 +46,6 @@ public final class NodesAdapter4 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).b(writer, customScalarAdapters, value.getNodes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAndOwnerDataAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.EmployeeDocumentListQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +32,7 @@ public final class NodesAdapterA implements Adapter {
         List nodes = null;
         // If nodes repeats, the last value wins; any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List) Adapters.list(Adapters.obj(TypenameFragmentAdapterF.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapterF.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // An absent nodes field reaches this check as null. An empty array is a list, not null.
         Intrinsics.checkNotNull(nodes);
@@ -45,7 +46,7 @@ public final class NodesAdapterA implements Adapter {
         writer.name("nodes");
         // Must use the same list and obj wrapping as fromJson, so the output reads back with this
         // adapter.
-        Adapters.list(Adapters.obj(TypenameFragmentAdapterF.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapterF.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private NodesAdapterA() {

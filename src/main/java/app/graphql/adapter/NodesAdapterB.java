@@ -5,7 +5,8 @@ import app.graphql2.GetCalendarMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +32,7 @@ public final class NodesAdapterB implements Adapter {
         List nodes = null;
         // If nodes repeats, the last value wins; any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List) Adapters.list(Adapters.obj(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing nodes field is null here. An empty array still yields an empty list.
         Intrinsics.checkNotNull(nodes);
@@ -44,7 +45,7 @@ public final class NodesAdapterB implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // Mirror the list and obj wrapping used in fromJson so round trips match.
-        Adapters.list(Adapters.obj(TypenameEntityAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameEntityAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private NodesAdapterB() {

@@ -5,7 +5,8 @@ import app.graphql2.GetTimeOffTypesQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +32,7 @@ public final class NodesAdapterC implements Adapter {
         List nodes = null;
         // A repeated nodes key keeps the last list; any other name stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List) Adapters.list(Adapters.obj(TypenameFragmentAdapterC.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapterC.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing nodes field is null at this check. An empty array gives an empty list.
         Intrinsics.checkNotNull(nodes);
@@ -44,7 +45,7 @@ public final class NodesAdapterC implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // Keep the list and obj wrapping identical to fromJson so output parses back.
-        Adapters.list(Adapters.obj(TypenameFragmentAdapterC.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapterC.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private NodesAdapterC() {

@@ -5,7 +5,8 @@ import app.graphql2.GetCalendarMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +32,7 @@ public final class NodesAdapterD implements Adapter {
         List nodes = null;
         // A repeated nodes key keeps the last list; any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = Adapters.list(Adapters.obj(TypenameAndSchedulingDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypenameAndSchedulingDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing nodes field is null at this check. An empty array yields an empty list.
         Intrinsics.checkNotNull(nodes);
@@ -44,7 +45,7 @@ public final class NodesAdapterD implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // Use the same list and obj wrapping as fromJson so the written JSON reads back.
-        Adapters.list(Adapters.obj(TypenameAndSchedulingDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameAndSchedulingDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private NodesAdapterD() {

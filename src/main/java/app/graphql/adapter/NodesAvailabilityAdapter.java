@@ -5,7 +5,8 @@ import app.graphql2.GetCalendarDataOnDateQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -37,7 +38,7 @@ public final class NodesAvailabilityAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Each entry is read by TypedRecordAdapter. Neither the list nor its entries may
                 // be null.
-                nodes = (List) Adapters.list(Adapters.obj(TypedRecordAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypedRecordAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -54,6 +55,6 @@ public final class NodesAvailabilityAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // This must use the same chain as fromJson so written shifts read back the same way.
-        Adapters.list(Adapters.obj(TypedRecordAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypedRecordAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

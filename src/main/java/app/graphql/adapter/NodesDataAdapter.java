@@ -5,7 +5,8 @@ import app.graphql2.GetShiftSwapTargetsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +31,7 @@ public final class NodesDataAdapter implements Adapter<GetShiftSwapTargetsQuery.
         // Index 0 is "nodes", the only listed name. A repeated "nodes" key overwrites list, so the
         // last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) Adapters.a(Adapters.c(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // list is still null here if "nodes" was never selected.
         Intrinsics.e(list);
@@ -43,6 +44,6 @@ public final class NodesDataAdapter implements Adapter<GetShiftSwapTargetsQuery.
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("nodes");
-        Adapters.a(Adapters.c(TypedNodeAdapter2.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

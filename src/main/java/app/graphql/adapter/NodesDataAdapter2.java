@@ -5,7 +5,9 @@ import app.graphql2.GetAvailabilitySummaryListQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +32,7 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
         // No null check follows this loop. If "nodes" is absent, list stays null and is passed
         // into Availabilities as is. A repeated key keeps the last list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
         }
         return new GetAvailabilitySummaryListQuery.Availabilities(list);
     }
@@ -42,6 +44,6 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
         Intrinsics.h(availabilities, "value");
         jsonWriter.name("nodes");
         // Uses the same nested adapter chain as fromJson, so the write path matches the read path.
-        Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, availabilities.getNodes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, availabilities.getNodes());
     }
 }

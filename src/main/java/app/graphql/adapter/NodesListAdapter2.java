@@ -5,7 +5,9 @@ import app.graphql2.GetAvailabilitiesQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -36,7 +38,7 @@ public final class NodesListAdapter2 implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Both the list and each entry are nullable, so a null "nodes" value or null
                 // entries are kept as null.
-                nodes = (List<GetAvailabilitiesQuery.Node>) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                nodes = (List<GetAvailabilitiesQuery.Node>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -53,6 +55,6 @@ public final class NodesListAdapter2 implements Adapter {
         writer.name("nodes");
         // This uses the same adapter chain as fromJson, so the written output reads back with the
         // same nullability.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetCalendarMetaQuery.BlackoutDays;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +29,7 @@ public final class NodesListAdapter3 implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Each element goes through NotificationNodeTypeAdapter. Reading and writing build the
             // same list wrapping.
-            list = k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            list = new ListAdapter<>(new ObjectAdapter<>(NotificationNodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // Unlike NodesAdapter4, this adapter checks the list after the loop, and it stays null
         // until "nodes" is read.
@@ -45,6 +47,6 @@ public final class NodesListAdapter3 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(NotificationNodeTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +31,7 @@ public final class NodesListAdapter5 implements Adapter {
       List nodes;
       // A repeated nodes key replaces the earlier list. If no key is read, nodes is still null
       // when it reaches ce.r_2.e below.
-      for(nodes = null; reader.selectName(RESPONSE_NAMES) == 0; nodes = k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters)) {
+      for(nodes = null; reader.selectName(RESPONSE_NAMES) == 0; nodes = new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters)) {
       }
 
       ce.r_2.e(nodes);
@@ -43,7 +45,7 @@ public final class NodesListAdapter5 implements Adapter {
       writer.name("nodes");
       // This adapter composition must match the read side so that a written list reads back the
       // same.
-      k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+      new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }
 
    private NodesListAdapter5() {}

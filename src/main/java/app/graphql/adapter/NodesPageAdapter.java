@@ -5,7 +5,8 @@ import app.graphql2.GetShiftsForShiftListQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -37,7 +38,7 @@ public final class NodesPageAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Each entry goes through TypenameProfileAdapter. Neither the list nor its entries
                 // may be null.
-                nodes = (List) Adapters.list(Adapters.obj(TypenameProfileAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameProfileAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -55,6 +56,6 @@ public final class NodesPageAdapter implements Adapter {
         writer.name("nodes");
         // This uses the same chain as fromJson, so the written list keeps the shape fromJson
         // expects.
-        Adapters.list(Adapters.obj(TypenameProfileAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameProfileAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

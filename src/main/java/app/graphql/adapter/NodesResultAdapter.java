@@ -5,7 +5,8 @@ import app.graphql2.GetShiftDropOfferQuery;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +30,7 @@ public final class NodesResultAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The list adapter is built anew on every pass and again in writeValue. Both sides use
             // the same wrapping expression, so read and write shapes agree.
-            list = (List) d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
         r_2.e(list);
@@ -46,6 +47,6 @@ public final class NodesResultAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(shiftDrops, "value");
         jsonWriter.name("nodes");
-        d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }
 }

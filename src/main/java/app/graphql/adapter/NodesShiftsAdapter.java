@@ -5,7 +5,8 @@ import app.graphql2.GetShiftSwapForSwapHistoryQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -37,7 +38,7 @@ public final class NodesShiftsAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Each entry goes through TypenameProfileAdapter2, which needs __typename first.
                 // Entries may not be null.
-                nodes = (List) Adapters.list(Adapters.obj(TypenameProfileAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameProfileAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A missing "nodes" fails here. An empty array is accepted.
@@ -53,6 +54,6 @@ public final class NodesShiftsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // This must match the fromJson chain so the written list reads back unchanged.
-        Adapters.list(Adapters.obj(TypenameProfileAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameProfileAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -6,7 +6,8 @@ import app.graphql2.EmployeeDocumentQuery;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class NodesWrapperAdapter implements Adapter {
 
         // Only nodes is consumed here. A repeated key keeps the last list read.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List)d_2.a(d_2.c(TypedRefAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            nodes = (List)new ListAdapter<>(new ObjectAdapter<>(TypedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // An absent nodes field throws NullPointerException, while an empty list is accepted.
@@ -52,6 +53,6 @@ public final class NodesWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
-        d_2.a(d_2.c(TypedRefAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypedRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.GetCalendarDataOnDateQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -28,7 +29,7 @@ public final class NodesWrapperAdapter2 implements Adapter<GetCalendarDataOnDate
         List list = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) Adapters.a(Adapters.obj(TypenameWithShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameWithShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key throws here. An empty list is accepted.
         Intrinsics.checkNotNull(list);
@@ -39,6 +40,6 @@ public final class NodesWrapperAdapter2 implements Adapter<GetCalendarDataOnDate
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeOffs value) throws IOException {
         writer.name("nodes");
         // Must use the same element adapter as fromJson so the output reads back.
-        Adapters.a(Adapters.obj(TypenameWithShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameWithShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.GetNotificationsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +34,7 @@ public final class NotificationsAdapter implements Adapter<GetNotificationsQuery
             // replaces the earlier list.
             if (reader.selectName(FIELD_NAMES) == 0) {
                 // Every element is read through obj with the buffered flag set to true.
-                notifications = (List) Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                notifications = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null list fails, while an empty list is a valid result.
                 Intrinsics.checkNotNull(notifications);
@@ -48,7 +49,7 @@ public final class NotificationsAdapter implements Adapter<GetNotificationsQuery
         Intrinsics.checkNotNullParameter(value, "value");
         // Uses the same list/obj chain as fromJson, so serialised data reads back unchanged.
         writer.name("notifications");
-        Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNotifications());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNotifications());
     }
 
     private NotificationsAdapter() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetNotificationsSummaryQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class NotificationsSummaryAdapter implements Adapter {
       // If the loop never runs, the value stays null. If it runs more than once, the last value is
       // kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         notificationsSummary = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+         notificationsSummary = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing value fails here rather than at the int
       // conversion on the next line.
@@ -46,7 +47,7 @@ public final class NotificationsSummaryAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(getNotificationsSummaryData, "value");
       writer.name("notificationsSummary");
       // Written with the same adapter and under the same key used for reading.
-      k2.d_2.b.b(writer, customScalarAdapters, getNotificationsSummaryData.getNotificationsSummary());
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, getNotificationsSummaryData.getNotificationsSummary());
    }
 
    private NotificationsSummaryAdapter() {}

@@ -5,7 +5,8 @@ import app.graphql2.GetCalendarMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +34,7 @@ public final class OfferedShiftNodesAdapter implements Adapter<GetCalendarMetaQu
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // Each element is its own object, read through TypenameHolderAdapter with the
                 // buffered flag set to true.
-                nodes = (List) Adapters.list(Adapters.obj(TypenameHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null nodes list fails, while an empty list is accepted.
                 Intrinsics.checkNotNull(nodes);
@@ -48,7 +49,7 @@ public final class OfferedShiftNodesAdapter implements Adapter<GetCalendarMetaQu
         Intrinsics.checkNotNullParameter(value, "value");
         // Writes the name and value only, with no beginObject or endObject here.
         writer.name("nodes");
-        Adapters.list(Adapters.obj(TypenameHolderAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameHolderAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private OfferedShiftNodesAdapter() {}

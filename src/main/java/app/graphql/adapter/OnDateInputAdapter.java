@@ -6,7 +6,9 @@ import app.graphql2.IsFixedShiftEnabledQuery;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -37,12 +39,12 @@ public final class OnDateInputAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(isFixedShiftEnabledQuery, "value");
         jsonWriter.name("businessId");
-        d_2.a.b(jsonWriter, customScalarAdapters, isFixedShiftEnabledQuery.getBusinessId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, isFixedShiftEnabledQuery.getBusinessId());
         // "onDate" is written only when getOnDate() is a Optional.Present. Any other value omits the key,
         // so only "businessId" is sent.
         if (isFixedShiftEnabledQuery.getOnDate() instanceof Optional.Present) {
             jsonWriter.name("onDate");
-            d_2.e(d_2.b(KotlinxLocalDateAdapter.INSTANCE)).d(jsonWriter, customScalarAdapters, (Optional.Present) isFixedShiftEnabledQuery.getOnDate());
+            new PresentAdapter<>(new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (Optional.Present) isFixedShiftEnabledQuery.getOnDate());
         }
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.GetPayCycleStatisticsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +32,7 @@ public final class PayCycleStatisticsAdapter implements Adapter {
         // Only index 0 of RESPONSE_NAMES is read; any other result ends the loop. If the field
         // repeats, the later value overwrites the earlier one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            payCycleStatistics = (GetPayCycleStatisticsQuery.PayCycleStatistics) Adapters.obj(TypenameFragmentAdapterD.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            payCycleStatistics = (GetPayCycleStatisticsQuery.PayCycleStatistics) new ObjectAdapter<>(TypenameFragmentAdapterD.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A response without payCycleStatistics reaches this check with null.
         Intrinsics.checkNotNull(payCycleStatistics);
@@ -45,7 +45,7 @@ public final class PayCycleStatisticsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("payCycleStatistics");
         // Keep the same obj wrapping as fromJson, or written JSON will not read back.
-        Adapters.obj(TypenameFragmentAdapterD.INSTANCE, true).toJson(writer, customScalarAdapters, value.getPayCycleStatistics());
+        new ObjectAdapter<>(TypenameFragmentAdapterD.INSTANCE, true).toJson(writer, customScalarAdapters, value.getPayCycleStatistics());
     }
 
     private PayCycleStatisticsAdapter() {

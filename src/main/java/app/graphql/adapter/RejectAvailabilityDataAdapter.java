@@ -5,7 +5,7 @@ import app.graphql2.RejectAvailabilityMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
         // The loop stops at the first selection other than 0. A repeated key overwrites the
         // earlier value, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            rejectAvailabilityItem = (RejectAvailabilityMutation.RejectAvailabilityItem) Adapters.c(TypenameProfileDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            rejectAvailabilityItem = (RejectAvailabilityMutation.RejectAvailabilityItem) new ObjectAdapter<>(TypenameProfileDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Still null here if rejectAvailability never appeared.
         Intrinsics.e(rejectAvailabilityItem);
@@ -43,7 +43,7 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("rejectAvailability");
-        // Uses the same Adapters.c(..., true) wrapping as fromJson, so both directions agree.
-        Adapters.c(TypenameProfileDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRejectAvailability());
+        // Uses the same ObjectAdapter(..., true) wrapping as fromJson, so both directions agree.
+        new ObjectAdapter<>(TypenameProfileDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRejectAvailability());
     }
 }

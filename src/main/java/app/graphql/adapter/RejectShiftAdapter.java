@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.RejectShiftMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class RejectShiftAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // If the loop never runs, the value stays null. If it runs more than once, the last value
          // is kept.
-         rejectShift = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+         rejectShift = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing result fails here rather than at the
       // conversion on the next line.
@@ -45,7 +46,7 @@ public final class RejectShiftAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       writer.name("rejectShift");
-      k2.d_2.f.b(writer, customScalarAdapters, data.getRejectShift());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, data.getRejectShift());
    }
 
    private RejectShiftAdapter() {}

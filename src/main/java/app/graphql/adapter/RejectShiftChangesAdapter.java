@@ -5,7 +5,7 @@ import app.graphql2.RejectShiftChangesMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +34,7 @@ public final class RejectShiftChangesAdapter implements Adapter<RejectShiftChang
             if (reader.selectName(FIELD_NAMES) == 0) {
                 // Buffered with true because RejectShiftChangesNodeTypeAdapter rewinds the reader
                 // to hand the object to CalendarSyncShiftAdapter.
-                rejectShiftChanges = Adapters.obj(RejectShiftChangesNodeTypeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                rejectShiftChanges = new ObjectAdapter<>(RejectShiftChangesNodeTypeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 // Fails if the field never arrived or was null.
                 Intrinsics.checkNotNull(rejectShiftChanges);
@@ -48,7 +48,7 @@ public final class RejectShiftChangesAdapter implements Adapter<RejectShiftChang
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("rejectShiftChanges");
-        Adapters.obj(RejectShiftChangesNodeTypeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRejectShiftChanges());
+        new ObjectAdapter<>(RejectShiftChangesNodeTypeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRejectShiftChanges());
     }
 
     private RejectShiftChangesAdapter() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.RejectDropPickupMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
 
       Boolean rejectShiftDropPickup;
       // A repeated key keeps its last value. A response without the key leaves the Boolean null.
-      for(rejectShiftDropPickup = null; reader.selectName(RESPONSE_NAMES) == 0; rejectShiftDropPickup = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
+      for(rejectShiftDropPickup = null; reader.selectName(RESPONSE_NAMES) == 0; rejectShiftDropPickup = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it is called only after
@@ -43,7 +44,7 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("rejectShiftDropPickup");
-      k2.d_2.f.b(writer, customScalarAdapters, value.getRejectShiftDropPickup());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getRejectShiftDropPickup());
    }
 
    private RejectShiftDropPickupAdapter() {}

@@ -6,7 +6,7 @@ import app.graphql2.RequestShiftDropMutation;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,7 @@ public final class RequestShiftDropAdapter implements Adapter {
             // keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    requestShiftDrop = (RequestShiftDropMutation.RequestShiftDrop)d_2.d(IdDataAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    requestShiftDrop = (RequestShiftDropMutation.RequestShiftDrop)new ObjectAdapter<>(IdDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without requestShiftDrop fails here with NullPointerException
@@ -59,6 +59,6 @@ public final class RequestShiftDropAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The name must equal the RESPONSE_NAMES entry so written output parses back through a.
         writer.name("requestShiftDrop");
-        d_2.d(IdDataAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRequestShiftDrop());
+        new ObjectAdapter<>(IdDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRequestShiftDrop());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ public final class RunningLateShiftAdapter implements Adapter {
         // The loop runs only while the returned index is 0, the position of "runningLateShift" in
         // FIELD_NAMES. If the key repeats, the last value read wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            runningLateShiftItem = (MarkShiftAsRunningLateMutation.RunningLateShiftItem) k2.d_2.c(TypedRecordAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+            runningLateShiftItem = (MarkShiftAsRunningLateMutation.RunningLateShiftItem) new ObjectAdapter<>(TypedRecordAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // The item stays null until the loop reads the field, so it is checked only once all keys
         // are consumed.
@@ -47,6 +48,6 @@ public final class RunningLateShiftAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The key goes out before the nested adapter writes the object's contents under it.
         writer.name("runningLateShift");
-        k2.d_2.c(TypedRecordAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getRunningLateShift());
+        new ObjectAdapter<>(TypedRecordAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRunningLateShift());
     }
 }

@@ -6,7 +6,8 @@ import app.graphql2.GetCalendarDataOnDateQuery;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
@@ -50,19 +51,19 @@ public final class ScheduleDataAdapter implements Adapter {
             // outside 0 to 4 ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    timeOffs = (GetCalendarDataOnDateQuery.TimeOffs)d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    timeOffs = (GetCalendarDataOnDateQuery.TimeOffs)new ObjectAdapter<>(NodesWrapperAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    shifts = (GetCalendarDataOnDateQuery.Shifts)d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    shifts = (GetCalendarDataOnDateQuery.Shifts)new ObjectAdapter<>(NodesAvailabilityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftSwaps = (GetCalendarDataOnDateQuery.ShiftSwaps)d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    shiftSwaps = (GetCalendarDataOnDateQuery.ShiftSwaps)new ObjectAdapter<>(ShiftNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftDrops = (GetCalendarDataOnDateQuery.ShiftDrops)d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    shiftDrops = (GetCalendarDataOnDateQuery.ShiftDrops)new NullableAdapter<>(new ObjectAdapter<>(NodeListResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    timeClocks = (GetCalendarDataOnDateQuery.TimeClocks)d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    timeClocks = (GetCalendarDataOnDateQuery.TimeClocks)new NullableAdapter<>(new ObjectAdapter<>(NodesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only the first three fields are checked. A response missing one fails with
@@ -83,14 +84,14 @@ public final class ScheduleDataAdapter implements Adapter {
         // All five names are written in RESPONSE_NAMES order, including shiftDrops and timeClocks
         // when their values are null.
         writer.name("timeOffs");
-        d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getTimeOffs());
+        new ObjectAdapter<>(NodesWrapperAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getTimeOffs());
         writer.name("shifts");
-        d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
+        new ObjectAdapter<>(NodesAvailabilityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
         writer.name("shiftSwaps");
-        d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
+        new ObjectAdapter<>(ShiftNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwaps());
         writer.name("shiftDrops");
-        d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShiftDrops());
+        new NullableAdapter<>(new ObjectAdapter<>(NodeListResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getShiftDrops());
         writer.name("timeClocks");
-        d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getTimeClocks());
+        new NullableAdapter<>(new ObjectAdapter<>(NodesAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTimeClocks());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.GetCalendarMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -41,24 +42,24 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    blackoutDays = (GetCalendarMetaQuery.BlackoutDays) Adapters.d(NodesListAdapter3.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    blackoutDays = (GetCalendarMetaQuery.BlackoutDays) new ObjectAdapter<>(NodesListAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    timeOffs = (GetCalendarMetaQuery.TimeOffs) Adapters.d(NodesAdapterD.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    timeOffs = (GetCalendarMetaQuery.TimeOffs) new ObjectAdapter<>(NodesAdapterD.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shifts = (GetCalendarMetaQuery.Shifts) Adapters.d(NodeListWrapperAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    shifts = (GetCalendarMetaQuery.Shifts) new ObjectAdapter<>(NodeListWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftSwaps = (GetCalendarMetaQuery.ShiftSwaps) Adapters.d(NodesAdapter5.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    shiftSwaps = (GetCalendarMetaQuery.ShiftSwaps) new ObjectAdapter<>(NodesAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    // shiftDrops and timeClocks get an extra Adapters.b wrapper that the first
+                    // shiftDrops and timeClocks get an extra NullableAdapter wrapper that the first
                     // four fields lack, in both fromJson and toJson.
-                    shiftDrops = (GetCalendarMetaQuery.ShiftDrops) Adapters.b(Adapters.d(OfferedShiftNodesAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    shiftDrops = (GetCalendarMetaQuery.ShiftDrops) new NullableAdapter<>(new ObjectAdapter<>(OfferedShiftNodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    timeClocks = (GetCalendarMetaQuery.TimeClocks) Adapters.b(Adapters.d(TimeClockNodesAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    timeClocks = (GetCalendarMetaQuery.TimeClocks) new NullableAdapter<>(new ObjectAdapter<>(TimeClockNodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Only the first four fields go through Intrinsics.e. shiftDrops and timeClocks
                 // are passed on as read, so they may still be null here.
@@ -80,16 +81,16 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
         // Fields are written in RESPONSE_NAMES order. Each getter goes through the same wrapped
         // adapter as its read case.
         writer.name("blackoutDays");
-        Adapters.d(NodesListAdapter3.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBlackoutDays());
+        new ObjectAdapter<>(NodesListAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBlackoutDays());
         writer.name("timeOffs");
-        Adapters.d(NodesAdapterD.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getTimeOffs());
+        new ObjectAdapter<>(NodesAdapterD.INSTANCE, false).toJson(writer, customScalarAdapters, value.getTimeOffs());
         writer.name("shifts");
-        Adapters.d(NodeListWrapperAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShifts());
+        new ObjectAdapter<>(NodeListWrapperAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
         writer.name("shiftSwaps");
-        Adapters.d(NodesAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
+        new ObjectAdapter<>(NodesAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwaps());
         writer.name("shiftDrops");
-        Adapters.b(Adapters.d(OfferedShiftNodesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getShiftDrops());
+        new NullableAdapter<>(new ObjectAdapter<>(OfferedShiftNodesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getShiftDrops());
         writer.name("timeClocks");
-        Adapters.b(Adapters.d(TimeClockNodesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTimeClocks());
+        new NullableAdapter<>(new ObjectAdapter<>(TimeClockNodesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTimeClocks());
     }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql2.RequestShiftDropMutation;
 
 public final class ShiftCommentInputAdapter implements Adapter {
@@ -25,14 +27,14 @@ public final class ShiftCommentInputAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation value) throws IOException {
         writer.name("businessId");
-        // One string adapter handles businessId, shiftId, comment and, wrapped by k2.d_2.a, each
+        // One string adapter handles businessId, shiftId, comment and, wrapped by ListAdapter, each
         // employmentIds entry. The fields are written in this order.
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("shiftId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
         writer.name("employmentIds");
-        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getEmploymentIds());
+        new ListAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.getEmploymentIds());
         writer.name("comment");
         stringAdapter.toJson(writer, customScalarAdapters, value.getComment());
     }

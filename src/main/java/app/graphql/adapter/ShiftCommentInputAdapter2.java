@@ -5,7 +5,8 @@ import app.graphql2.AcceptDropPickupMutation;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -36,7 +37,7 @@ public final class ShiftCommentInputAdapter2 implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(acceptDropPickupMutation, "value");
         jsonWriter.name("buisnessId");
-        Adapter adapter = d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         // One adapter serves both ID fields, written in this fixed order.
         adapter.toJson(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getBuisnessId());
         jsonWriter.name("id");
@@ -46,7 +47,7 @@ public final class ShiftCommentInputAdapter2 implements Adapter {
         // key out altogether, so "comment" is always last when present.
         if (acceptDropPickupMutation.getComment() instanceof Optional.Present) {
             jsonWriter.name("comment");
-            d_2.e(d_2.i).d(jsonWriter, customScalarAdapters, (Optional.Present) acceptDropPickupMutation.getComment());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) acceptDropPickupMutation.getComment());
         }
     }
 }

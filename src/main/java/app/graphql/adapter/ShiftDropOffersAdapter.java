@@ -5,7 +5,7 @@ import app.graphql2.GetShiftDropOffersQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,7 +38,7 @@ public final class ShiftDropOffersAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Adapters.obj is called with false here, and write passes the same arguments, so
                 // both directions use the same wrapper.
-                shiftDropOffers = (GetShiftDropOffersQuery.ShiftDropOffers) Adapters.obj(NodeListAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                shiftDropOffers = (GetShiftDropOffersQuery.ShiftDropOffers) new ObjectAdapter<>(NodeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A missing or null shiftDropOffers fails here instead of yielding empty data.
@@ -54,6 +54,6 @@ public final class ShiftDropOffersAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shiftDropOffers");
         // The written key equals the RESPONSE_NAMES entry, so fromJson can read this output back.
-        Adapters.obj(NodeListAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftDropOffers());
+        new ObjectAdapter<>(NodeListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftDropOffers());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +28,7 @@ public final class ShiftDropTargetsAdapter implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesWrapperDataAdapter must be wrapped the same way as in writeTo, so both
             // directions agree on the shape.
-            shiftDropTargets = (GetShiftDropTargetsQuery.ShiftDropTargets) k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            shiftDropTargets = (GetShiftDropTargetsQuery.ShiftDropTargets) new ObjectAdapter<>(NodesWrapperDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The field stays null until the loop reads it, so it is checked once here, after all keys
         // are consumed.
@@ -45,6 +46,6 @@ public final class ShiftDropTargetsAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("shiftDropTargets");
-        k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftDropTargets());
+        new ObjectAdapter<>(NodesWrapperDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftDropTargets());
     }
 }

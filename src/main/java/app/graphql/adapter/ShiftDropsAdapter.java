@@ -5,7 +5,7 @@ import app.graphql2.GetShiftDropOfferQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +34,7 @@ public final class ShiftDropsAdapter implements Adapter {
         // Any name other than "shiftDrops" ends the loop. If the key repeats, the last value is
         // kept.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            shiftDrops = (GetShiftDropOfferQuery.ShiftDrops)Adapters.d(NodesResultAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            shiftDrops = (GetShiftDropOfferQuery.ShiftDrops)new ObjectAdapter<>(NodesResultAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // If "shiftDrops" is absent, or the field adapter yields null, this throws
         // NullPointerException before Data is built.
@@ -55,6 +55,6 @@ public final class ShiftDropsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shiftDrops");
         // Uses the same wrapping as fromJson, so the written JSON reads back the same way.
-        Adapters.d(NodesResultAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftDrops());
+        new ObjectAdapter<>(NodesResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftDrops());
     }
 }

@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.adapters.AvailabilityStatusAdapter;
 import app.adapters.AvailabilityTypeAdapter;
 import app.graphql2.GetAvailabilitySummaryListQuery;
@@ -35,24 +39,24 @@ public final class ShiftFilterInputAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("businessId");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       // types, startDate and status are each written only when they are a Optional.Present. Otherwise
       // the key is left out entirely.
       if (value.getTypes() instanceof Optional.Present) {
          writer.name("types");
-         k2.d_2.e(k2.d_2.b(k2.d_2.a(AvailabilityTypeAdapter.INSTANCE))).d(writer, customScalarAdapters, (Optional.Present)value.getTypes());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(AvailabilityTypeAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present)value.getTypes());
       }
 
       if (value.getStartDate() instanceof Optional.Present) {
          writer.name("startDate");
          // startDate uses KotlinxLocalDateAdapter.INSTANCE where the other two use enum adapters, so its getter must hold
          // a value that adapter accepts.
-         k2.d_2.e(k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE)).d(writer, customScalarAdapters, (Optional.Present)value.getStartDate());
+         new PresentAdapter<>(new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)value.getStartDate());
       }
 
       if (value.getStatus() instanceof Optional.Present) {
          writer.name("status");
-         k2.d_2.e(k2.d_2.b(k2.d_2.a(AvailabilityStatusAdapter.INSTANCE))).d(writer, customScalarAdapters, (Optional.Present)value.getStatus());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(AvailabilityStatusAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present)value.getStatus());
       }
    }
 

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.AcceptShiftMutation;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -28,9 +28,9 @@ public final class ShiftIdInputAdapter implements Adapter<AcceptShiftMutation> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftMutation value) throws IOException {
         writer.name("businessId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
 
         writer.name("shiftId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getShiftId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
     }
 }

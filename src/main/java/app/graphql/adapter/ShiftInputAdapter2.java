@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftDropTargetsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,7 +35,7 @@ public final class ShiftInputAdapter2 implements Adapter<GetShiftDropTargetsQuer
         // adapter. No object start or end is written here, so the caller owns the enclosing
         // object.
         jsonWriter.name("businessId");
-        Adapter<String> adapter = Adapters.a;
+        Adapter<String> adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.getBusinessId());
         jsonWriter.name("shiftId");
         adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.getShiftId());

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftForShiftDetailsQuery;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +38,9 @@ public final class ShiftInputAdapter3 implements Adapter {
 
       // Both keys are emitted on every call, always businessId before shiftId.
       jsonWriter.name("businessId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getBusinessId());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getBusinessId());
       jsonWriter.name("shiftId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getShiftId());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getShiftId());
    }
 
    private ShiftInputAdapter3() {}

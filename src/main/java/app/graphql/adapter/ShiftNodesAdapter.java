@@ -5,7 +5,8 @@ import app.graphql2.GetCalendarDataOnDateQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,7 +39,7 @@ public final class ShiftNodesAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Neither the list nor its entries are nullable. A null entry is not accepted
                 // here, unlike in the availabilities list.
-                nodes = (List) Adapters.list(Adapters.obj(TypedFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -55,6 +56,6 @@ public final class ShiftNodesAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // This must match the chain in fromJson so a written list reads back unchanged.
-        Adapters.list(Adapters.obj(TypedFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,7 +5,8 @@ import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +34,7 @@ public final class ShiftNodesAdapter2 implements Adapter<GetShiftsForEmployeeDas
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // Each list element is read as its own object through TypenameFragmentAdapterE,
                 // with the buffered flag set to true.
-                nodes = (List) Adapters.list(Adapters.obj(TypenameFragmentAdapterE.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapterE.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null nodes field fails here, while an empty list passes.
                 Intrinsics.checkNotNull(nodes);
@@ -51,7 +52,7 @@ public final class ShiftNodesAdapter2 implements Adapter<GetShiftsForEmployeeDas
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
-        Adapters.list(Adapters.obj(TypenameFragmentAdapterE.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapterE.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private ShiftNodesAdapter2() {}

@@ -5,7 +5,8 @@ import app.graphql2.GetTimeOffQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +33,7 @@ public final class ShiftPageNodesAdapter implements Adapter<GetTimeOffQuery.Time
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // Buffered with true because ShiftNodeTypeAdapter rewinds the reader for every
                 // element.
-                nodes = Adapters.list(Adapters.obj(ShiftNodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = new ListAdapter<>(new ObjectAdapter<>(ShiftNodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null nodes field fails, while an empty list passes.
                 Intrinsics.checkNotNull(nodes);
@@ -47,7 +48,7 @@ public final class ShiftPageNodesAdapter implements Adapter<GetTimeOffQuery.Time
         Intrinsics.checkNotNullParameter(value, "value");
         // Uses the same list/obj chain as fromJson, so the output reads back through this adapter.
         writer.name("nodes");
-        Adapters.list(Adapters.obj(ShiftNodeTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(ShiftNodeTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private ShiftPageNodesAdapter() {}

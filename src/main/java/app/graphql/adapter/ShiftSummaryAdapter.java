@@ -5,7 +5,8 @@ import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -41,18 +42,18 @@ public final class ShiftSummaryAdapter implements Adapter<GetShiftsForEmployeeDa
             // until a result outside 0 to 3 ends it.
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    activeOrUpcomingShift = Adapters.obj(ShiftNodesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    activeOrUpcomingShift = new ObjectAdapter<>(ShiftNodesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    offeredShifts = Adapters.obj(ShiftNodeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    offeredShifts = new ObjectAdapter<>(ShiftNodeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    swapRequests = (GetShiftsForEmployeeDashboardQuery.SwapRequests) Adapters.obj(NodesListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    swapRequests = (GetShiftsForEmployeeDashboardQuery.SwapRequests) new ObjectAdapter<>(NodesListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Wrapped in nullable, so a JSON null leaves shiftDrops null instead of
                     // failing.
-                    shiftDrops = Adapters.nullable(Adapters.obj(ShiftNodesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    shiftDrops = new NullableAdapter<>(new ObjectAdapter<>(ShiftNodesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The three required connections must have been read. shiftDrops is not
@@ -72,13 +73,13 @@ public final class ShiftSummaryAdapter implements Adapter<GetShiftsForEmployeeDa
         // Writes all four fields in FIELD_NAMES order. shiftDrops is written even when null,
         // through the nullable adapter.
         writer.name("activeOrUpcomingShift");
-        Adapters.obj(ShiftNodesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getActiveOrUpcomingShift());
+        new ObjectAdapter<>(ShiftNodesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getActiveOrUpcomingShift());
         writer.name("offeredShifts");
-        Adapters.obj(ShiftNodeListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getOfferedShifts());
+        new ObjectAdapter<>(ShiftNodeListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getOfferedShifts());
         writer.name("swapRequests");
-        Adapters.obj(NodesListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSwapRequests());
+        new ObjectAdapter<>(NodesListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSwapRequests());
         writer.name("shiftDrops");
-        Adapters.nullable(Adapters.obj(ShiftNodesAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getShiftDrops());
+        new NullableAdapter<>(new ObjectAdapter<>(ShiftNodesAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getShiftDrops());
     }
 
     private ShiftSummaryAdapter() {}

@@ -4,7 +4,8 @@ import java.io.IOException;
 import app.adapters.ShiftPlanIdAdapter;
 import app.graphql2.UpdateEmploymentContractMutation;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,17 +33,17 @@ public final class ShiftSwapActionInputAdapter implements Adapter<UpdateEmployme
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateEmploymentContractMutation value) throws IOException {
         writer.name("businessId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
 
         writer.name("empContractId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getEmpContractId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmpContractId());
 
         // respondingMessage is written only when it is Optional.Present. Any other Optional leaves
         // the key out entirely rather than sending a value.
         boolean hasRespondingMessage = value.getRespondingMessage() instanceof Optional.Present;
         if (hasRespondingMessage) {
             writer.name("respondingMessage");
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
         }
         // businessId, empContractId and actionType are always written, whatever their values.
         writer.name("actionType");

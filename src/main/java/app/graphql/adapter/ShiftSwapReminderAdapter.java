@@ -5,7 +5,7 @@ import app.graphql2.SendShiftSwapReminderMutation;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class ShiftSwapReminderAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // Each pass overwrites bool, so a repeated "sendShiftSwapReminder" key keeps the last
             // value.
-            bool = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
+            bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // If the key never appeared, bool is null here, and unboxing it on the next line would
         // throw NullPointerException.
@@ -47,6 +47,6 @@ public final class ShiftSwapReminderAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("sendShiftSwapReminder");
-        d_2.f.b(jsonWriter, customScalarAdapters, data.getSendShiftSwapReminder());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.getSendShiftSwapReminder());
     }
 }

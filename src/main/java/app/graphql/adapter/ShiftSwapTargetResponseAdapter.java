@@ -5,7 +5,7 @@ import app.graphql2.AcceptShiftSwapRequestMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class ShiftSwapTargetResponseAdapter implements Adapter<AcceptShift
         while (reader.selectName(FIELD_NAMES) == 0) {
             // A repeated key replaces the earlier object. The object's own fields are parsed by
             // IdAdapter2.
-            shiftSwapTargetResponse = (AcceptShiftSwapRequestMutation.ShiftSwapTargetResponse) Adapters.obj(IdAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            shiftSwapTargetResponse = (AcceptShiftSwapRequestMutation.ShiftSwapTargetResponse) new ObjectAdapter<>(IdAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without "shiftSwapTargetResponse" fails here instead of returning Data with a
         // null field.
@@ -41,6 +41,6 @@ public final class ShiftSwapTargetResponseAdapter implements Adapter<AcceptShift
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftSwapRequestMutation.Data value) throws IOException {
         writer.name("shiftSwapTargetResponse");
         // Uses the same IdAdapter2 wrapping as fromJson, so the output reads back the same way.
-        Adapters.obj(IdAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargetResponse());
+        new ObjectAdapter<>(IdAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargetResponse());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.RejectShiftSwapRequestMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +32,7 @@ public final class ShiftSwapTargetResponseAdapter2 implements Adapter {
         // Only index 0 of RESPONSE_NAMES is read; any other result ends the loop. If the field
         // repeats, the later value replaces the earlier one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            shiftSwapTargetResponse = (RejectShiftSwapRequestMutation.ShiftSwapTargetResponse) Adapters.d(IdAdapter5.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            shiftSwapTargetResponse = (RejectShiftSwapRequestMutation.ShiftSwapTargetResponse) new ObjectAdapter<>(IdAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response lacking shiftSwapTargetResponse arrives here as null.
         Intrinsics.checkNotNull(shiftSwapTargetResponse);
@@ -44,8 +44,8 @@ public final class ShiftSwapTargetResponseAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shiftSwapTargetResponse");
-        // Use the same Adapters.d arguments as fromJson so written data reads back.
-        Adapters.d(IdAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwapTargetResponse());
+        // Use the same ObjectAdapter arguments as fromJson so written data reads back.
+        new ObjectAdapter<>(IdAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargetResponse());
     }
 
     private ShiftSwapTargetResponseAdapter2() {

@@ -5,7 +5,7 @@ import app.graphql2.GetShiftSwapTargetsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -28,7 +28,7 @@ public final class ShiftSwapTargetsAdapter implements Adapter<GetShiftSwapTarget
         GetShiftSwapTargetsQuery.ShiftSwapTargets shiftSwapTargets = null;
         // A repeated "shiftSwapTargets" key replaces the earlier object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            shiftSwapTargets = (GetShiftSwapTargetsQuery.ShiftSwapTargets) Adapters.obj(NodesDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            shiftSwapTargets = (GetShiftSwapTargetsQuery.ShiftSwapTargets) new ObjectAdapter<>(NodesDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without "shiftSwapTargets" fails here.
         Intrinsics.checkNotNull(shiftSwapTargets);
@@ -40,6 +40,6 @@ public final class ShiftSwapTargetsAdapter implements Adapter<GetShiftSwapTarget
         writer.name("shiftSwapTargets");
         // Uses the same NodesDataAdapter wrapping as fromJson, so the output reads back the same
         // way.
-        Adapters.obj(NodesDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargets());
+        new ObjectAdapter<>(NodesDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargets());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -22,9 +23,9 @@ public final class ShiftSwapsAdapter implements Adapter {
         GetShiftSwapForIncomingSwapQuery.ShiftSwaps shiftSwaps = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // NodesAdapter2 is wrapped by k2.d_2.d with the same arguments on read and write; keep
+            // NodesAdapter2 is wrapped by ObjectAdapter with the same arguments on read and write; keep
             // the two calls identical.
-            shiftSwaps = (GetShiftSwapForIncomingSwapQuery.ShiftSwaps) k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            shiftSwaps = (GetShiftSwapForIncomingSwapQuery.ShiftSwaps) new ObjectAdapter<>(NodesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(shiftSwaps);
         return new GetShiftSwapForIncomingSwapQuery.Data(shiftSwaps);
@@ -37,6 +38,6 @@ public final class ShiftSwapsAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.Data value) throws IOException {
         writer.name("shiftSwaps");
-        k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
+        new ObjectAdapter<>(NodesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwaps());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.GetShiftSwapForSwapHistoryQuery;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -28,9 +28,9 @@ public final class ShiftSwapsDataAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         GetShiftSwapForSwapHistoryQuery.ShiftSwaps shiftSwaps = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            // The nested object is parsed by NodesShiftsAdapter through the same d_2.d call that
+            // The nested object is parsed by NodesShiftsAdapter through the same ObjectAdapter that
             // writeValue uses, so both directions share one shape.
-            shiftSwaps = (GetShiftSwapForSwapHistoryQuery.ShiftSwaps) d_2.d(NodesShiftsAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+            shiftSwaps = (GetShiftSwapForSwapHistoryQuery.ShiftSwaps) new ObjectAdapter<>(NodesShiftsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // shiftSwaps is still null here if the key never appeared. A repeated key keeps the last
         // object read.
@@ -48,6 +48,6 @@ public final class ShiftSwapsDataAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("shiftSwaps");
-        d_2.d(NodesShiftsAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, data.getShiftSwaps());
+        new ObjectAdapter<>(NodesShiftsAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getShiftSwaps());
     }
 }

@@ -5,7 +5,7 @@ import app.graphql2.GetShiftsForShiftReminderQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class ShiftsAdapter implements Adapter<GetShiftsForShiftReminderQue
 
         // A repeated "shifts" key replaces the earlier object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            shifts = (GetShiftsForShiftReminderQuery.Shifts) Adapters.obj(NodesListAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            shifts = (GetShiftsForShiftReminderQuery.Shifts) new ObjectAdapter<>(NodesListAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // A response without "shifts" fails here instead of returning Data with a null field.
@@ -42,7 +42,7 @@ public final class ShiftsAdapter implements Adapter<GetShiftsForShiftReminderQue
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery.Data value) throws IOException {
         writer.name("shifts");
         // Uses the same NodesListAdapter4 wrapping as fromJson, so the output reads back.
-        Adapters.obj(NodesListAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
+        new ObjectAdapter<>(NodesListAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
     }
 
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftsForShiftListQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -36,14 +38,14 @@ public final class ShiftsDataAdapter implements Adapter {
                         ce.r_2.e(shiftSwaps);
                         return new GetShiftsForShiftListQuery.Data(shifts, shiftSwaps, shiftDrops);
                     }
-                    // shiftDrops alone carries the extra k2.d_2.b wrap, on both the read and the
+                    // shiftDrops alone carries the extra NullableAdapter wrap, on both the read and the
                     // write side.
-                    shiftDrops = (GetShiftsForShiftListQuery.ShiftDrops) k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    shiftDrops = (GetShiftsForShiftListQuery.ShiftDrops) new NullableAdapter<>(new ObjectAdapter<>(NodeListPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    shiftSwaps = (GetShiftsForShiftListQuery.ShiftSwaps) k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    shiftSwaps = (GetShiftsForShiftListQuery.ShiftSwaps) new ObjectAdapter<>(NodesPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                shifts = (GetShiftsForShiftListQuery.Shifts) k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                shifts = (GetShiftsForShiftListQuery.Shifts) new ObjectAdapter<>(NodesEntriesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -55,10 +57,10 @@ public final class ShiftsDataAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Data value) throws IOException {
         writer.name("shifts");
-        k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
+        new ObjectAdapter<>(NodesEntriesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
         writer.name("shiftSwaps");
-        k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
+        new ObjectAdapter<>(NodesPageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwaps());
         writer.name("shiftDrops");
-        k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShiftDrops());
+        new NullableAdapter<>(new ObjectAdapter<>(NodeListPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getShiftDrops());
     }
 }

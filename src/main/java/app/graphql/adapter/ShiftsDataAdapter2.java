@@ -5,7 +5,7 @@ import app.graphql2.GetShiftsForCalendarSyncQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -26,7 +26,7 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
         // A result of 0 means the "shifts" key. Any other key ends the loop, and a repeated key
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            shifts = (GetShiftsForCalendarSyncQuery.Shifts) Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            shifts = (GetShiftsForCalendarSyncQuery.Shifts) new ObjectAdapter<>(NodesListAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when "shifts" was absent or decoded to null, so the data object never holds a null
         // Shifts.
@@ -42,7 +42,7 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
         jsonWriter.name("shifts");
         // Uses the same wrapped NodesListAdapter5 as fromJson, keeping the written shape equal to
         // the read shape.
-        Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncData.getShifts());
+        new ObjectAdapter<>(NodesListAdapter5.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncData.getShifts());
     }
 
     private ShiftsDataAdapter2() {

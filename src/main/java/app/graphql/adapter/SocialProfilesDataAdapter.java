@@ -5,7 +5,8 @@ import app.graphql2.GetSocialProfilesQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -27,7 +28,7 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
         // The loop ends at the first key other than "socialProfiles", and a repeated key keeps the
         // last list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            list = Adapters.a(Adapters.c(TypenameSocialProfileDataAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            list = new ListAdapter<>(new ObjectAdapter<>(TypenameSocialProfileDataAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null list fails here, but an empty list passes.
         Intrinsics.checkNotNull(list);
@@ -41,7 +42,7 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
         Intrinsics.h(data, "value");
         jsonWriter.name("socialProfiles");
         // Uses the same adapter chain as fromJson, so reading and writing stay symmetric.
-        Adapters.a(Adapters.c(TypenameSocialProfileDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getSocialProfiles());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameSocialProfileDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getSocialProfiles());
     }
 
     private SocialProfilesDataAdapter() {

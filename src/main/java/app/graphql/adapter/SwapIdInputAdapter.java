@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.SendShiftSwapReminderMutation;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,7 +35,7 @@ public final class SwapIdInputAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(sendShiftSwapReminderMutation, "value");
         jsonWriter.name("businessId");
-        Adapter adapter = d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         // One adapter serves both IDs. "businessId" is always written before "swapId".
         adapter.toJson(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getBusinessId());
         jsonWriter.name("swapId");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.GetShiftSwapForSwapHistoryQuery;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -29,9 +29,9 @@ public final class SwapIdInputAdapter2 implements Adapter<GetShiftSwapForSwapHis
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery value) throws IOException {
         writer.name("businessId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
 
         writer.name("swapId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getSwapId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSwapId());
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.CancelShiftSwapMutation;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,11 +39,11 @@ public final class SwapInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessId");
-        Adapter stringAdapter = d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         // swapId is written after businessId, and both go through the same string adapter.
         writer.name("swapId");
-        stringAdapter = d_2.a;
+        stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getSwapId());
     }
 }

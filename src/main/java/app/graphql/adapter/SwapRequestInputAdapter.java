@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -37,7 +37,7 @@ public final class SwapRequestInputAdapter implements Adapter {
         r_2.h(getShiftSwapForIncomingSwapQuery, "value");
         jsonWriter.name("businessId");
         // One adapter serves both ID fields. "businessId" is always written before "swapId".
-        Adapter adapter = d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getBusinessId());
         jsonWriter.name("swapId");
         adapter.toJson(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getSwapId());

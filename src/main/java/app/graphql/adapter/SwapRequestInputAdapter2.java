@@ -3,7 +3,8 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.CreateShiftSwapMutation;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -29,20 +30,20 @@ public final class SwapRequestInputAdapter2 implements Adapter<CreateShiftSwapMu
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation value) throws IOException {
         writer.name("businessId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
 
         writer.name("requestingShiftId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getRequestingShiftId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRequestingShiftId());
 
         writer.name("requestingMessage");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getRequestingMessage());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
 
         // Both responding id collections are written as lists. An empty list is still sent under
         // its key.
         writer.name("respondingShiftIds");
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.getRespondingShiftIds());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getRespondingShiftIds());
 
         writer.name("respondingEmploymentIds");
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.getRespondingEmploymentIds());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getRespondingEmploymentIds());
     }
 }

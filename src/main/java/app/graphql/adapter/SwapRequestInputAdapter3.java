@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.graphql2.AcceptShiftSwapRequestMutation;
 
 /**
@@ -36,7 +38,7 @@ public final class SwapRequestInputAdapter3 implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("businessId");
         // One adapter writes both businessId and swapId.
-        Adapter adapter = k2.d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("swapId");
         adapter.toJson(writer, customScalarAdapters, value.getSwapId());
@@ -44,7 +46,7 @@ public final class SwapRequestInputAdapter3 implements Adapter {
         // left out entirely rather than written as null.
         if (value.getComment() instanceof Optional.Present) {
             writer.name("comment");
-            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getComment());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getComment());
         }
     }
 }

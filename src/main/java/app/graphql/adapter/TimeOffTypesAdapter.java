@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetTimeOffTypesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,9 +30,9 @@ public final class TimeOffTypesAdapter implements Adapter {
 
       GetTimeOffTypesQuery.TimeOffTypes timeOffTypes = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         // Read and write build the same k2.d_2.d composition around NodesAdapterC. Keep the
+         // Read and write build the same ObjectAdapter composition around NodesAdapterC. Keep the
          // arguments identical on both sides.
-         timeOffTypes = (GetTimeOffTypesQuery.TimeOffTypes) k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+         timeOffTypes = (GetTimeOffTypesQuery.TimeOffTypes) new ObjectAdapter<>(NodesAdapterC.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
       // timeOffTypes is required. If the loop never assigns it, this throws.
       Intrinsics.checkNotNull(timeOffTypes);
@@ -43,7 +44,7 @@ public final class TimeOffTypesAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       writer.name("timeOffTypes");
-      k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).b(writer, customScalarAdapters, data.getTimeOffTypes());
+      new ObjectAdapter<>(NodesAdapterC.INSTANCE, false).toJson(writer, customScalarAdapters, data.getTimeOffTypes());
    }
 
    private TimeOffTypesAdapter() {}

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ public final class TimeOffsAdapter implements Adapter {
 
       GetTimeOffQuery.TimeOffs timeOffs;
       // A repeated timeOffs key replaces the earlier object. Without the key, timeOffs stays null.
-      for(timeOffs = null; reader.selectName(RESPONSE_NAMES) == 0; timeOffs = (GetTimeOffQuery.TimeOffs)k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters)) {
+      for(timeOffs = null; reader.selectName(RESPONSE_NAMES) == 0; timeOffs = (GetTimeOffQuery.TimeOffs)new ObjectAdapter<>(ShiftPageNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters)) {
       }
 
       // timeOffs reaches ce.r_2.e before Data is built from it.
@@ -41,7 +42,7 @@ public final class TimeOffsAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("timeOffs");
-      k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getTimeOffs());
+      new ObjectAdapter<>(ShiftPageNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getTimeOffs());
    }
 
    private TimeOffsAdapter() {}

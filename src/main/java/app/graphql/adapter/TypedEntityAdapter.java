@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +31,7 @@ public final class TypedEntityAdapter implements Adapter {
         // The loop takes only __typename. The document's own fields are left for
         // ShiftSwapRequestAdapter4, so the type name must come first.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
@@ -52,7 +53,7 @@ public final class TypedEntityAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The type name goes out before the document's fields, matching the order reading expects.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         ShiftSwapRequestAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getLzEmployeeDocument());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import app.shift2.CalendarShiftSwap;
 import app.shift2.ShiftSwapRequestAdapter2;
@@ -25,7 +26,7 @@ public final class TypedFragmentAdapter implements Adapter {
 
         // This first pass keeps only __typename; the last occurrence wins if it repeats.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
@@ -43,7 +44,7 @@ public final class TypedFragmentAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node2 value) throws IOException {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Keep __typename first and the fragment fields after it, so the object mirrors what a
         // reads in two passes.
         ShiftSwapRequestAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftSwap());

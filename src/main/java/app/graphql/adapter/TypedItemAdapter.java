@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class TypedItemAdapter implements Adapter {
         // Only __typename is taken here. The shift fields are left for ShiftSummaryAdapter, so the
         // type name has to come first in the object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
@@ -51,7 +52,7 @@ public final class TypedItemAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The type name goes out before the shift fields, in the same order reading expects.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         ShiftSummaryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftReminderShift());
     }
 }

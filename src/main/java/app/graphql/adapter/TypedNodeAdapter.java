@@ -9,7 +9,7 @@ import app.shift2.ScheduleMeta2;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,7 @@ public final class TypedNodeAdapter implements Adapter {
 
         // Only __typename is consumed here, and the loop stops at the first other field.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)d_2.a.a(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.
@@ -60,7 +60,7 @@ public final class TypedNodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The fragment's fields follow __typename in the same object, with no key wrapping them.
         writer.name("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         ScheduleMeta2 scheduleMeta = value.getScheduleMeta();
         OfficeAdapter.INSTANCE.write(writer, customScalarAdapters, scheduleMeta);
     }

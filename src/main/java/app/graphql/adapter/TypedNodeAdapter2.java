@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +31,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         // The loop takes only __typename. Every other key is left for the fragment adapter, so the
         // type name must come before the fragment's fields.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
@@ -53,7 +54,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         // __typename is written before the fragment's fields, matching the order the reader
         // expects.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         ShiftSwapTargetShiftAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftSwapRequestTargetShift());
     }
 }

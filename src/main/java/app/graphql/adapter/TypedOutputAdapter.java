@@ -9,7 +9,7 @@ import app.shift2.WorkAvailabilityAdapter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,7 @@ public final class TypedOutputAdapter implements Adapter {
 
         // Only __typename is consumed here, and the loop stops at the first other field.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)d_2.a.a(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.
@@ -61,7 +61,7 @@ public final class TypedOutputAdapter implements Adapter {
         // The availability fields are written into this same object after __typename, mirroring
         // how a reads them.
         writer.name("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         AvailabilityWithoutImpactedShifts availability = value.getAvailabilityWithoutImpactedShiftsModel();
         WorkAvailabilityAdapter.INSTANCE.write(writer, customScalarAdapters, availability);
     }

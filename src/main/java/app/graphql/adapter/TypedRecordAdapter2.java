@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +31,7 @@ public final class TypedRecordAdapter2 implements Adapter {
         // The loop consumes only __typename and ends at the first other key. ShiftAdapter3 reads
         // the remaining shift fields.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
@@ -53,7 +54,7 @@ public final class TypedRecordAdapter2 implements Adapter {
         // Writing mirrors reading: the type name first, then the Shift's fields into the same
         // object.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         ShiftAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getLzShift());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         // Only __typename is consumed here, and the loop ends at the first other key.
         // EmploymentAdapter reads everything after it.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
@@ -52,7 +53,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         // Writing mirrors reading: the type name first, then the ShiftDropTarget's fields in the
         // same object.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftDropTarget());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetEmploymentContractsQuery;
 import app.shift2.AvailabilityAdapter2;
 import app.shift2.LzEmploymentContract;
@@ -26,7 +27,7 @@ public final class TypedSummaryAdapter implements Adapter {
         // Only __typename is collected here; the rest of the object is left to
         // AvailabilityAdapter2 after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
@@ -44,7 +45,7 @@ public final class TypedSummaryAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery.Node value) throws IOException {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written into the same object right after __typename, as the
         // read side expects.
         AvailabilityAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getLzEmploymentContract());

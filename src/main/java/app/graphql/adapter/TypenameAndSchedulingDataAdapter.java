@@ -7,7 +7,7 @@ import app.shift2.ShiftTimeRangeAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +32,7 @@ public final class TypenameAndSchedulingDataAdapter implements Adapter<GetCalend
         // The loop stops at the first selection other than 0. The fragment's fields come from the
         // second read below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.fromJson(reader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object again.
         reader.rewind();
@@ -49,7 +49,7 @@ public final class TypenameAndSchedulingDataAdapter implements Adapter<GetCalend
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No key is written before the fragment, so its fields land in the current object next to
         // __typename. This mirrors the read path.
         ShiftTimeRangeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarTimeOffMeta());

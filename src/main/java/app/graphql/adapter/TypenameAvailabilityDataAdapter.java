@@ -7,7 +7,7 @@ import app.shift2.SwapResponseAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
         // Only "__typename" is listed, so 0 means that key. The first other key ends the loop, and
         // a repeat keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         CalendarShiftSwapMeta read = SwapResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -47,7 +47,7 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
         // The value parameter is a ShiftSwapNode despite its name. __typename is written before
         // the swap fields, and no object start or end is written here.
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, availabilityNode.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityNode.get__typename());
         SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityNode.getCalendarShiftSwapMeta());
     }
 

@@ -7,7 +7,7 @@ import app.shift2.ShiftAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
         // Only "__typename" is listed, so 0 means that key. The loop stops at the first other key,
         // and a repeat keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         CalendarShiftMeta read = ShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -45,7 +45,7 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(shiftNode, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, shiftNode.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, shiftNode.get__typename());
         ShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, shiftNode.getCalendarShiftMeta());
     }
 

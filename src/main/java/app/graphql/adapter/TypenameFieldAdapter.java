@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import app.shift2.ShiftIdAdapter;
 import app.shift2.EmployeeDashboardShiftSwap;
@@ -34,7 +35,7 @@ public final class TypenameFieldAdapter implements Adapter {
       // If the loop never runs, typename stays null and the later check throws. If it runs more
       // than once, the last value is kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
@@ -50,7 +51,7 @@ public final class TypenameFieldAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(shiftSwapNode, "value");
       // Typename first, then the fragment fields, matching the read order.
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, shiftSwapNode.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, shiftSwapNode.get__typename());
       ShiftIdAdapter.INSTANCE.write(writer, customScalarAdapters, shiftSwapNode.getEmployeeDashboardShiftSwap());
    }
 

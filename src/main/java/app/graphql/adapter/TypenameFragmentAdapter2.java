@@ -6,7 +6,7 @@ import app.shift2.CalendarSyncShiftAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,7 +38,7 @@ public final class TypenameFragmentAdapter2 implements Adapter {
             // Only "__typename" is matched. A repeated __typename overwrites the earlier value.
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
-                typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -59,7 +59,7 @@ public final class TypenameFragmentAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         // The fragment writes its fields into the same object, after __typename, in the order
         // fromJson expects.

@@ -7,7 +7,7 @@ import app.shift2.RequestingShiftSwapAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +31,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
         Availability availability = null;
         // Consumes "__typename"; if the key repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same response object
         reader.rewind();
@@ -47,7 +47,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Node value) throws IOException {
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         // The fragment's fields go into the same object right after "__typename", with no wrapping
         // key.

@@ -7,7 +7,7 @@ import app.shift2.DateRangeAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
         // Only "__typename" is listed, so a result of 0 means that key. The loop stops at the
         // first other key, and a repeated __typename keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         LeaveOfAbsence read = DateRangeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -45,7 +45,7 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(nextLeaveOfAbsence, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.get__typename());
         DateRangeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.getLeaveOfAbsence());
     }
 

@@ -7,7 +7,7 @@ import app.shift2.ShiftEstimateAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -40,7 +40,7 @@ public final class TypenameGoodFaithAdapter implements Adapter {
             // Only "__typename" is matched. A repeated __typename overwrites the earlier one.
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
-                typename = (String)Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -60,7 +60,7 @@ public final class TypenameGoodFaithAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The estimate fields follow __typename in the same object, in the order fromJson reads
         // them.
         ShiftEstimateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzGoodFaithEstimate());

@@ -7,7 +7,7 @@ import app.shift2.BreakTypeAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
         // A result of 0 is "__typename". Any other key ends the loop, and a repeated __typename
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         BreakType read = BreakTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -45,7 +45,7 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(node, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, node.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.get__typename());
         BreakTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, node.getLzBreakType());
     }
 

@@ -7,7 +7,7 @@ import app.shift2.WorkAvailabilityAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
         // A result of 0 means "__typename". The first other key ends the loop, and a repeated
         // __typename keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // U0 runs after the __typename loop and before the delegate continues reading from the
         // same reader.
@@ -50,7 +50,7 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
         // __typename is written first, then the delegate adds its fields. No object start or end
         // is written here.
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.get__typename());
         WorkAvailabilityAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.getAvailabilityWithoutImpactedShiftsModel());
     }
 

@@ -7,7 +7,7 @@ import app.shift2.CalendarSyncShiftAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
         // Only "__typename" is listed, so a result of 0 means that key. The first other key ends
         // the loop, and a repeated __typename keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // U0 sits between the __typename loop and the delegate, which continues on the same
         // reader.
@@ -47,7 +47,7 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftsForCalendarSyncNode, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.get__typename());
         CalendarSyncShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.getCalendarSyncShift());
     }
 

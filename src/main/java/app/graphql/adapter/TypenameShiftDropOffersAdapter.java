@@ -7,7 +7,7 @@ import app.shift2.OfferAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -40,7 +40,7 @@ public final class TypenameShiftDropOffersAdapter implements Adapter {
             // Only "__typename" is matched. A repeated __typename overwrites the earlier value.
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
-                typename = (String)Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -61,7 +61,7 @@ public final class TypenameShiftDropOffersAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The offer fields are written into this object right after __typename, without a nested
         // key.
         OfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftDropTargetResponse());

@@ -7,7 +7,7 @@ import app.shift2.ColleagueAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
         // A result of 0 means "__typename". The loop ends at the first other key, and a repeat
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         SocialProfile read = ColleagueAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -47,7 +47,7 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
         // __typename is written first, then ColleagueAdapter writes the rest. No object start or
         // end is written here.
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, sp.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sp.get__typename());
         ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, sp.getSocialProfileModel());
     }
 

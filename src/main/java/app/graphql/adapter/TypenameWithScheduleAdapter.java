@@ -7,7 +7,7 @@ import app.shift2.ShiftListShift;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class TypenameWithScheduleAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
@@ -51,7 +51,7 @@ public final class TypenameWithScheduleAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(node, "value");
         jsonWriter.name("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, node.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.get__typename());
         // The fragment fields are written at the same level as "__typename", matching the single
         // object the reader goes over twice.
         ShiftDetailsAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, node.getShiftListShift());

@@ -7,7 +7,7 @@ import app.shift2.UserInfoAdapter;
 import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +30,7 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
@@ -51,7 +51,7 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(employmentProfile, "value");
         jsonWriter.name("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, employmentProfile.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, employmentProfile.get__typename());
         // The writer calls writeTo while the reader calls read. The fields are written at the same
         // level as "__typename", not under a key of their own.
         UserInfoAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, employmentProfile.getEmploymentProfileModel());

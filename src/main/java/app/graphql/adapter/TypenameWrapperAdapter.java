@@ -7,7 +7,7 @@ import app.shift2.RequestingShiftSwapAdapter;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +31,7 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
         Availability availability = null;
         // Consumes "__typename"; if the key repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same response object
         reader.rewind();
@@ -46,7 +46,7 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability value) throws IOException {
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         // The fragment's fields are written into the same object after "__typename", with no
         // wrapping key.

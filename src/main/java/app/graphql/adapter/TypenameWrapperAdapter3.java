@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetNotificationsQuery;
 import app.shift2.LzNotification;
 import app.shift2.NotificationAdapter;
@@ -34,7 +35,7 @@ public final class TypenameWrapperAdapter3 implements Adapter {
       // If the loop body never runs, typename stays null and the check below throws. If it runs
       // more than once, the last value wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
@@ -51,7 +52,7 @@ public final class TypenameWrapperAdapter3 implements Adapter {
       Intrinsics.checkNotNullParameter(notificationItem, "value");
       // Typename first, then the fragment fields, matching the read order.
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, notificationItem.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, notificationItem.get__typename());
       NotificationAdapter.INSTANCE.write(writer, customScalarAdapters, notificationItem.getLzNotification());
    }
 

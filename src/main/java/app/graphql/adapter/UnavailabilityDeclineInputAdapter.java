@@ -6,7 +6,8 @@ import app.adapters.ShiftStatusAdapter2;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -39,7 +40,7 @@ public final class UnavailabilityDeclineInputAdapter implements Adapter {
         r_2.h(employeeResponseForTimeOffByProxyMutation, "value");
         jsonWriter.name("businessId");
         // One adapter writes both "businessId" and "unavailabilityId", in this order.
-        Adapter adapter = d_2.a;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getBusinessId());
         jsonWriter.name("unavailabilityId");
         adapter.toJson(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getUnavailabilityId());
@@ -51,7 +52,7 @@ public final class UnavailabilityDeclineInputAdapter implements Adapter {
         // left out entirely, so when it appears it is always the last key.
         if (employeeResponseForTimeOffByProxyMutation.getReasonForDecline() instanceof Optional.Present) {
             jsonWriter.name("reasonForDecline");
-            d_2.e(d_2.i).d(jsonWriter, customScalarAdapters, (Optional.Present) employeeResponseForTimeOffByProxyMutation.getReasonForDecline());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) employeeResponseForTimeOffByProxyMutation.getReasonForDecline());
         }
     }
 }

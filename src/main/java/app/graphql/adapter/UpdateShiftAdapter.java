@@ -5,7 +5,7 @@ import app.graphql2.MarkShiftAsAbsentMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -38,7 +38,7 @@ public final class UpdateShiftAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // The nested object is read by ShiftIdAdapter. The same obj arguments are used in
                 // write so both directions agree.
-                updateShift = (MarkShiftAsAbsentMutation.UpdateShift)Adapters.obj(ShiftIdAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                updateShift = (MarkShiftAsAbsentMutation.UpdateShift)new ObjectAdapter<>(ShiftIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A missing or null updateShift fails here, so Data always carries the updated shift.
@@ -54,6 +54,6 @@ public final class UpdateShiftAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("updateShift");
         // The written key equals the RESPONSE_NAMES entry, so fromJson can read this output back.
-        Adapters.obj(ShiftIdAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getUpdateShift());
+        new ObjectAdapter<>(ShiftIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUpdateShift());
     }
 }

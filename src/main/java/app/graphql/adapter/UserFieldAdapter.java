@@ -5,7 +5,7 @@ import app.graphql2.UserChatCredentialsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +34,7 @@ public final class UserFieldAdapter implements Adapter {
         // A name other than "user" ends the loop. A duplicate "user" key replaces the earlier
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            user = (UserChatCredentialsQuery.User)Adapters.c(UserNodeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            user = (UserChatCredentialsQuery.User)new ObjectAdapter<>(UserNodeAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // If "user" is missing, or the field adapter returns null, this throws and no Data is
         // created.
@@ -56,6 +56,6 @@ public final class UserFieldAdapter implements Adapter {
         writer.name("user");
         // The write path wraps UserNodeAdapter the same way as fromJson, so the two stay
         // symmetric.
-        Adapters.c(UserNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUser());
+        new ObjectAdapter<>(UserNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.GetShiftsForShiftListQuery;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -28,11 +28,11 @@ public final class WithDropInputAdapter implements Adapter<GetShiftsForShiftList
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery value) throws IOException {
         writer.name("businessId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
 
         // withDrop uses its own adapter, not the one used for businessId. Both keys are always
         // written.
         writer.name("withDrop");
-        Adapters.f.toJson(writer, customScalarAdapters, value.getWithDrop());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getWithDrop());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.CancelAllShiftSwapsMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ public final class WithdrawAllShiftSwapRequestsAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // If the loop never runs, the value stays null. If it runs more than once, the last value
          // is kept.
-         withdrawAllShiftSwapRequests = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+         withdrawAllShiftSwapRequests = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing result fails here rather than at the
       // boolean conversion.
@@ -47,7 +48,7 @@ public final class WithdrawAllShiftSwapRequestsAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(data, "value");
       // Written under the same key the reader looks for, so a written value reads back.
       writer.name("withdrawAllShiftSwapRequests");
-      k2.d_2.f.b(writer, customScalarAdapters, data.getWithdrawAllShiftSwapRequests());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, data.getWithdrawAllShiftSwapRequests());
    }
 
    private WithdrawAllShiftSwapRequestsAdapter() {}

@@ -6,7 +6,7 @@ import app.graphql2.CancelShiftSwapMutation;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,7 @@ public final class WithdrawShiftSwapRequestAdapter implements Adapter {
             // repeated field keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    withdrawShiftSwapRequest = (Boolean) d_2.f.a(reader, customScalarAdapters);
+                    withdrawShiftSwapRequest = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Throws NullPointerException if the response lacked the field; otherwise the
@@ -59,6 +59,6 @@ public final class WithdrawShiftSwapRequestAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("withdrawShiftSwapRequest");
-        d_2.f.b(writer, customScalarAdapters, value.getWithdrawShiftSwapRequest());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getWithdrawShiftSwapRequest());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 
 /**
@@ -36,13 +38,13 @@ public final class AcceptShiftInputAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessId");
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("shiftId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
         writer.name("acceptedEmploymentIds");
         // Each item of acceptedEmploymentIds uses the same string adapter as the ID fields,
         // wrapped as a list.
-        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getAcceptedEmploymentIds());
+        new ListAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.getAcceptedEmploymentIds());
     }
 }

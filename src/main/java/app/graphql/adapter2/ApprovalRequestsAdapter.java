@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +36,7 @@ public final class ApprovalRequestsAdapter implements Adapter {
         GetFilteredApprovalRequestsQuery.ApprovalRequests approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the previous value, so a repeated field keeps the last one.
-            approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) k2.d_2.d(ConnectionAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+            approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) new ObjectAdapter<>(ConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The value is still null here when "approvalRequests" never appeared.
         ce.r_2.e(approvalRequests);
@@ -48,6 +49,6 @@ public final class ApprovalRequestsAdapter implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("approvalRequests");
         // Same wrapper as the read side. Change both together.
-        k2.d_2.d(ConnectionAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getApprovalRequests());
+        new ObjectAdapter<>(ConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getApprovalRequests());
     }
 }

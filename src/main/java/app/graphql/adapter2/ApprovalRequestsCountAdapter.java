@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetApprovalRequestsCountQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +36,7 @@ public final class ApprovalRequestsCountAdapter implements Adapter {
                 case 0:
                     // Each element goes through CountTypeAdapter inside the same two wrappers the
                     // writer uses. An absent field leaves requestsCount null.
-                    requestsCount = k2.d_2.a(k2.d_2.d(CountTypeAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    requestsCount = new ListAdapter<>(new ObjectAdapter<>(CountTypeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     List readCount = requestsCount;
@@ -47,6 +49,6 @@ public final class ApprovalRequestsCountAdapter implements Adapter {
     public void writeApprovalRequestsCount(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApprovalRequestsCountQuery.Data value) throws IOException {
         writer.name("approvalRequestsCount");
         // Keep this wrapping identical to the read side so a written value reads back the same.
-        k2.d_2.a(k2.d_2.d(CountTypeAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getApprovalRequestsCount());
+        new ListAdapter<>(new ObjectAdapter<>(CountTypeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getApprovalRequestsCount());
     }
 }

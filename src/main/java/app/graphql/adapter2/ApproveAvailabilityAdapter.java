@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.ApproveAvailabilityRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +36,7 @@ public final class ApproveAvailabilityAdapter implements Adapter {
         ApproveAvailabilityRequestMutation.ApproveAvailability approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the earlier value, so a repeated field keeps the last one.
-            approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) k2.d_2.d(IdAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+            approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) new ObjectAdapter<>(IdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The value is still null here when "approveAvailability" never appeared.
         ce.r_2.e(approveAvailability);
@@ -48,6 +49,6 @@ public final class ApproveAvailabilityAdapter implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("approveAvailability");
         // Mirrors the read-side wrapper exactly. Change both together.
-        k2.d_2.d(IdAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getApproveAvailability());
+        new ObjectAdapter<>(IdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getApproveAvailability());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.RespondingMessageInputAdapter;
 import app.graphql.approval.ApproveAvailabilityRequestMutation;
 
@@ -39,11 +41,11 @@ public final class ApproveAvailabilityInputAdapter implements Adapter {
         // Fixed write order: businessId, availabilityId, then input.
         writer.name("businessId");
         // One string adapter serves both ID fields.
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("availabilityId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getAvailabilityId());
         writer.name("input");
-        k2.d_2.d(RespondingMessageInputAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getInput());
+        new ObjectAdapter<>(RespondingMessageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
     }
 }

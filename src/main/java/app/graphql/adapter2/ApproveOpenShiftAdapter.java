@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.ApproveOpenShiftMutation;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class ApproveOpenShiftAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(data, "value");
     jsonWriter.name("approveOpenShift");
     // The reader wraps EntryTypenameAdapter in the same way as this writer, so keep both in step.
-    d_2.c(EntryTypenameAdapter.INSTANCE, true).b(jsonWriter,
+    new ObjectAdapter<>(EntryTypenameAdapter.INSTANCE, true).toJson(jsonWriter,
         customScalarAdapters, data.getApproveOpenShift());
   }
 
@@ -48,8 +48,8 @@ public final class ApproveOpenShiftAdapter implements Adapter {
     // The loop runs while the next name is "approveOpenShift". A repeated key keeps the last
     // value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      approveOpenShift = (ApproveOpenShiftMutation.ApproveOpenShift) d_2.c(
-          EntryTypenameAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+      approveOpenShift = (ApproveOpenShiftMutation.ApproveOpenShift) new ObjectAdapter<>(
+          EntryTypenameAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present.
     Intrinsics.checkNotNull(approveOpenShift);

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ public final class ApproveShiftDropCheckAdapter implements Adapter {
         // Loops only while the reader returns 0. A repeated field replaces the earlier value, and
         // the first other result ends reading.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            approveShiftDropCheck = (GetApproveShiftDropCheckQuery.ApproveShiftDropCheck) k2.d_2.d(ComplianceWarningsAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            approveShiftDropCheck = (GetApproveShiftDropCheckQuery.ApproveShiftDropCheck) new ObjectAdapter<>(ComplianceWarningsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The value reaches ce.r_2.e before construction, even if the field never arrived.
         ce.r_2.e(approveShiftDropCheck);
@@ -44,6 +45,6 @@ public final class ApproveShiftDropCheckAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("approveShiftDropCheck");
-        k2.d_2.d(ComplianceWarningsAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getApproveShiftDropCheck());
+        new ObjectAdapter<>(ComplianceWarningsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getApproveShiftDropCheck());
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,13 +44,13 @@ public final class AvailabilityDataAdapter implements Adapter {
     // Fields are written in the same order as RESPONSE_NAMES. Each one uses the same wrapped
     // adapter as its read branch.
     jsonWriter.name("requestedAvailability");
-    d_2.d(NodesDataAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters,
+    new ObjectAdapter<>(NodesDataAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters,
         availabilityApprovalData.getRequestedAvailability());
     jsonWriter.name("currentAvailability");
-    d_2.d(ItemNodesAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters,
+    new ObjectAdapter<>(ItemNodesAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters,
         availabilityApprovalData.getCurrentAvailability());
     jsonWriter.name("employments");
-    d_2.d(EmploymentNodesAdapter2.INSTANCE, false, 1, null).b(jsonWriter,
+    new ObjectAdapter<>(EmploymentNodesAdapter2.INSTANCE, false).toJson(jsonWriter,
         customScalarAdapters, availabilityApprovalData.getEmployments());
   }
 
@@ -67,16 +67,16 @@ public final class AvailabilityDataAdapter implements Adapter {
       // keeps its last value.
       int index = jsonReader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        requestedAvailability = (GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability) d_2.d(
-            NodesDataAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+        requestedAvailability = (GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability) new ObjectAdapter<>(
+            NodesDataAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
       } else if (index == 1) {
-        currentAvailability = (GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability) d_2.d(
-            ItemNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+        currentAvailability = (GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability) new ObjectAdapter<>(
+            ItemNodesAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
       } else if (index != 2) {
         break;
       } else {
-        employments = (GetAvailabilityApprovalAvailabilityQuery.Employments) d_2.d(EmploymentNodesAdapter2.INSTANCE,
-            false, 1, null).a(jsonReader, customScalarAdapters);
+        employments = (GetAvailabilityApprovalAvailabilityQuery.Employments) new ObjectAdapter<>(EmploymentNodesAdapter2.INSTANCE,
+            false).fromJson(jsonReader, customScalarAdapters);
       }
     }
     // All three fields must have appeared. The first missing one fails the read.

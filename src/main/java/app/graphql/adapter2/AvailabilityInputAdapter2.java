@@ -6,7 +6,8 @@ import app.adapter.RespondingMessageInputAdapter;
 import app.graphql.approval.RejectAvailabilityRequestMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -39,6 +40,6 @@ public final class AvailabilityInputAdapter2 implements Adapter<RejectAvailabili
         writer.name("input");
         // The input is written as a nested object under "input". All three keys are always
         // written.
-        Adapters.obj(RespondingMessageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
+        new ObjectAdapter<>(RespondingMessageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
     }
 }

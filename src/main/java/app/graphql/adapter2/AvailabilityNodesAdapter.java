@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.graphql.approval.GetScheduleWeekQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class AvailabilityNodesAdapter implements Adapter {
     jsonWriter.name("nodes");
     // Each list item goes through EmploymentNodeAdapter2. The reader builds the list the same way,
     // so change both together.
-    d_2.a(d_2.c(EmploymentNodeAdapter2.INSTANCE, true)).d(jsonWriter,
+    new ListAdapter<>(new ObjectAdapter<>(EmploymentNodeAdapter2.INSTANCE, true)).toJson(jsonWriter,
         customScalarAdapters, scheduleWeeks.getNodes());
   }
 
@@ -48,7 +49,7 @@ public final class AvailabilityNodesAdapter implements Adapter {
     List<GetScheduleWeekQuery.Node> list = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      list = (java.util.List) d_2.a(d_2.c(EmploymentNodeAdapter2.INSTANCE, true)).a(
+      list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EmploymentNodeAdapter2.INSTANCE, true)).fromJson(
           jsonReader, customScalarAdapters);
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 
 /**
@@ -35,8 +36,8 @@ public final class BusinessEmploymentInputAdapter implements Adapter  {
         // businessId is written before employmentId. Each name goes to writer.f1 just before its
         // value.
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("employmentId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getEmploymentId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
     }
 }

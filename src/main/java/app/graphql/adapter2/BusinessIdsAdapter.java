@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql.approval.GetBusinessRolesQuery;
 
 /**
@@ -35,11 +37,11 @@ public final class BusinessIdsAdapter implements Adapter<GetBusinessRolesQuery> 
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessId");
-        // The same string adapter writes businessId and, wrapped by k2.d_2.a, each element of ids.
-        Adapter stringAdapter = k2.d_2.a;
+        // The same string adapter writes businessId and, wrapped by ListAdapter, each element of ids.
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("ids");
-        k2.d_2.a(stringAdapter)
+        new ListAdapter<>(stringAdapter)
                 .toJson(writer, customScalarAdapters, value.getIds());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql.approval.JobTitlesQuery;
 
 /**
@@ -32,10 +34,10 @@ public final class BusinessIdsInputAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("ids");
         // The "ids" key is always written. Each element uses the same adapter as "businessId".
-        k2.d_2.a(k2.d_2.a).d(writer, customScalarAdapters, value.getIds());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getIds());
     }
 
     private BusinessIdsInputAdapter() {}

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.ShiftInputAdapter2;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
 
@@ -37,8 +39,8 @@ public final class BusinessScheduleInputAdapter implements Adapter  {
         // Each field name goes to writer.f1 just before its value. businessId always precedes
         // input.
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("input");
-        k2.d_2.d(ShiftInputAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getInput());
+        new ObjectAdapter<>(ShiftInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
     }
 }

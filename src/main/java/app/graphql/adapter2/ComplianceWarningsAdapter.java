@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -47,16 +49,16 @@ public final class ComplianceWarningsAdapter
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    complianceWarnings = k2.d_2.a(k2.d_2.c(TypenameWarningAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    complianceWarnings = new ListAdapter<>(new ObjectAdapter<>(TypenameWarningAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    criticalComplianceWarnings = (java.util.List) k2.d_2.a(k2.d_2.c(TypedShiftNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    criticalComplianceWarnings = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypedShiftNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    overlappingShifts = (java.util.List) k2.d_2.a(k2.d_2.c(ShiftTypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    overlappingShifts = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ShiftTypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    overlappingTimeLines = (java.util.List) k2.d_2.a(k2.d_2.c(ShiftTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    overlappingTimeLines = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ShiftTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Each of the four lists is still null here if its field was absent. All four
@@ -77,16 +79,16 @@ public final class ComplianceWarningsAdapter
         // Fields are written in the order of FIELD_NAMES, each with the same element adapter that
         // a() uses for it.
         writer.name("complianceWarnings");
-        k2.d_2.a(k2.d_2.c(TypenameWarningAdapter.INSTANCE, true))
+        new ListAdapter<>(new ObjectAdapter<>(TypenameWarningAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getComplianceWarnings());
         writer.name("criticalComplianceWarnings");
-        k2.d_2.a(k2.d_2.c(TypedShiftNodeAdapter.INSTANCE, true))
+        new ListAdapter<>(new ObjectAdapter<>(TypedShiftNodeAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getCriticalComplianceWarnings());
         writer.name("overlappingShifts");
-        k2.d_2.a(k2.d_2.c(ShiftTypedNodeAdapter.INSTANCE, true))
+        new ListAdapter<>(new ObjectAdapter<>(ShiftTypedNodeAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getOverlappingShifts());
         writer.name("overlappingTimeLines");
-        k2.d_2.a(k2.d_2.c(ShiftTypenameAdapter.INSTANCE, true))
+        new ListAdapter<>(new ObjectAdapter<>(ShiftTypenameAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getOverlappingTimeLines());
     }
 }

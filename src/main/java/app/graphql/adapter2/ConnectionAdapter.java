@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -47,9 +49,9 @@ public final class ConnectionAdapter implements Adapter {
                     ce.r_2.e(list);
                     return new GetFilteredApprovalRequestsQuery.ApprovalRequests(pageInfo, list);
                 }
-                list = (List) k2.d_2.a(k2.d_2.d(EdgeAdapter.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                list = (List) new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                pageInfo = (GetFilteredApprovalRequestsQuery.PageInfo) k2.d_2.d(PageInfoAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+                pageInfo = (GetFilteredApprovalRequestsQuery.PageInfo) new ObjectAdapter<>(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -59,9 +61,9 @@ public final class ConnectionAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("pageInfo");
-        k2.d_2.d(PageInfoAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getPageInfo());
+        new ObjectAdapter<>(PageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
         writer.name("edges");
         // Same field order and wrappers as the read side.
-        k2.d_2.a(k2.d_2.d(EdgeAdapter.INSTANCE, false, 1, (Object) null)).d(writer, customScalarAdapters, value.getEdges());
+        new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEdges());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +34,7 @@ public final class ConnectionAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                edges = (java.util.List) k2.d_2.a(k2.d_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                edges = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the object. edges and pageInfo then go through
                 // ce.r_2.e.
@@ -41,7 +43,7 @@ public final class ConnectionAdapter2 implements Adapter {
                     ce.r_2.e(pageInfo);
                     return new GetFilteredEmploymentsQuery.Employments(edges, pageInfo);
                 }
-                pageInfo = (GetFilteredEmploymentsQuery.PageInfo) k2.d_2.d(HasNextPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                pageInfo = (GetFilteredEmploymentsQuery.PageInfo) new ObjectAdapter<>(HasNextPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -52,9 +54,9 @@ public final class ConnectionAdapter2 implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("edges");
         // Each edge is wrapped around EdgeAdapter2 the same way on read and on write.
-        k2.d_2.a(k2.d_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEdges());
+        new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEdges());
         writer.name("pageInfo");
-        k2.d_2.d(HasNextPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPageInfo());
+        new ObjectAdapter<>(HasNextPageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
     }
 
     private ConnectionAdapter2() {}

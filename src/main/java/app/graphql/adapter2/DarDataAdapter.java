@@ -6,7 +6,7 @@ import app.graphql.approval.DarDataQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +33,7 @@ public final class DarDataAdapter implements Adapter {
       // Stops at the first key other than "darData". If the key repeats, the last object read
       // wins.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         darData = (DarDataQuery.DarData)Adapters.obj(TypenameEmploymentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+         darData = (DarDataQuery.DarData)new ObjectAdapter<>(TypenameEmploymentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       }
 
       // With no "darData" key the value is still null here, so this throws instead of returning a
@@ -49,7 +49,7 @@ public final class DarDataAdapter implements Adapter {
       writer.name("darData");
       // Uses the same obj wrapper and flag as fromJson, so a written value reads back the same
       // way.
-      Adapters.obj(TypenameEmploymentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getDarData());
+      new ObjectAdapter<>(TypenameEmploymentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getDarData());
    }
 
    private DarDataAdapter() {

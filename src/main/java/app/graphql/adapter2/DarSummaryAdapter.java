@@ -6,7 +6,7 @@ import app.graphql.approval.DarTotalQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +32,7 @@ public final class DarSummaryAdapter implements Adapter {
       DarTotalQuery.DarData darData = null;
       // Stops at the first key that isn't "darData". If it repeats, the last object read wins.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         darData = (DarTotalQuery.DarData)Adapters.obj(TotalsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         darData = (DarTotalQuery.DarData)new ObjectAdapter<>(TotalsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // An absent "darData" leaves the value null here, so this throws.
@@ -46,7 +46,7 @@ public final class DarSummaryAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("darData");
       // Uses the same wrapper and false flag as fromJson, so the output reads back the same way.
-      Adapters.obj(TotalsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDarData());
+      new ObjectAdapter<>(TotalsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDarData());
    }
 
    private DarSummaryAdapter() {

@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,10 +41,10 @@ public final class EdgeAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(edge, "value");
     jsonWriter.name("cursor");
-    Adapter adapter = d_2.a;
+    Adapter adapter = Adapters.StringAdapter;
     adapter.toJson(jsonWriter, customScalarAdapters, edge.getCursor());
     jsonWriter.name("node");
-    d_2.c(TypenameNodeAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters,
+    new ObjectAdapter<>(TypenameNodeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters,
         edge.getNode());
   }
 
@@ -57,11 +58,11 @@ public final class EdgeAdapter implements Adapter {
       // Any index other than 0 or 1 ends the loop. A repeated key overwrites the earlier value.
       int index = jsonReader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        cursor = (String) d_2.a.a(jsonReader, customScalarAdapters);
+        cursor = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       } else if (index != 1) {
         break;
       } else {
-        node = (GetFilteredApprovalRequestsQuery.Node) d_2.c(TypenameNodeAdapter.INSTANCE, true).a(
+        node = (GetFilteredApprovalRequestsQuery.Node) new ObjectAdapter<>(TypenameNodeAdapter.INSTANCE, true).fromJson(
             jsonReader, customScalarAdapters);
       }
     }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +35,7 @@ public final class EdgeAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                cursor = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the object. Both fields then go through
                 // ce.r_2.e before the Edge is built.
@@ -42,9 +44,9 @@ public final class EdgeAdapter2 implements Adapter {
                     ce.r_2.e(node);
                     return new GetFilteredEmploymentsQuery.Edge(cursor, node);
                 }
-                // The node uses the same k2.d_2.c(TypedNodeAdapter2, true) wrapping as in
+                // The node uses the same ObjectAdapter(TypedNodeAdapter2, true) wrapping as in
                 // writeValue.
-                node = (GetFilteredEmploymentsQuery.Node) k2.d_2.c(TypedNodeAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+                node = (GetFilteredEmploymentsQuery.Node) new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,9 +56,9 @@ public final class EdgeAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("cursor");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getCursor());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCursor());
         writer.name("node");
-        k2.d_2.c(TypedNodeAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getNode());
+        new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getNode());
     }
 
     private EdgeAdapter2() {}

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class EmployeeIdAdapter
                 case 0:
                     // The read result is cast to String. id is the only listed key, so every other
                     // lookup result ends the loop.
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id is still null here if the response had no id field.
@@ -54,6 +55,6 @@ public final class EmployeeIdAdapter
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +34,7 @@ public final class EmploymentConnectionNodesAdapter implements Adapter {
         // Loops while the reader returns 0. A repeated "nodes" field replaces the list read
         // earlier.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (java.util.List) k2.d_2.a(k2.d_2.c(EmploymentTypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EmploymentTypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // nodes reaches ce.r_2.e even when the field never appeared.
         ce.r_2.e(nodes);
@@ -44,6 +46,6 @@ public final class EmploymentConnectionNodesAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.a(k2.d_2.c(EmploymentTypedNodeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(EmploymentTypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

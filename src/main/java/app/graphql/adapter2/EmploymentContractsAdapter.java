@@ -6,7 +6,7 @@ import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -36,7 +36,7 @@ public final class EmploymentContractsAdapter implements Adapter {
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
          // NodesPageAdapter is wrapped with false here, while the node lists it parses use true.
          // writeValue passes the same false.
-         employmentContracts = (GetAvailabilityApprovalEmploymentContractsQuery.EmploymentContracts)Adapters.obj(NodesPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         employmentContracts = (GetAvailabilityApprovalEmploymentContractsQuery.EmploymentContracts)new ObjectAdapter<>(NodesPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // An absent "employmentContracts" leaves the value null and fails here.
@@ -49,7 +49,7 @@ public final class EmploymentContractsAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("employmentContracts");
-      Adapters.obj(NodesPageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmploymentContracts());
+      new ObjectAdapter<>(NodesPageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmploymentContracts());
    }
 
    private EmploymentContractsAdapter() {

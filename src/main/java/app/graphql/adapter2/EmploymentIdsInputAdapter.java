@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.graphql.approval.EmploymentRatesQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,6 +36,6 @@ public final class EmploymentIdsInputAdapter implements Adapter<EmploymentRatesQ
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("employmentIds");
         // Each id is written through the string adapter. Both keys are always present.
-        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getEmploymentIds());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getEmploymentIds());
     }
 }

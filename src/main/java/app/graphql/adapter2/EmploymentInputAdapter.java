@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
 
 /**
@@ -32,11 +33,11 @@ public final class EmploymentInputAdapter implements Adapter {
 
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalEmploymentContractsQuery value) throws IOException {
       writer.name("businessId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("employmentId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
       writer.name("startDate");
-      // startDate goes through KotlinxLocalDateAdapter, not the k2.Adapters.a used for the two ids.
+      // startDate goes through KotlinxLocalDateAdapter, not the Adapters.StringAdapter used for the two ids.
       KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
    }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -40,8 +42,8 @@ public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalI
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    nodes = (java.util.List) k2.d_2.a(k2.d_2.c(TypedPayloadAdapter.INSTANCE, true)).
-                            a(reader, customScalarAdapters);
+                    nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypedPayloadAdapter.INSTANCE, true)).
+                            fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // nodes is still null here when the field was absent.
@@ -61,7 +63,7 @@ public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalI
         // Read and write wrap TypedPayloadAdapter the same way, so a change to one must be
         // mirrored in the other.
         writer.name("nodes");
-        k2.d_2.a(k2.d_2.c(TypedPayloadAdapter.INSTANCE, true))
+        new ListAdapter<>(new ObjectAdapter<>(TypedPayloadAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class EmploymentNodesAdapter2 implements Adapter {
     jsonWriter.name("nodes");
     // Each list item goes through TypenameWrapperAdapter. The reader builds the list the same way,
     // so change both together.
-    d_2.a(d_2.c(TypenameWrapperAdapter.INSTANCE, true)).d(jsonWriter,
+    new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).toJson(jsonWriter,
         customScalarAdapters, employments.getNodes());
   }
 
@@ -50,7 +51,7 @@ public final class EmploymentNodesAdapter2 implements Adapter {
     List list = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      list = (java.util.List) d_2.a(d_2.c(TypenameWrapperAdapter.INSTANCE, true)).a(
+      list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).fromJson(
           jsonReader, customScalarAdapters);
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +34,7 @@ public final class EmploymentNodesResponseAdapter implements Adapter {
         // Stops at the first result other than 0. If "nodes" repeats, the last list read is the
         // one kept.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (java.util.List) k2.d_2.a(k2.d_2.c(EmploymentNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EmploymentNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(nodes);
         return new GetEmploymentQuery.Employments(nodes);
@@ -43,6 +45,6 @@ public final class EmploymentNodesResponseAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.a(k2.d_2.c(EmploymentNodeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(EmploymentNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +41,7 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    nodes = (java.util.List) k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // nodes is still null here if the field never appeared.
@@ -55,7 +57,7 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
         ce.r_2.h(value, "value");
         // Uses the same wrapping of TypedNodeAdapter as a(), so change both together.
         writer.name("nodes");
-        k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true))
+        new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getNodes());
     }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRat
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    employmentRates = (ActiveEmploymentRatesQuery.EmploymentRates) k2.d_2.c(EmploymentRateNodesAdapter.INSTANCE, false)
+                    employmentRates = (ActiveEmploymentRatesQuery.EmploymentRates) new ObjectAdapter<>(EmploymentRateNodesAdapter.INSTANCE, false)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 default:
@@ -59,7 +60,7 @@ public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRat
         // Write and read wrap EmploymentRateNodesAdapter with the same arguments, so keep them in
         // step.
         writer.name("employmentRates");
-        k2.d_2.c(EmploymentRateNodesAdapter.INSTANCE, false)
+        new ObjectAdapter<>(EmploymentRateNodesAdapter.INSTANCE, false)
                 .toJson(writer, customScalarAdapters, value.getEmploymentRates());
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.EmploymentRatesQuery;
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +36,7 @@ public final class EmploymentRatesAdapter2 implements Adapter {
          // Index 0 is "employmentRates"; any other result ends the loop and builds the value.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            employmentRates = (EmploymentRatesQuery.EmploymentRates)k2.Adapters.d(NodesListAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            employmentRates = (EmploymentRatesQuery.EmploymentRates)new ObjectAdapter<>(NodesListAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A response that never supplied "employmentRates" fails here with
@@ -48,6 +49,6 @@ public final class EmploymentRatesAdapter2 implements Adapter {
 
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.Data value) throws IOException {
       writer.name("employmentRates");
-      k2.Adapters.d(NodesListAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmploymentRates());
+      new ObjectAdapter<>(NodesListAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmploymentRates());
    }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 
 /**
@@ -37,13 +38,13 @@ public final class EmploymentTimeOffAdapter implements Adapter<GetTimeOffApprova
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessId");
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("employmentId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
         writer.name("startDateTime");
         // Both date-times go through the same KotlinxInstantAdapter instance, while both ids go through
-        // k2.d_2.a.
+        // Adapters.StringAdapter.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class EmploymentsAdapter implements Adapter<GetEmploymentQuery.GetE
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    employments = (GetEmploymentQuery.Employments)k2.d_2.c(EmploymentNodesResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    employments = (GetEmploymentQuery.Employments)new ObjectAdapter<>(EmploymentNodesResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // employments is still null here if the field never appeared.
@@ -56,7 +57,7 @@ public final class EmploymentsAdapter implements Adapter<GetEmploymentQuery.GetE
         ce.r_2.h(value, "value");
         // Uses the same wrapped adapter as a(), so keep the two in step.
         writer.name("employments");
-        k2.d_2.c(EmploymentNodesResponseAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.getEmployments());
+        new ObjectAdapter<>(EmploymentNodesResponseAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployments());
     }
 
 }

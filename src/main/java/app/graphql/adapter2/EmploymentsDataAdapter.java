@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +31,7 @@ public final class EmploymentsDataAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Read and write wrap ConnectionAdapter2 the same way. Change both together or the
             // round trip no longer matches.
-            employments = (GetFilteredEmploymentsQuery.Employments) k2.d_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            employments = (GetFilteredEmploymentsQuery.Employments) new ObjectAdapter<>(ConnectionAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Data is built only after employments has gone through ce.r_2.e, including when the key
         // never appeared.
@@ -43,7 +44,7 @@ public final class EmploymentsDataAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("employments");
-        k2.d_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployments());
+        new ObjectAdapter<>(ConnectionAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployments());
     }
 
     private EmploymentsDataAdapter() {}

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ public final class EmploymentsInTimeRangeAdapter implements Adapter {
         // Loops while the reader returns 0. A repeated field replaces the earlier value, and any
         // other result ends reading.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            employmentsInScheduleTimeRange = (GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange) k2.d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            employmentsInScheduleTimeRange = (GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange) new ObjectAdapter<>(NodesWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The value reaches ce.r_2.e before Data is built, even when the field was absent.
         ce.r_2.e(employmentsInScheduleTimeRange);
@@ -44,6 +45,6 @@ public final class EmploymentsInTimeRangeAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("employmentsInScheduleTimeRange");
-        k2.d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmploymentsInScheduleTimeRange());
+        new ObjectAdapter<>(NodesWrapperAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmploymentsInScheduleTimeRange());
     }
 }

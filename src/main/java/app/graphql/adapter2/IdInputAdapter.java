@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.ApproveTimeOffRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class IdInputAdapter implements Adapter {
         // The loop stops as soon as S0 returns anything but 0. A repeated "id" keeps the last
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id goes through ce.r_2.e whether or not the loop found it.
         ce.r_2.e(id);
@@ -43,7 +44,7 @@ public final class IdInputAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 
     private IdInputAdapter() {}

@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.graphql.approval.GetBusinessLocationsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,6 +36,6 @@ public final class IdsInputAdapter implements Adapter<GetBusinessLocationsQuery>
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("ids");
         // Each id goes through the string adapter. Both keys are always written.
-        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getIds());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getIds());
     }
 }

@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +38,7 @@ public final class ItemNodesAdapter implements Adapter {
         List list = (List) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The write side uses this same four-layer wrapper chain. Keep the two identical.
-            list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(OptionalTypedNodeAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(OptionalTypedNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         // Unlike the other adapters here, the list is not checked first. A response without
         // "nodes" yields a CurrentAvailability holding null.
@@ -47,6 +50,6 @@ public final class ItemNodesAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(OptionalTypedNodeAdapter.INSTANCE, true)))).b(writer, customScalarAdapters, value.getNodes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(OptionalTypedNodeAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.JobTitlesQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class JobTitlesAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(data, "value");
     jsonWriter.name("jobTitles");
     // The reader wraps ShiftNodesAdapter in the same way as this writer, so change both together.
-    d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).b(jsonWriter,
+    new ObjectAdapter<>(ShiftNodesAdapter.INSTANCE, false).toJson(jsonWriter,
         customScalarAdapters, data.getJobTitles());
   }
 
@@ -46,8 +46,8 @@ public final class JobTitlesAdapter implements Adapter {
     JobTitlesQuery.JobTitles jobTitles = null;
     // The loop runs while the next name is "jobTitles". A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      jobTitles = (JobTitlesQuery.JobTitles) d_2.d(
-          ShiftNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+      jobTitles = (JobTitlesQuery.JobTitles) new ObjectAdapter<>(
+          ShiftNodesAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present.
     Intrinsics.checkNotNull(jobTitles);

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetBusinessLocationsQuery;
 import java.util.List;
 import java.util.Objects;
@@ -34,7 +36,7 @@ public final class LocationNodesAdapter implements Adapter {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
             // Kept as Object until the constructor call, where it is cast to List.
-            nodes = k2.Adapters.a(k2.Adapters.c(TypenamedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypenamedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // Throws NullPointerException when "nodes" is absent; an empty list passes this check.
@@ -47,6 +49,6 @@ public final class LocationNodesAdapter implements Adapter {
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery.Locations value) throws IOException {
       writer.name("nodes");
       // Same wrapper chain as fromJson; change both together.
-      k2.Adapters.a(k2.Adapters.c(TypenamedRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+      new ListAdapter<>(new ObjectAdapter<>(TypenamedRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }
 }

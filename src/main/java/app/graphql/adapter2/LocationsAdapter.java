@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetBusinessLocationsQuery;
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +36,7 @@ public final class LocationsAdapter implements Adapter {
          // Index 0 is "locations"; any other result stops reading.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            locations = (GetBusinessLocationsQuery.Locations)k2.Adapters.d(LocationNodesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            locations = (GetBusinessLocationsQuery.Locations)new ObjectAdapter<>(LocationNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A response without "locations" throws NullPointerException here.
@@ -48,6 +49,6 @@ public final class LocationsAdapter implements Adapter {
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery.GetBusinessLocationsData value) throws IOException {
       writer.name("locations");
       // Keep this wrapper identical to the one in fromJson so both directions agree.
-      k2.Adapters.d(LocationNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getLocations());
+      new ObjectAdapter<>(LocationNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLocations());
    }
 }

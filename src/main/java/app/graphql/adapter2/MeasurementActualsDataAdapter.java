@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.MeasurementActualsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -28,10 +29,10 @@ public final class MeasurementActualsDataAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         MeasurementActualsQuery.MeasurementActuals measurementActuals = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // This wraps TypenameMeasurementAdapter with k2.d_2.c(..., true), unlike the d(...,
-            // false, 1, null) wrapping in the sibling Data adapters. writeValue must use the same
+            // This wraps TypenameMeasurementAdapter with ObjectAdapter(..., true), unlike the ObjectAdapter(...,
+            // false) wrapping in the sibling Data adapters. writeValue must use the same
             // wrapping.
-            measurementActuals = (MeasurementActualsQuery.MeasurementActuals) k2.d_2.c(TypenameMeasurementAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            measurementActuals = (MeasurementActualsQuery.MeasurementActuals) new ObjectAdapter<>(TypenameMeasurementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // The item goes through ce.r_2.e before the Data object is built.
         ce.r_2.e(measurementActuals);
@@ -43,7 +44,7 @@ public final class MeasurementActualsDataAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("measurementActuals");
-        k2.d_2.c(TypenameMeasurementAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getMeasurementActuals());
+        new ObjectAdapter<>(TypenameMeasurementAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMeasurementActuals());
     }
 
     private MeasurementActualsDataAdapter() {}

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetMeetingQuery;
 
 /**
@@ -31,10 +32,10 @@ public final class MeetingInputAdapter implements Adapter {
 
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingQuery value) throws IOException {
       writer.name("businessId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("scheduleId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("meetingId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getMeetingId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMeetingId());
    }
 }

@@ -6,7 +6,8 @@ import app.graphql.approval.GetMeetingsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +33,7 @@ public final class MeetingNodesAdapter implements Adapter<GetMeetingsQuery.Meeti
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // true goes with TypenamedMeetingAdapter, which rewinds the reader inside each
             // element.
-            nodes = Adapters.list(Adapters.obj(TypenamedMeetingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypenamedMeetingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key fails here. An empty list is accepted.
         Intrinsics.checkNotNull(nodes);
@@ -45,6 +46,6 @@ public final class MeetingNodesAdapter implements Adapter<GetMeetingsQuery.Meeti
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
-        Adapters.list(Adapters.obj(TypenamedMeetingAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenamedMeetingAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +36,7 @@ public final class MeetingsAdapter implements Adapter {
          // Index 0 is "meetings"; any other result ends the loop and builds the result.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meetings = (GetMeetingsQuery.Meetings)k2.Adapters.d(NodeListAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            meetings = (GetMeetingsQuery.Meetings)new ObjectAdapter<>(NodeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A response that never supplied "meetings" fails here with NullPointerException.
@@ -48,6 +49,6 @@ public final class MeetingsAdapter implements Adapter {
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Data value) throws IOException {
       writer.name("meetings");
       // Uses the same wrapper as fromJson so both directions agree on the value's shape.
-      k2.Adapters.d(NodeListAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMeetings());
+      new ObjectAdapter<>(NodeListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMeetings());
    }
 }

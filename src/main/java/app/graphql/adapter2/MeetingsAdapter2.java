@@ -6,7 +6,7 @@ import app.graphql.approval.GetMeetingsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class MeetingsAdapter2 implements Adapter<GetMeetingsQuery.Data> {
         GetMeetingsQuery.Meetings meetings = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Passes false. Only the list elements below this level use the true flag.
-            meetings = Adapters.obj(MeetingNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            meetings = new ObjectAdapter<>(MeetingNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "meetings" key fails here instead of yielding data that holds null.
         Intrinsics.checkNotNull(meetings);
@@ -43,6 +43,6 @@ public final class MeetingsAdapter2 implements Adapter<GetMeetingsQuery.Data> {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("meetings");
         // Written under the same key that fromJson reads.
-        Adapters.obj(MeetingNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMeetings());
+        new ObjectAdapter<>(MeetingNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getMeetings());
     }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +37,7 @@ public final class NodeListAdapter implements Adapter {
          // Index 0 is "nodes"; any other result ends the loop.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            nodes = k2.Adapters.a(k2.Adapters.c(TypedMeetingItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypedMeetingItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A missing "nodes" throws NullPointerException; an empty list passes this check.
@@ -48,6 +50,6 @@ public final class NodeListAdapter implements Adapter {
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Meetings value) throws IOException {
       writer.name("nodes");
       // Same wrapper chain as fromJson; keep the two in step.
-      k2.Adapters.a(k2.Adapters.c(TypedMeetingItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+      new ListAdapter<>(new ObjectAdapter<>(TypedMeetingItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }
 }

@@ -6,7 +6,8 @@ import app.graphql.approval.GetShiftDropApprovalShiftQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,7 +35,7 @@ public final class NodesAdapter implements Adapter {
       // Index 0 is "nodes". The loop ends at the first name that isn't it, and a repeated "nodes"
       // key keeps the last list read.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         nodes = (java.util.List) Adapters.list(Adapters.obj(TypenameValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+         nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypenameValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
 
       // A response without "nodes" fails here instead of building Shifts with a null list.
@@ -47,7 +48,7 @@ public final class NodesAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("nodes");
-      Adapters.list(Adapters.obj(TypenameValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+      new ListAdapter<>(new ObjectAdapter<>(TypenameValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }
 
    private NodesAdapter() {

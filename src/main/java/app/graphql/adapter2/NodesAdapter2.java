@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetShiftQuery;
 import java.util.List;
 import java.util.Objects;
@@ -34,7 +36,7 @@ public final class NodesAdapter2 implements Adapter {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
             // Stored untyped and cast to List only when the Connection is built.
-            nodes = k2.Adapters.a(k2.Adapters.c(TypedEdgeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypedEdgeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A missing "nodes" throws NullPointerException; an empty list passes this check.
@@ -47,6 +49,6 @@ public final class NodesAdapter2 implements Adapter {
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftQuery.Shifts value) throws IOException {
       writer.name("nodes");
       // Same wrapper chain as fromJson; change both together.
-      k2.Adapters.a(k2.Adapters.c(TypedEdgeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+      new ListAdapter<>(new ObjectAdapter<>(TypedEdgeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }
 }

@@ -6,7 +6,8 @@ import app.graphql.approval.GetShiftSwapApprovalSwapQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +32,7 @@ public final class NodesAdapter3 implements Adapter<GetShiftSwapApprovalSwapQuer
         // 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // true pairs with TypenamedItemAdapter, which rewinds the reader inside every element.
-            nodes = Adapters.list(Adapters.obj(TypenamedItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypenamedItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // An absent "nodes" fails here. An empty array is accepted.
         Intrinsics.checkNotNull(nodes);
@@ -44,7 +45,7 @@ public final class NodesAdapter3 implements Adapter<GetShiftSwapApprovalSwapQuer
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
-        Adapters.list(Adapters.obj(TypenamedItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenamedItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
 }

@@ -6,12 +6,15 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * RequestedAvailability holds only "nodes", a list of AvailabilityNode wrapped in several k2.d_2
+ * RequestedAvailability holds only "nodes", a list of AvailabilityNode wrapped in several Apollo
  * layers.
  */
 public final class NodesDataAdapter implements Adapter {
@@ -33,7 +36,7 @@ public final class NodesDataAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The wrapper nesting here must match the one in writeValue exactly, or written data
             // will not read back.
-            nodes = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameNodeAdapter2.INSTANCE, true)))).a(reader, customScalarAdapters);
+            nodes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         return new GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability(nodes);
     }
@@ -43,7 +46,7 @@ public final class NodesDataAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameNodeAdapter2.INSTANCE, true)))).b(writer, customScalarAdapters, value.getNodes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
     }
 
     private NodesDataAdapter() {}

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +37,7 @@ public final class NodesListAdapter implements Adapter {
         List list = (List) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated "nodes" field replaces the earlier list, so the last one wins.
-            list = (List) k2.d_2.a(k2.d_2.c(TypenameFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // The list is still null here when "nodes" never matched.
         ce.r_2.e(list);
@@ -48,6 +50,6 @@ public final class NodesListAdapter implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("nodes");
         // Keep this wrapper chain identical to the read side.
-        k2.d_2.a(k2.d_2.c(TypenameFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

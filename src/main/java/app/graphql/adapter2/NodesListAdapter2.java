@@ -6,7 +6,8 @@ import app.graphql.approval.EmploymentRatesQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,7 +31,7 @@ public final class NodesListAdapter2 implements Adapter<EmploymentRatesQuery.Emp
         // If "nodes" repeats, the last value wins. The loop ends on the first result other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag goes with an element adapter that rewinds the reader inside each node.
-            nodes = Adapters.list(Adapters.obj(TypenamedEmploymentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypenamedEmploymentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key fails here. An empty list passes.
         Intrinsics.checkNotNull(nodes);
@@ -43,6 +44,6 @@ public final class NodesListAdapter2 implements Adapter<EmploymentRatesQuery.Emp
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
-        Adapters.list(Adapters.obj(TypenamedEmploymentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenamedEmploymentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

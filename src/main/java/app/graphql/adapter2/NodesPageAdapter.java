@@ -6,7 +6,8 @@ import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +34,7 @@ public final class NodesPageAdapter implements Adapter {
       List nodes = null;
       // The loop ends at any key other than "nodes". The last "nodes" array read is kept.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         nodes = (java.util.List) Adapters.list(Adapters.obj(TypedNodeAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+         nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing "nodes" throws here. An empty array yields an empty list.
@@ -47,7 +48,7 @@ public final class NodesPageAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("nodes");
       // Uses the same list and item wrapper as fromJson, so written nodes read back alike.
-      Adapters.list(Adapters.obj(TypedNodeAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+      new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }
 
    private NodesPageAdapter() {

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +34,7 @@ public final class NodesResponseAdapter implements Adapter {
         // The loop runs only while the reader returns 0, the position of "nodes" in
         // RESPONSE_NAMES. A repeated "nodes" field replaces the list read earlier.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = k2.d_2.a(k2.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(nodes);
         return new GetOpenShiftTargetsQuery.ShiftDropTargets(nodes);
@@ -43,6 +45,6 @@ public final class NodesResponseAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.a(k2.d_2.c(TypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

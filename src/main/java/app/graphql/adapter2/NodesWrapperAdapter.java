@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +38,7 @@ public final class NodesWrapperAdapter implements Adapter {
         // Only a result of 0 reads "nodes" and any other result ends the loop. A repeated field
         // overwrites the earlier list, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) k2.d_2.a(k2.d_2.c(ScheduleTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(ScheduleTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(list);
         return new GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange(list);
@@ -49,6 +51,6 @@ public final class NodesWrapperAdapter implements Adapter {
         writer.name("nodes");
         // Same wrapper chain as the read side, so written and read lists agree. Change both
         // together.
-        k2.d_2.a(k2.d_2.c(ScheduleTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        new ListAdapter<>(new ObjectAdapter<>(ScheduleTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

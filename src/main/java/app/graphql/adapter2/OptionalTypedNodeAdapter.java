@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.CurrentAvailability;
 import app.scheduling2.DaysAdapter;
@@ -34,7 +35,7 @@ public final class OptionalTypedNodeAdapter implements Adapter {
         String typename = null;
         // If "__typename" comes more than once, the last value read is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "__typename" fails here with IllegalStateException, since the type test below
         // cannot run without it.
@@ -54,7 +55,7 @@ public final class OptionalTypedNodeAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment is written only when present, so a node of another type is written as just
         // "__typename".
         if (value.getAvailabilityApprovalCurrentAvailability() != null) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class PageInfoAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(pageInfo, "value");
     jsonWriter.name("hasNextPage");
-    d_2.f.b(jsonWriter, customScalarAdapters, pageInfo.getHasNextPage());
+    Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, pageInfo.getHasNextPage());
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class PageInfoAdapter implements Adapter {
     Boolean bool = null;
     // The loop runs while the next name is "hasNextPage". A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      bool = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
+      bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present. The Boolean is unboxed only after this check.
     Intrinsics.checkNotNull(bool);

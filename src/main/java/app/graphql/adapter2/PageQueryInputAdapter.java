@@ -6,7 +6,9 @@ import app.adapter.EmploymentFilterInputAdapter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -39,7 +41,7 @@ public final class PageQueryInputAdapter implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("filter");
       // The filter is written as a nested object through EmploymentFilterInputAdapter.
-      Adapters.obj(EmploymentFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getFilter());
+      new ObjectAdapter<>(EmploymentFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getFilter());
       writer.name("first");
       // "first" is always written. Only "after" is optional.
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getFirst());
@@ -47,7 +49,7 @@ public final class PageQueryInputAdapter implements Adapter {
       if (value.getAfter() instanceof Optional.Present) {
          // When "after" is absent, the key is left out entirely rather than written as null.
          writer.name("after");
-         Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present)value.getAfter());
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getAfter());
       }
    }
 

@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.adapter.CodeAdapter;
 import app.adapter.NameAdapter;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
@@ -36,17 +39,17 @@ public final class PagedSearchInputAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("types");
-        k2.d_2.a(NameAdapter.INSTANCE).d(writer, customScalarAdapters, (java.util.List) value.getTypes());
+        new ListAdapter<>(NameAdapter.INSTANCE).toJson(writer, customScalarAdapters, (java.util.List) value.getTypes());
         // "lastCursor" is written only when the value is a Optional.Present. Otherwise the key is left
         // out entirely, not written as null.
         if (value.getLastCursor() instanceof Optional.Present) {
             writer.name("lastCursor");
-            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getLastCursor());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getLastCursor());
         }
         writer.name("itemsToLoad");
-        k2.d_2.b.b(writer, customScalarAdapters, value.getItemsToLoad());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getItemsToLoad());
         writer.name("firstSort");
         CodeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getFirstSort());
     }

@@ -6,7 +6,7 @@ import app.graphql.approval.RejectAvailabilityRequestMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +31,7 @@ public final class RejectAvailabilityAdapter implements Adapter<RejectAvailabili
         // If "rejectAvailability" repeats, the last object wins. The loop ends on the first result
         // other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            rejectAvailability = Adapters.obj(IdOnlyAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            rejectAvailability = new ObjectAdapter<>(IdOnlyAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "rejectAvailability" fails here rather than producing data that holds null.
         Intrinsics.checkNotNull(rejectAvailability);
@@ -45,6 +45,6 @@ public final class RejectAvailabilityAdapter implements Adapter<RejectAvailabili
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("rejectAvailability");
         // Written under the same key that fromJson reads, and nested as its own object.
-        Adapters.obj(IdOnlyAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRejectAvailability());
+        new ObjectAdapter<>(IdOnlyAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRejectAvailability());
     }
 }

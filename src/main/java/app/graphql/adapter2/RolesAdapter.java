@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.GetBusinessRolesQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class RolesAdapter implements Adapter<GetBusinessRolesQuery.GetBusi
         // A repeated "roles" key keeps the last object. The loop ends on the first result other
         // than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            roles = Adapters.obj(ScheduleNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            roles = new ObjectAdapter<>(ScheduleNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "roles" key fails here rather than producing data that holds null.
         Intrinsics.checkNotNull(roles);
@@ -44,6 +44,6 @@ public final class RolesAdapter implements Adapter<GetBusinessRolesQuery.GetBusi
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("roles");
         // Written under the key that fromJson reads, as a nested object.
-        Adapters.obj(ScheduleNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRoles());
+        new ObjectAdapter<>(ScheduleNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRoles());
     }
 }

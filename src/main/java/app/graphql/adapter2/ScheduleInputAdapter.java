@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.TimeClockSnapshotQuery;
 
 /**
@@ -35,8 +36,8 @@ public final class ScheduleInputAdapter implements Adapter  {
         // businessId is written before scheduleId. Each name goes to writer.f1 right before its
         // value.
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("scheduleId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
     }
 }

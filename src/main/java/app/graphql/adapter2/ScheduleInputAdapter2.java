@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.DarTotalQuery;
 
 /**
@@ -32,11 +33,11 @@ public final class ScheduleInputAdapter2 implements Adapter {
 
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarTotalQuery value) throws IOException {
       writer.name("businessId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("scheduleId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("startDateTime");
-      // Both date-times go through KotlinxInstantAdapter, not the k2.Adapters.a used for the ids.
+      // Both date-times go through KotlinxInstantAdapter, not the Adapters.StringAdapter used for the ids.
       KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
       writer.name("endDateTime");
       KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());

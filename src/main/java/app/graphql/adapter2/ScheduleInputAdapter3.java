@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetMeetingsQuery;
 
 /**
@@ -35,7 +36,7 @@ public final class ScheduleInputAdapter3 implements Adapter {
      */
     public void writeScheduleInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery value) throws IOException {
         writer.name("businessId");
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());

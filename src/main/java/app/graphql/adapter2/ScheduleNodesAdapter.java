@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetBusinessRolesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +41,7 @@ public final class ScheduleNodesAdapter implements Adapter<GetBusinessRolesQuery
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    nodes = (java.util.List) k2.d_2.a(k2.d_2.c(TypedDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypedDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // nodes is still null here if no nodes field was read.
@@ -54,7 +56,7 @@ public final class ScheduleNodesAdapter implements Adapter<GetBusinessRolesQuery
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.a(k2.d_2.c(TypedDataAdapter.INSTANCE, true))
+        new ListAdapter<>(new ObjectAdapter<>(TypedDataAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getNodes());
     }
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetScheduleWeekQuery;
 
 /**
@@ -34,9 +35,9 @@ public final class ScheduleTimeRangeInputAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("scheduleId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         // Both ends of the range go through the same KotlinxInstantAdapter.INSTANCE and so share one encoding.
         writer.name("startDateTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());

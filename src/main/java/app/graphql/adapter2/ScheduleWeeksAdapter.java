@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.GetScheduleWeekQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class ScheduleWeeksAdapter implements Adapter {
     jsonWriter.name("scheduleWeeks");
     // The reader wraps AvailabilityNodesAdapter in the same way as this writer, so change both
     // together.
-    d_2.d(AvailabilityNodesAdapter.INSTANCE, false, 1, null).b(jsonWriter,
+    new ObjectAdapter<>(AvailabilityNodesAdapter.INSTANCE, false).toJson(jsonWriter,
         customScalarAdapters, data.getScheduleWeeks());
   }
 
@@ -49,7 +49,7 @@ public final class ScheduleWeeksAdapter implements Adapter {
     GetScheduleWeekQuery.ScheduleWeeks scheduleWeeks = null;
     // The loop runs while the next name is "scheduleWeeks". A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      scheduleWeeks = (GetScheduleWeekQuery.ScheduleWeeks) d_2.d(AvailabilityNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+      scheduleWeeks = (GetScheduleWeekQuery.ScheduleWeeks) new ObjectAdapter<>(AvailabilityNodesAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present.
     Intrinsics.checkNotNull(scheduleWeeks);

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class ShiftDropTargetsAdapter implements Adapter<GetOpenShiftTarget
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    shiftDropTargets = (GetOpenShiftTargetsQuery.ShiftDropTargets)k2.d_2.c(NodesResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    shiftDropTargets = (GetOpenShiftTargetsQuery.ShiftDropTargets)new ObjectAdapter<>(NodesResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // shiftDropTargets is still null here if the field never appeared.
@@ -54,6 +55,6 @@ public final class ShiftDropTargetsAdapter implements Adapter<GetOpenShiftTarget
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("shiftDropTargets");
-        k2.d_2.c(NodesResponseAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.getShiftDropTargets());
+        new ObjectAdapter<>(NodesResponseAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftDropTargets());
     }
 }

@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.graphql.approval.ApproveOpenShiftMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +34,7 @@ public final class ShiftInputAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(approveOpenShiftMutation, "value");
     // Every key except comment is always written, in this order.
     jsonWriter.name("businessId");
-    Adapter adapter = d_2.a;
+    Adapter adapter = Adapters.StringAdapter;
     adapter.toJson(jsonWriter, customScalarAdapters, approveOpenShiftMutation.getBusinessId());
     jsonWriter.name("shiftId");
     adapter.toJson(jsonWriter, customScalarAdapters, approveOpenShiftMutation.getShiftId());
@@ -42,7 +43,7 @@ public final class ShiftInputAdapter implements Adapter {
     // comment is written only when it is a Optional.Present. Otherwise the key is left out entirely.
     if (approveOpenShiftMutation.getComment() instanceof Optional.Present) {
       jsonWriter.name("comment");
-      d_2.e(d_2.i).d(jsonWriter, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters,
           (Optional.Present) approveOpenShiftMutation.getComment());
     }
     jsonWriter.name("complianceWarningCheck");

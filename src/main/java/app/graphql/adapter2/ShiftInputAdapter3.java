@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetShiftQuery;
 
 /**
@@ -31,10 +32,10 @@ public final class ShiftInputAdapter3 implements Adapter {
 
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftQuery value) throws IOException {
       writer.name("businessId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("scheduleId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("shiftId");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getShiftId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
    }
 }

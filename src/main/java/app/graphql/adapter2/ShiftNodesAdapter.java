@@ -5,7 +5,8 @@ import java.io.IOException;
 import app.graphql.approval.JobTitlesQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class ShiftNodesAdapter implements Adapter {
     jsonWriter.name("nodes");
     // Each list item goes through TypenameNodeAdapter3. The reader builds the list the same way,
     // so change both together.
-    d_2.a(d_2.c(TypenameNodeAdapter3.INSTANCE, true)).d(jsonWriter,
+    new ListAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter3.INSTANCE, true)).toJson(jsonWriter,
         customScalarAdapters, jobTitlesConnection.getNodes());
   }
 
@@ -49,7 +50,7 @@ public final class ShiftNodesAdapter implements Adapter {
     List<JobTitlesQuery.Node> list = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      list = (java.util.List) d_2.a(d_2.c(TypenameNodeAdapter3.INSTANCE, true)).a(
+      list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter3.INSTANCE, true)).fromJson(
           jsonReader, customScalarAdapters);
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.

@@ -5,7 +5,9 @@ import java.io.IOException;
 import app.graphql.approval.UpdateShiftMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -34,21 +36,21 @@ public final class ShiftOfferInputAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(updateShiftMutation, "value");
     // Every key except shiftOfferManagerMessage is always written, in this order.
     jsonWriter.name("businessId");
-    Adapter adapter = d_2.a;
+    Adapter adapter = Adapters.StringAdapter;
     adapter.toJson(jsonWriter, customScalarAdapters, updateShiftMutation.getBusinessId());
     jsonWriter.name("shiftId");
     adapter.toJson(jsonWriter, customScalarAdapters, updateShiftMutation.getShiftId());
     jsonWriter.name("input");
-    d_2.d(OptionalShiftInputAdapter.INSTANCE, false, 1, null).b(jsonWriter,
+    new ObjectAdapter<>(OptionalShiftInputAdapter.INSTANCE, false).toJson(jsonWriter,
         customScalarAdapters, updateShiftMutation.getInput());
     jsonWriter.name("shiftOfferEmployeeInitiated");
-    d_2.f.b(jsonWriter, customScalarAdapters,
+    Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters,
         updateShiftMutation.getShiftOfferEmployeeInitiated());
     // shiftOfferManagerMessage is written only when it is a Optional.Present. Otherwise the key is left
     // out entirely.
     if (updateShiftMutation.getShiftOfferManagerMessage() instanceof Optional.Present) {
       jsonWriter.name("shiftOfferManagerMessage");
-      d_2.e(d_2.i).d(jsonWriter, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters,
           (Optional.Present) updateShiftMutation.getShiftOfferManagerMessage());
     }
     jsonWriter.name("complianceWarningCheck");

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.UpdateShiftMutation;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.BooleanExpressions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public final class ShiftOrWarningAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(updateShiftPayload, "value");
     jsonWriter.name("__typename");
-    d_2.a.b(jsonWriter, customScalarAdapters, updateShiftPayload.get__typename());
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateShiftPayload.get__typename());
     // Each part is written only when it is present, and always after __typename.
     if (updateShiftPayload.getOnComplianceWarningError() != null) {
       UpdateShiftTypenameAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters,
@@ -59,7 +59,7 @@ public final class ShiftOrWarningAdapter implements Adapter {
     // Only __typename is taken in this pass. The parts are filled in afterwards, based on the name
     // read here.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) d_2.a.a(jsonReader, customScalarAdapters);
+      typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     if (typename != null) {
       // the fragment fields are read again from the start of the object

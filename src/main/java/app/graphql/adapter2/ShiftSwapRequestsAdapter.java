@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetShiftSwapApprovalSwapQuery;
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +36,7 @@ public final class ShiftSwapRequestsAdapter implements Adapter {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
             // Index 0 is "shiftSwapPendingRequests"; any other result ends the loop.
-            shiftSwapPendingRequests = (GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests)k2.Adapters.d(NodesAdapter3.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            shiftSwapPendingRequests = (GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests)new ObjectAdapter<>(NodesAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A missing key throws NullPointerException; there is no default value.
@@ -49,6 +50,6 @@ public final class ShiftSwapRequestsAdapter implements Adapter {
       writer.name("shiftSwapPendingRequests");
       // The JSON key stays "shiftSwapPendingRequests" even though the getter is named
       // getPendingRequests; fromJson matches on the key, not the getter.
-      k2.Adapters.d(NodesAdapter3.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwapPendingRequests());
+      new ObjectAdapter<>(NodesAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapPendingRequests());
    }
 }

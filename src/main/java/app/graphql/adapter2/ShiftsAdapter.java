@@ -6,7 +6,7 @@ import app.graphql.approval.GetShiftQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,7 +32,7 @@ public final class ShiftsAdapter implements Adapter {
       GetShiftQuery.Shifts shifts = null;
       // Reads until a key other than "shifts" appears. The last "shifts" read wins.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         shifts = (GetShiftQuery.Shifts)Adapters.obj(NodesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         shifts = (GetShiftQuery.Shifts)new ObjectAdapter<>(NodesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // A response without "shifts" fails here instead of producing Data with a null field.
@@ -46,7 +46,7 @@ public final class ShiftsAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("shifts");
       // Uses the same adapter and flag as fromJson, so the output reads back the same way.
-      Adapters.obj(NodesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
+      new ObjectAdapter<>(NodesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
    }
 
    private ShiftsAdapter() {

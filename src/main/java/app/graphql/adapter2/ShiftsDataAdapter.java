@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetShiftDropApprovalShiftQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +31,7 @@ public final class ShiftsDataAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated "shifts" key keeps the last value. The same NodesAdapter wrapping is used
             // in writeValue.
-            shifts = (GetShiftDropApprovalShiftQuery.Shifts) k2.d_2.d(NodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            shifts = (GetShiftDropApprovalShiftQuery.Shifts) new ObjectAdapter<>(NodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // shifts goes through ce.r_2.e even when the loop never assigned it.
         ce.r_2.e(shifts);
@@ -42,7 +43,7 @@ public final class ShiftsDataAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("shifts");
-        k2.d_2.d(NodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
+        new ObjectAdapter<>(NodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
     }
 
     private ShiftsDataAdapter() {}

@@ -6,7 +6,7 @@ import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +29,7 @@ public final class ShiftsForEmploymentAdapter implements Adapter<GetTimeOffAppro
         GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment shifts = null;
         // A repeated key keeps the last object. The loop ends on the first result other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            shifts = Adapters.obj(EmploymentNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            shifts = new ObjectAdapter<>(EmploymentNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "shiftsForEmployment" fails here, so Data never holds a null value.
         Intrinsics.checkNotNull(shifts);
@@ -43,6 +43,6 @@ public final class ShiftsForEmploymentAdapter implements Adapter<GetTimeOffAppro
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shiftsForEmployment");
         // getShifts is written under "shiftsForEmployment", the same key that fromJson reads.
-        Adapters.obj(EmploymentNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftsForEmployment());
+        new ObjectAdapter<>(EmploymentNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftsForEmployment());
     }
 }

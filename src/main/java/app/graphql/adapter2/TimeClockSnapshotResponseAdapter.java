@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.TimeClockSnapshotQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +30,7 @@ public final class TimeClockSnapshotResponseAdapter implements Adapter {
         // A repeated "timeClockSnapshot" field replaces the earlier value. Reading stops at the
         // first result other than 0.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            timeClockSnapshot = (TimeClockSnapshotQuery.TimeClockSnapshot) k2.d_2.b(k2.d_2.c(TimeClockSnapshotNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            timeClockSnapshot = (TimeClockSnapshotQuery.TimeClockSnapshot) new NullableAdapter<>(new ObjectAdapter<>(TimeClockSnapshotNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // Unlike the other single-field adapters here, this value skips ce.r_2.e. Data therefore
         // gets null when the field never arrives.
@@ -40,6 +42,6 @@ public final class TimeClockSnapshotResponseAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("timeClockSnapshot");
-        k2.d_2.b(k2.d_2.c(TimeClockSnapshotNodeAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getTimeClockSnapshot());
+        new NullableAdapter<>(new ObjectAdapter<>(TimeClockSnapshotNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTimeClockSnapshot());
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 
 /**
@@ -37,7 +38,7 @@ public final class TimeOffInputAdapter implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("businessId");
         // One string adapter serves businessId, timeOffId and employmentId.
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("timeOffId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getTimeOffId());

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.graphql.approval.ApproveTimeOffRequestMutation;
 
 /**
@@ -33,18 +35,18 @@ public final class TimeOffInputAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("timeOffId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTimeOffId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTimeOffId());
         // "message" is written only for a Optional.Present value. Otherwise the key is omitted, not
         // sent as null.
         if (value.getMessage() instanceof Optional.Present) {
             writer.name("message");
-            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getMessage());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getMessage());
         }
         // "dryRun" is always written, after the optional message.
         writer.name("dryRun");
-        k2.d_2.f.b(writer, customScalarAdapters, value.getDryRun());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDryRun());
     }
 
     private TimeOffInputAdapter2() {}

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 
 /**
@@ -38,7 +40,7 @@ public final class TimeOffMessageAdapter implements Adapter<RejectTimeOffRequest
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessId");
-        Adapter stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("timeOffId");
 
@@ -50,7 +52,7 @@ public final class TimeOffMessageAdapter implements Adapter<RejectTimeOffRequest
             return;
         } else {
             writer.name("message");
-            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getMessage());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getMessage());
         }
     }
 }

@@ -6,7 +6,8 @@ import app.graphql.approval.DarTotalQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +34,7 @@ public final class TotalsAdapter implements Adapter {
       List totals = null;
       // Stops at the first key other than "totals". The last list read wins.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         totals = (java.util.List) Adapters.list(Adapters.obj(TypedScheduleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+         totals = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypedScheduleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
 
       // An absent "totals" throws. An empty JSON array passes and gives an empty list.
@@ -47,7 +48,7 @@ public final class TotalsAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("totals");
       // The list and item wrapper match fromJson exactly.
-      Adapters.list(Adapters.obj(TypedScheduleAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTotals());
+      new ListAdapter<>(new ObjectAdapter<>(TypedScheduleAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTotals());
    }
 
    private TotalsAdapter() {

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.scheduling2.MeetingDetails;
 import app.scheduling2.ApprovalAdapter;
 import app.graphql.approval.GetMeetingsQuery;
@@ -36,7 +37,7 @@ public final class TypedMeetingItemAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // MeetingDetailsAdapter reads from this same reader right after, so keep this call
@@ -53,7 +54,7 @@ public final class TypedMeetingItemAdapter implements Adapter {
 
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Node value) throws IOException {
       writer.name("__typename");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       ApprovalAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
    }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +37,7 @@ public final class TypedNodeAdapter implements Adapter {
             // captured only if it comes before the other fields.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     reader.rewind();
@@ -54,7 +55,7 @@ public final class TypedNodeAdapter implements Adapter {
         // The typename is written first. ActiveEmploymentRateAdapter then writes its fields into
         // the same object, mirroring the read side.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         ActiveEmploymentRateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getActiveEmploymentRateModel());
     }
 }

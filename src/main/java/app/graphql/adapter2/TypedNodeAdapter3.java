@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.scheduling2.AvailabilityApprovalEmploymentContract;
 import app.scheduling2.ShiftDropRequestAdapter;
 import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
@@ -39,7 +40,7 @@ public final class TypedNodeAdapter3 implements Adapter {
          // Index 0 is "__typename", the only listed key; any other result ends the loop.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // The contract adapter reads from this same reader right after, so keep this call
@@ -57,7 +58,7 @@ public final class TypedNodeAdapter3 implements Adapter {
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalEmploymentContractsQuery.AvailabilityApprovalNode value) throws IOException {
       // The typename goes out before the contract fields.
       writer.name("__typename");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       ShiftDropRequestAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAvailabilityApprovalEmploymentContract());
    }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 import app.scheduling2.ManagerImpactedShift;
 import app.scheduling2.ShiftAdapter4;
@@ -36,7 +37,7 @@ public final class TypedPayloadAdapter implements Adapter {
             // Any other result ends the loop and builds the node.
             switch (reader.selectName(TYPENAME_NAMES)) {
                 case 0:
-                    __typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     String typename = __typename;
@@ -52,7 +53,7 @@ public final class TypedPayloadAdapter implements Adapter {
 
     public void writeTypedPayload(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalImpactedShiftsQuery.Node value) throws IOException {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The shift fields are written with no field name of their own, so they sit beside
         // __typename rather than nested under it.
         ShiftAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getManagerImpactedShift());

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.scheduling2.FieldValueModel;
 import app.scheduling2.FieldValueModelAdapter;
 import app.graphql.approval.DarTotalQuery;
@@ -38,7 +39,7 @@ public final class TypedScheduleAdapter implements Adapter {
          // FieldValueModelAdapter.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             reader.rewind();
@@ -53,7 +54,7 @@ public final class TypedScheduleAdapter implements Adapter {
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarTotalQuery.Total value) throws IOException {
       writer.name("__typename");
       // The typename goes out before the model fields.
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       FieldValueModelAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getFieldValueModel());
    }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
 import app.scheduling2.SchedulableEmployment;
 import app.scheduling2.SchedulableEmploymentAdapter;
@@ -39,7 +40,7 @@ public final class TypenameAdapter implements Adapter<GetOpenShiftTargetsQuery.N
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typeName = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    typeName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Once the lookup moves past __typename, reader.rewind() is called.
@@ -61,7 +62,7 @@ public final class TypenameAdapter implements Adapter<GetOpenShiftTargetsQuery.N
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The employment's fields are written straight after __typename into the same object,
         // mirroring a().
         SchedulableEmploymentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getSchedulableEmployment());

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.DarDataQuery;
 import app.scheduling2.DarAdapter2;
 import app.scheduling2.DarDataModel;
@@ -31,7 +32,7 @@ public final class TypenameEmploymentAdapter implements Adapter {
         String typename = null;
         // Only "__typename" is read here. If it repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 must stay after the typename loop and before DarAdapter2 reads.
         reader.rewind();
@@ -45,7 +46,7 @@ public final class TypenameEmploymentAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // DarAdapter2 writes its fields inline after "__typename".
         DarAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getDarDataModel());
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.MeasurementActualsQuery;
 import app.scheduling2.LzMeasurement;
 import app.scheduling2.MeasurementSummaryAdapter;
@@ -32,7 +33,7 @@ public final class TypenameMeasurementAdapter implements Adapter {
         String typename = null;
         // Only "__typename" is consumed in this loop. A repeated key keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 runs between the typename loop and the fragment read, and moving it changes what the
         // fragment adapter sees.
@@ -47,7 +48,7 @@ public final class TypenameMeasurementAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment is written inline after "__typename".
         MeasurementSummaryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzMeasurement());
     }

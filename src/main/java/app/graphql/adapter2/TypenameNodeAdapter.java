@@ -7,7 +7,7 @@ import app.scheduling2.ApprovalRequestModel;
 import app.scheduling2.ApprovalRequestModelAdapter;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class TypenameNodeAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(node, "value");
     jsonWriter.name("__typename");
-    d_2.a.b(jsonWriter, customScalarAdapters, node.get__typename());
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.get__typename());
     // The model's fields go into this same object after __typename, not under a key of their own.
     ApprovalRequestModelAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters,
         node.getApprovalRequestModel());
@@ -50,7 +50,7 @@ public final class TypenameNodeAdapter implements Adapter {
     String typename = null;
     // Only __typename is taken in this pass. A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) d_2.a.a(jsonReader, customScalarAdapters);
+      typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // the fragment fields are read again from the start of the object
     jsonReader.rewind();

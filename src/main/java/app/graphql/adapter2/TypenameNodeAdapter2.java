@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.AvailabilityApprovalAvailability;
 import app.scheduling2.TemporaryAvailabilityAdapter;
@@ -32,7 +33,7 @@ public final class TypenameNodeAdapter2 implements Adapter {
         String typename = null;
         // Only "__typename" is handled here. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 sits between the typename loop and the fragment read, and this order must stay.
         reader.rewind();
@@ -47,7 +48,7 @@ public final class TypenameNodeAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written inline after "__typename", not under a nested key.
         TemporaryAvailabilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityApprovalAvailability());
     }

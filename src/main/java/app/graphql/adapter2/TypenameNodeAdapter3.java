@@ -7,7 +7,7 @@ import app.scheduling2.IdNameCodeAdapter;
 import app.scheduling2.JobTitle;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class TypenameNodeAdapter3 implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(jobTitlesNode, "value");
     jsonWriter.name("__typename");
-    d_2.a.b(jsonWriter, customScalarAdapters, jobTitlesNode.get__typename());
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, jobTitlesNode.get__typename());
     // The JobTitle fields go into this same object after __typename, not under a key of their own.
     IdNameCodeAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters,
         jobTitlesNode.getLzJobTitle());
@@ -50,7 +50,7 @@ public final class TypenameNodeAdapter3 implements Adapter {
     String typename = null;
     // Only __typename is taken in this pass. A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) d_2.a.a(jsonReader, customScalarAdapters);
+      typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // the fragment fields are read again from the start of the object
     jsonReader.rewind();

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetShiftDropApprovalShiftQuery;
 import app.scheduling2.ShiftAdapter3;
 import app.scheduling2.ShiftDropApprovalShift;
@@ -32,7 +33,7 @@ public final class TypenameValueAdapter implements Adapter {
         String typename = null;
         // Only "__typename" is read here. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 must come after the typename loop and before ShiftAdapter3 reads.
         reader.rewind();
@@ -46,7 +47,7 @@ public final class TypenameValueAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Shift fields are written inline after "__typename", with no key of their own.
         ShiftAdapter3.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftDropApprovalShift());
     }

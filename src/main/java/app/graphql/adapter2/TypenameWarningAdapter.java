@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import app.scheduling2.LzComplianceWarning;
 import app.scheduling2.ShiftIssueAdapter;
@@ -39,7 +40,7 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // After the lookup moves past __typename, reader.rewind() is called.
@@ -60,7 +61,7 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The warning fields follow __typename in the same object, as a() expects when reading.
         ShiftIssueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzComplianceWarning());
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.AvailabilityApprovalEmployment;
 import app.scheduling2.EmployeeProfileAdapter;
@@ -33,7 +34,7 @@ public final class TypenameWrapperAdapter implements Adapter {
         // Only "__typename" is taken in this loop. The fragment's own fields are left to the
         // adapter below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 must run after the typename loop and before the fragment adapter reads. Keep this
         // order.
@@ -49,7 +50,7 @@ public final class TypenameWrapperAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields are written into the same object right after "__typename", with no key
         // of their own.
         EmployeeProfileAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAvailabilityApprovalEmployment());

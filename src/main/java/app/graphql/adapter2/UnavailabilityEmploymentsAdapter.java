@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -35,10 +36,10 @@ public final class UnavailabilityEmploymentsAdapter implements Adapter {
             // and builds Data from what was collected so far.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    unavailabilityEvents = (GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents) k2.d_2.d(NodesListAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    unavailabilityEvents = (GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents) new ObjectAdapter<>(NodesListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    employments = (GetTimeOffApprovalTimeOffQuery.Employments) k2.d_2.d(EmploymentConnectionNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    employments = (GetTimeOffApprovalTimeOffQuery.Employments) new ObjectAdapter<>(EmploymentConnectionNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both values reach ce.r_2.e even when their field never arrived and they are
@@ -56,8 +57,8 @@ public final class UnavailabilityEmploymentsAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // Writes unavailabilityEvents before employments, the same order as RESPONSE_NAMES.
         writer.name("unavailabilityEvents");
-        k2.d_2.d(NodesListAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUnavailabilityEvents());
+        new ObjectAdapter<>(NodesListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUnavailabilityEvents());
         writer.name("employments");
-        k2.d_2.d(EmploymentConnectionNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployments());
+        new ObjectAdapter<>(EmploymentConnectionNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployments());
     }
 }

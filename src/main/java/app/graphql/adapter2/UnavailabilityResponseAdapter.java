@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.ApproveTimeOffRequestMutation;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.d_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class UnavailabilityResponseAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(data, "value");
     jsonWriter.name("unavailabilityEventManagerResponse");
     // The reader wraps IdInputAdapter in the same way as this writer, so change both together.
-    d_2.d(IdInputAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters,
+    new ObjectAdapter<>(IdInputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters,
         data.getUnavailabilityEventManagerResponse());
   }
 
@@ -48,8 +48,8 @@ public final class UnavailabilityResponseAdapter implements Adapter {
     // The loop runs while the next name is "unavailabilityEventManagerResponse". A repeated key
     // keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      response = (ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse) d_2.d(
-          IdInputAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+      response = (ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse) new ObjectAdapter<>(
+          IdInputAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present.
     Intrinsics.checkNotNull(response);

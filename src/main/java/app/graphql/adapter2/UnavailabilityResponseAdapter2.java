@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +35,7 @@ public final class UnavailabilityResponseAdapter2 implements Adapter {
                 case 0:
                     // A repeated field overwrites the earlier value. If the field never arrives,
                     // response stays null.
-                    response = (RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse) k2.d_2.d(EmployeeIdAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    response = (RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse) new ObjectAdapter<>(EmployeeIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse readResponse = response;
@@ -48,6 +49,6 @@ public final class UnavailabilityResponseAdapter2 implements Adapter {
         writer.name("unavailabilityEventManagerResponse");
         // Must wrap EmployeeIdAdapter exactly as the read path does, so written and read shapes
         // agree.
-        k2.d_2.d(EmployeeIdAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUnavailabilityEventManagerResponse());
+        new ObjectAdapter<>(EmployeeIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUnavailabilityEventManagerResponse());
     }
 }

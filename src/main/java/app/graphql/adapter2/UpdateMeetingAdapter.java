@@ -6,7 +6,7 @@ import app.graphql.approval.PublishMeetingMutation;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -35,7 +35,7 @@ public final class UpdateMeetingAdapter implements Adapter {
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
          // UpsertMeetingResultAdapter is wrapped with true here and in writeValue, so both
          // directions treat it alike.
-         updateMeeting = (PublishMeetingMutation.UpdateMeeting)Adapters.obj(UpsertMeetingResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+         updateMeeting = (PublishMeetingMutation.UpdateMeeting)new ObjectAdapter<>(UpsertMeetingResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       }
 
       // With no "updateMeeting" key the value is null, and this throws.
@@ -48,7 +48,7 @@ public final class UpdateMeetingAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("updateMeeting");
-      Adapters.obj(UpsertMeetingResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUpdateMeeting());
+      new ObjectAdapter<>(UpsertMeetingResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUpdateMeeting());
    }
 
    private UpdateMeetingAdapter() {

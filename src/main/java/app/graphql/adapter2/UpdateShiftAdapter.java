@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.UpdateShiftMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +37,7 @@ public final class UpdateShiftAdapter implements Adapter {
         // Any result other than 0 ends the loop. If "updateShift" never matched, the payload is
         // still null at the check below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateShiftPayload = (UpdateShiftMutation.UpdateShift) k2.d_2.c(ShiftOrWarningAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            updateShiftPayload = (UpdateShiftMutation.UpdateShift) new ObjectAdapter<>(ShiftOrWarningAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(updateShiftPayload);
         return new UpdateShiftMutation.Data(updateShiftPayload);
@@ -48,6 +49,6 @@ public final class UpdateShiftAdapter implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("updateShift");
         // Must use the same wrapper as the read side, or written data will not read back.
-        k2.d_2.c(ShiftOrWarningAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getUpdateShift());
+        new ObjectAdapter<>(ShiftOrWarningAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUpdateShift());
     }
 }

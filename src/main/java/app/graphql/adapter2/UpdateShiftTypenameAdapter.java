@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.UpdateShiftMutation;
 import app.scheduling2.ComplianceIssueAdapter;
 import app.scheduling2.ComplianceWarningError;
@@ -37,7 +38,7 @@ public final class UpdateShiftTypenameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Runs between the typename loop and the ComplianceIssueAdapter read on the same reader.
         // The order matters.
@@ -52,7 +53,7 @@ public final class UpdateShiftTypenameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename" to mirror the read order.
         ComplianceIssueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getComplianceWarningErrorModel());
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +35,7 @@ public final class UpsertMeetingResultAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Unlike the other adapters, a missing typename throws IllegalStateException with a
@@ -67,7 +68,7 @@ public final class UpsertMeetingResultAdapter implements Adapter {
 
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.UpdateMeeting value) throws IOException {
       writer.name("__typename");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // Only non-null branches are written, each after the typename.
       if (value.getOnMeeting() != null) {
          MeetingFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnMeeting());

@@ -7,7 +7,10 @@ import app.adapter.UuidAdapter;
 import app.graphql.approval.PublishMeetingMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
-import k2.Adapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -40,12 +43,12 @@ public final class WarningCheckInputAdapter implements Adapter<PublishMeetingMut
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("input");
-        Adapters.obj(ShiftInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
+        new ObjectAdapter<>(ShiftInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
         // When the value is not Present, the key is left out entirely. A Present holding null
         // writes an explicit null through the nullable wrapper.
         if (value.getComplianceWarningCheck() instanceof Optional.Present) {
             writer.name("complianceWarningCheck");
-            Adapters.present(Adapters.nullable(UuidAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getComplianceWarningCheck());
+            new PresentAdapter<>(new NullableAdapter<>(UuidAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getComplianceWarningCheck());
         }
     }
 }

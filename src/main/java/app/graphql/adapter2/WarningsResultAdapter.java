@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -37,10 +40,10 @@ public final class WarningsResultAdapter implements Adapter {
          // numbers must follow the order in RESPONSE_NAMES.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            complianceWarningErrors = (List)k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedItemAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            complianceWarningErrors = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypedItemAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            employeesExcludedWithReason = (List)k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedRecordAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            employeesExcludedWithReason = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypedRecordAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             break;
          default:
             // There is no null check, so a key that never appeared leaves its list null in the
@@ -54,8 +57,8 @@ public final class WarningsResultAdapter implements Adapter {
       writer.name("complianceWarningErrors");
       // Both key names are always written, whatever the list values. These are the same wrapper
       // chains as in fromJson.
-      k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedItemAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getComplianceWarningErrors());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypedItemAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getComplianceWarningErrors());
       writer.name("employeesExcludedWithReason");
-      k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedRecordAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getEmployeesExcludedWithReason());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypedRecordAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getEmployeesExcludedWithReason());
    }
 }

@@ -7,7 +7,7 @@ import app.scheduling3.ComplianceWarningCheck
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ data class ApproveOpenShiftMutation(
   val complianceWarningCheck: ComplianceWarningCheck,
 ) : Mutation<ApproveOpenShiftMutation.Data> {
   // Response adapter
-  override fun adapter(): Adapter<Data> = d_2.d(ApproveOpenShiftAdapter.INSTANCE) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = ApproveOpenShiftAdapter.INSTANCE.obj() as Adapter<Data>
 
   // Writes the operation's variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)

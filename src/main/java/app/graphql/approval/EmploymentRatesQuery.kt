@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.EmploymentIdsInputAdapter
 import app.graphql.adapter2.EmploymentRatesAdapter2
 import app.scheduling2.EmploymentRateModel
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * employmentIds is declared [ID!]!, so neither the list nor any id in it may be null.
@@ -26,7 +26,7 @@ data class EmploymentRatesQuery(
     override fun id() = "d1b1674ba5bde18f021aa177a412e9dc307c653f611e843eac24c731c9ce9787"
 
     override fun adapter(): Adapter<Data> =
-        EmploymentRatesAdapter2.INSTANCE.d() as Adapter<Data>
+        EmploymentRatesAdapter2.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         EmploymentIdsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.ApprovalRequestsCountAdapter
 import app.graphql.adapter2.BusinessIdAdapter
-import k2.d
+import com.apollographql.apollo3.api.obj
 import app.scheduling3.ApprovalRequestType
 
 /**
@@ -25,7 +25,7 @@ data class GetApprovalRequestsCountQuery(
     override fun id() = "dbacaeb4e17c73f35f3d0ae0271acff61fdca2cb33c9efb6bb043e965b7d888e"
 
     override fun adapter(): Adapter<Data> =
-        ApprovalRequestsCountAdapter.INSTANCE.d() as Adapter<Data>
+        ApprovalRequestsCountAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         BusinessIdAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

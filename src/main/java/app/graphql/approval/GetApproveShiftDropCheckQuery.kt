@@ -7,7 +7,7 @@ import app.scheduling2.EmploymentState
 import app.scheduling2.LzComplianceWarning
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,8 +32,8 @@ data class GetApproveShiftDropCheckQuery(
 
     override fun id(): String = "8ab6f9a28f4d037ce035c69b19d691cb82fdc259827af0142c19ad9e117706c0"
 
-    override fun adapter(): Adapter<Data> = d_2
-        .d(ApproveShiftDropCheckAdapter.INSTANCE, false) as Adapter<Data>
+    override fun adapter(): Adapter<Data> = ApproveShiftDropCheckAdapter.INSTANCE
+        .obj(false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         AcceptShiftInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

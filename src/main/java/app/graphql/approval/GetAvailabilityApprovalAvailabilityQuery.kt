@@ -8,7 +8,7 @@ import app.scheduling2.CurrentAvailability
 import app.scheduling2.AvailabilityApprovalEmployment
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,8 +31,8 @@ data class GetAvailabilityApprovalAvailabilityQuery(
 
     override fun id(): String = "34323f35afa3a0d7dc806fb9b10166e3f44da25bf54727586f96d510767fdb1a"
 
-    override fun adapter(): Adapter<Data> = d_2
-        .d(AvailabilityDataAdapter.INSTANCE, false) as Adapter<Data>
+    override fun adapter(): Adapter<Data> = AvailabilityDataAdapter.INSTANCE
+        .obj(false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         AvailabilityInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

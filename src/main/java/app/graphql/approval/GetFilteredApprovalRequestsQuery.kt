@@ -7,7 +7,7 @@ import app.scheduling3.ApprovalRequestSortField
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,7 +39,7 @@ data class GetFilteredApprovalRequestsQuery(
     }
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(ApprovalRequestsAdapter.INSTANCE, false) as Adapter<Data>
+        ApprovalRequestsAdapter.INSTANCE.obj(false) as Adapter<Data>
 
 
     /**

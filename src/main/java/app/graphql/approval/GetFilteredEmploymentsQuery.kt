@@ -7,7 +7,7 @@ import app.scheduling3.EmploymentQueryFilter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +35,7 @@ data class GetFilteredEmploymentsQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      d_2.d(EmploymentsDataAdapter.INSTANCE, false) as Adapter<Data>
+      EmploymentsDataAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   data class Data(
       val employments: Employments,

@@ -5,7 +5,7 @@ import app.graphql.adapter2.MeetingInputAdapter
 import app.scheduling2.MeetingDetails
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ data class GetMeetingQuery(
       MeetingInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
   override fun adapter(): Adapter<Data> =
-      d_2.d(MeetingsAdapter.INSTANCE, false) as Adapter<Data>
+      MeetingsAdapter.INSTANCE.obj(false) as Adapter<Data>
 
   /**
    * @param meetings retrieves a set of meetings

@@ -9,7 +9,7 @@ import app.scheduling3.MeetingUpdateInput
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ data class PublishMeetingMutation(
   val complianceWarningCheck: Optional<ComplianceWarningCheck>,
 ) : Mutation<PublishMeetingMutation.Data> {
   // Response adapter
-  override fun adapter(): Adapter<Data> = d_2.d(UpdateMeetingAdapter.INSTANCE) as Adapter<Data>
+  override fun adapter(): Adapter<Data> = UpdateMeetingAdapter.INSTANCE.obj() as Adapter<Data>
 
   // Writes the operation's variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = WarningCheckInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

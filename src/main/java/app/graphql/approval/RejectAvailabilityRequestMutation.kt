@@ -5,7 +5,7 @@ import app.graphql.adapter2.RejectAvailabilityAdapter
 import app.scheduling.RespondingMessageInput
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ data class RejectAvailabilityRequestMutation(
   val input: RespondingMessageInput,
 ) : Mutation<RejectAvailabilityRequestMutation.Data> {
   // Response adapter
-  override fun adapter(): Adapter<Data> = d_2.d(RejectAvailabilityAdapter.INSTANCE)
+  override fun adapter(): Adapter<Data> = RejectAvailabilityAdapter.INSTANCE.obj()
 
   // Writes the operation's variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)

@@ -10,7 +10,7 @@ import app.graphql.adapter2.UpdateShiftAdapter
 import app.graphql.adapter2.ShiftOfferInputAdapter
 import app.scheduling2.AdminShift
 import app.scheduling2.ComplianceWarningError
-import k2.d
+import com.apollographql.apollo3.api.obj
 import app.scheduling3.ComplianceWarningCheck
 import app.scheduling3.ShiftUpdateInput
 
@@ -34,7 +34,7 @@ data class UpdateShiftMutation(
 
     override fun id() = "e1d4ae8418b3be5b34fd6ea23fb95fbc646b9cbbaadfb69e6304e6b5a4c92bb1"
 
-    override fun adapter(): Adapter<Data> = k2.d_2.d(UpdateShiftAdapter.INSTANCE) as Adapter<Data>
+    override fun adapter(): Adapter<Data> = UpdateShiftAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ShiftOfferInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

@@ -6,7 +6,7 @@ import app.auth.graphql.UpdateAccountMutationAdapter
 import app.graphql.fragment.UserLocale
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ public data class UpdateAccountMutation(
   public val `input`: AccountInput
 ) : Mutation<UpdateAccountMutation.Data> {
   public override fun adapter(): Adapter<Data> =
-      UpdateAccountMutationAdapter.INSTANCE.d() as Adapter<Data>
+      UpdateAccountMutationAdapter.INSTANCE.obj() as Adapter<Data>
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = InputVariablesAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)

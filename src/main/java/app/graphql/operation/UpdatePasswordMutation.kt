@@ -4,7 +4,7 @@ import app.auth.graphql.PasswordInputAdapter
 import app.auth.graphql.UpdatePasswordMutationAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import k2.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ public data class UpdatePasswordMutation(
   public val passwordConfirmation: String
 ) : Mutation<UpdatePasswordMutation.Data> {
   public override fun adapter(): Adapter<Data> =
-      UpdatePasswordMutationAdapter.INSTANCE.d() as Adapter<Data>
+      UpdatePasswordMutationAdapter.INSTANCE.obj() as Adapter<Data>
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = PasswordInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
