@@ -1,6 +1,6 @@
 package analytics2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.core.models.manager.AnalyticsMeasurementModel;
 
@@ -12,7 +12,7 @@ public final class AnalyticsAggregator {
     public static final AnalyticsAggregator INSTANCE = new AnalyticsAggregator();
 
     public static double sumTotal(List measurements) {
-        Intrinsics.h(measurements, "measurements");
+        Intrinsics.checkNotNullParameter(measurements, "measurements");
         double total = 0.0;
 
         for (Object element : measurements) {
@@ -25,7 +25,7 @@ public final class AnalyticsAggregator {
     }
 
     public static double sumValuesAt(List measurements, int index) {
-        Intrinsics.h(measurements, "measurements");
+        Intrinsics.checkNotNullParameter(measurements, "measurements");
         double total = 0.0;
 
         for (Object element : measurements) {
@@ -38,7 +38,7 @@ public final class AnalyticsAggregator {
                 double value = (double) v.doubleValue();
                 // Only this per-index sum scales "people" values by 24, e.g. 2.5 becomes 60.0; the
                 // unit match is exact.
-                if (Intrinsics.c(measurement.getUnits(), "people")) {
+                if (Intrinsics.areEqual(measurement.getUnits(), "people")) {
                     value *= (double) 24;
                 }
 

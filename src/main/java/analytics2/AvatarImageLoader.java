@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.employee.ServerConfig;
 import app.util.TextUtilsKt;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 import com.squareup.picasso.RequestCreator;
@@ -44,7 +44,7 @@ public final class AvatarImageLoader {
      * Load an avatar into the provided ImageView with initials as fallback.
      */
     public void loadAvatarOrInitials(ImageView imageView, String imageUrl, String name, int size) {
-        Intrinsics.h(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         
         // An empty URL is handled the same as null.
         if (imageUrl != null && !imageUrl.isEmpty()) {
@@ -78,7 +78,7 @@ public final class AvatarImageLoader {
      * Load an avatar with a placeholder resource fallback.
      */
     public void loadAvatar(ImageView imageView, String imageUrl, int placeholderResId) {
-        Intrinsics.h(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         
         if (imageUrl != null && !imageUrl.isEmpty()) {
             // Remote URL provided, load it with caching enabled for avatars
@@ -155,8 +155,8 @@ public final class AvatarImageLoader {
      * Creates a bitmap with initials on a light background.
      */
     public Bitmap createInitialsBitmap(Resources resources, String initials, int dimenResId) {
-        Intrinsics.h(resources, "resources");
-        Intrinsics.h(initials, "initials");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(initials, "initials");
         // The resolved pixel size is truncated by the int casts below, e.g. 40.5 becomes 40.
         float dimen = resources.getDimension(dimenResId);
         Bitmap bitmapResult = null;
@@ -207,8 +207,8 @@ public final class AvatarImageLoader {
      * Wraps a circle-cropped version of the bitmap in a drawable.
      */
     public Drawable createCircleDrawable(Context context, Bitmap bitmap) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // The passed bitmap may be recycled by the transform.
         return new BitmapDrawable(context.getResources(), new CircleCropTransformation().transform(bitmap));
     }
@@ -226,7 +226,7 @@ public final class AvatarImageLoader {
      * Load a URL image into an ImageView using Picasso.
      */
     public void loadUrl(ImageView imageView, String url) {
-        Intrinsics.h(imageView, "image");
+        Intrinsics.checkNotNullParameter(imageView, "image");
         // A null URL leaves the current image in place.
         if (url == null) return;
 
@@ -243,7 +243,7 @@ public final class AvatarImageLoader {
 
         Uri uri = Uri.parse(url);
         // Rewrite plain http on port 443 to https without the explicit port
-        if (uri.getPort() == 443 && Intrinsics.c(uri.getScheme(), "http")) {
+        if (uri.getPort() == 443 && Intrinsics.areEqual(uri.getScheme(), "http")) {
             url = StringsKt.replace(url, "http://", "https://", false);
             url = StringsKt.replace(url, ":443", "", false);
             return Uri.parse(url);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,15 +12,15 @@ import kotlin.io.CloseableKt;
 
 public abstract class BitmapUtilsKt {
     public static final Bitmap toBitmap(byte[] $this$toBitmap) {
-        Intrinsics.h($this$toBitmap, "<this>");
+        Intrinsics.checkNotNullParameter($this$toBitmap, "<this>");
         // Use Android's BitmapFactory to decode bytes
         Bitmap bmp = BitmapFactory.decodeByteArray($this$toBitmap, 0, $this$toBitmap.length);
-        Intrinsics.g(bmp, "decodeByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(bmp, "decodeByteArray(...)");
         return bmp;
     }
 
     public static final byte[] toJpegBytes(Bitmap $this$toJpegBytes) {
-        Intrinsics.h($this$toJpegBytes, "<this>");
+        Intrinsics.checkNotNullParameter($this$toJpegBytes, "<this>");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         byte[] bytes;
         try {
@@ -36,13 +36,13 @@ public abstract class BitmapUtilsKt {
             }}
 
         CloseableKt.closeFinally(stream, null);
-        Intrinsics.g(bytes, "use(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "use(...)");
         return bytes;
     }
 
     public static final String toDataUri(byte[] $this$toDataUri, String mime) {
-        Intrinsics.h($this$toDataUri, "<this>");
-        Intrinsics.h(mime, "mime");
+        Intrinsics.checkNotNullParameter($this$toDataUri, "<this>");
+        Intrinsics.checkNotNullParameter(mime, "mime");
         // NO_WRAP keeps the payload on one line, e.g. "data:image/jpeg;base64,..." with no line
         // breaks.
         return "data:" + mime + ";base64," + Base64.encodeToString($this$toDataUri, Base64.NO_WRAP);

@@ -2,7 +2,7 @@ package analytics2;
 
 import android.content.Context;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -16,8 +16,8 @@ public abstract class FlutterEngineUtilsKt {
      * Ensures the globally-shared FlutterEngine is created, then runs the block.
      */
     public static final void withFlutterEngine(Context context, kotlin.jvm.functions.Function0 block) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(block, "block");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(block, "block");
         // The engine is cached before the block runs, so the block can look it up by id.
         ensureFlutterEngine(context);
         block.invoke();
@@ -26,7 +26,7 @@ public abstract class FlutterEngineUtilsKt {
     public static final void ensureFlutterEngine(Context context) {
         // A second call finds the cached id and returns early. The same id string must be used
         // wherever the engine is read back.
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Check if engine already exists to avoid recreating
         if (FlutterEngineCache.getInstance().get("flutter_engine_id") != null) return;
 

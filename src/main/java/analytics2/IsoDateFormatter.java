@@ -1,6 +1,6 @@
 package analytics2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -12,10 +12,10 @@ public final class IsoDateFormatter {
      * Writes the numeric offset only, e.g. "+02:00"; the zone region id is not included.
      */
     public final String format2(ZonedDateTime zoned) {
-        Intrinsics.h(zoned, "zoned");
+        Intrinsics.checkNotNullParameter(zoned, "zoned");
         // ISO-8601 with timezone offset
         String formatted = zoned.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-        Intrinsics.g(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 

@@ -1,6 +1,6 @@
 package analytics2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -15,10 +15,10 @@ import kotlin.collections.CollectionsKt;
 public abstract class UrlEncodingKt {
     public static final String urlEncode(String str) {
         try {
-            Intrinsics.h(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             // Form encoding: a space becomes "+", not "%20".
             String encoded = URLEncoder.encode(str, StandardCharsets.UTF_8.name());
-            Intrinsics.g(encoded, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
             return encoded;
         } catch (UnsupportedEncodingException e) {
             // Rethrow unchanged without declaring the checked exception
@@ -27,10 +27,10 @@ public abstract class UrlEncodingKt {
     }
 
     public static final String buildQueryString(Pair... pairs) {
-        Intrinsics.h(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         return ArraysKt.joinToString(pairs, "&", "", "", -1, "...", (element) -> {
             Pair pair = (Pair) element;
-            Intrinsics.h(pair, "<destruct>");
+            Intrinsics.checkNotNullParameter(pair, "<destruct>");
             String key = (String) pair.getFirst();
             Object valueAny = pair.getSecond();
             if (valueAny instanceof List) {

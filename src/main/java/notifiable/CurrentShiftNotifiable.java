@@ -1,7 +1,7 @@
 package notifiable;
 
 import kotlin.time.DurationUnit;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.InstantKt;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package notifiable;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 import kotlin.TuplesKt;

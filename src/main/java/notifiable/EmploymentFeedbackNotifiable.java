@@ -1,6 +1,6 @@
 package notifiable;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDate;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;

@@ -1,6 +1,6 @@
 package notifiable;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlin.TuplesKt;
@@ -172,8 +172,8 @@ public final class EmploymentPerformanceReviewNotifiable implements Notifiable {
         if (!Intrinsics.areEqual(this.scheduleName, that.scheduleName)) return false;
         if (!Intrinsics.areEqual(this.title, that.title)) return false;
         if (!Intrinsics.areEqual(this.jobTitleCode, that.jobTitleCode)) return false;
-        if (!Intrinsics.areEqual(this.rate, that.rate)) return false;
-        if (!Intrinsics.areEqual(this.previousEmploymentRate, that.previousEmploymentRate)) return false;
+        if (!Intrinsics.areEqual((Object) this.rate, that.rate)) return false;
+        if (!Intrinsics.areEqual((Object) this.previousEmploymentRate, that.previousEmploymentRate)) return false;
         if (!Intrinsics.areEqual(this.preferenceIndex, that.preferenceIndex)) return false;
         return Intrinsics.areEqual(this.effectiveDate, that.effectiveDate);
     }

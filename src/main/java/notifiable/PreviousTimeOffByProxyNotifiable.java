@@ -73,7 +73,7 @@ public final class PreviousTimeOffByProxyNotifiable implements Notifiable {
                 && Intrinsics.areEqual(this.endDateTime, that.endDateTime)
                 && Intrinsics.areEqual(this.timeZone, that.timeZone)
                 && Intrinsics.areEqual(this.timeOffTypeName, that.timeOffTypeName)
-                && Intrinsics.areEqual(this.hoursRequested, that.hoursRequested)
+                && Intrinsics.areEqual((Object) this.hoursRequested, that.hoursRequested)
                 && Intrinsics.areEqual(this.managerMessage, that.managerMessage)
                 && Intrinsics.areEqual(this.title, that.title);
     }

@@ -138,7 +138,7 @@ public final class ShiftDropNotifiable implements Notifiable {
                 && Intrinsics.areEqual(this.pickedUpBy, that.pickedUpBy)
                 && Intrinsics.areEqual(this.dropRequester, that.dropRequester)
                 && Intrinsics.areEqual(this.comment, that.comment)
-                && Intrinsics.areEqual(this.expectedDifferentialEarnings, that.expectedDifferentialEarnings);
+                && Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, that.expectedDifferentialEarnings);
     }
 
     @Override

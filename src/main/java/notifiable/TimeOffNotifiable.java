@@ -4,6 +4,7 @@ import app.scheduling.UnavailabilityEventStatus;
 import app.util.JsonMapExt;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable notification payload for one time-off request. equals, hashCode and toString cover all
@@ -22,17 +23,17 @@ public final class TimeOffNotifiable implements Notifiable {
    private final Double leaveBalance;
 
    /**
-    * id, both date-times, status, timeZone and timeOffTypeName are passed to ce.r_2.h. hashCode
+    * id, both date-times, status, timeZone and timeOffTypeName are passed to Intrinsics.checkNotNullParameter. hashCode
     * dereferences these six directly, so they must never be null. managerMessage, title and
     * leaveBalance may be null.
     */
    public TimeOffNotifiable(String id, kotlinx.datetime.Instant startDateTime, kotlinx.datetime.Instant endDateTime, UnavailabilityEventStatus status, kotlinx.datetime.TimeZone timeZone, String timeOffTypeName, double hoursRequested, String managerMessage, String title, Double leaveBalance) {
-      ce.r_2.h(id, "id");
-      ce.r_2.h(startDateTime, "startDateTime");
-      ce.r_2.h(endDateTime, "endDateTime");
-      ce.r_2.h(status, "status");
-      ce.r_2.h(timeZone, "timeZone");
-      ce.r_2.h(timeOffTypeName, "timeOffTypeName");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
+      Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+      Intrinsics.checkNotNullParameter(timeOffTypeName, "timeOffTypeName");
       this.id = id;
       this.startDateTime = startDateTime;
       this.endDateTime = endDateTime;
@@ -90,26 +91,26 @@ public final class TimeOffNotifiable implements Notifiable {
          return false;
       } else {
          TimeOffNotifiable that = (TimeOffNotifiable)other;
-         if (!ce.r_2.c(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!ce.r_2.c(this.startDateTime, that.startDateTime)) {
+         } else if (!Intrinsics.areEqual(this.startDateTime, that.startDateTime)) {
             return false;
-         } else if (!ce.r_2.c(this.endDateTime, that.endDateTime)) {
+         } else if (!Intrinsics.areEqual(this.endDateTime, that.endDateTime)) {
             return false;
          } else if (this.status != that.status) {
             return false;
-         } else if (!ce.r_2.c(this.timeZone, that.timeZone)) {
+         } else if (!Intrinsics.areEqual(this.timeZone, that.timeZone)) {
             return false;
-         } else if (!ce.r_2.c(this.timeOffTypeName, that.timeOffTypeName)) {
+         } else if (!Intrinsics.areEqual(this.timeOffTypeName, that.timeOffTypeName)) {
             return false;
          } else if (!(Double.compare(this.hoursRequested, that.hoursRequested) == 0)) {
             return false;
-         } else if (!ce.r_2.c(this.managerMessage, that.managerMessage)) {
+         } else if (!Intrinsics.areEqual(this.managerMessage, that.managerMessage)) {
             return false;
-         } else if (!ce.r_2.c(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
          } else {
-            return ce.r_2.c(this.leaveBalance, that.leaveBalance);
+            return Intrinsics.areEqual((Object) this.leaveBalance, that.leaveBalance);
          }
       }
    }

@@ -1,6 +1,6 @@
 package session;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for session settings. Every field is nullable and nothing is validated, so the
@@ -56,7 +56,7 @@ public final class SessionConfigs {
         if (!(other instanceof SessionConfigs)) return false;
         SessionConfigs that = (SessionConfigs) other;
         if (!Intrinsics.areEqual(this.sessionEnabled, that.sessionEnabled)) return false;
-        if (!Intrinsics.areEqual(this.sessionSamplingRate, that.sessionSamplingRate)) return false;
+        if (!Intrinsics.areEqual((Object) this.sessionSamplingRate, that.sessionSamplingRate)) return false;
         if (!Intrinsics.areEqual(this.sessionRestartTimeout, that.sessionRestartTimeout)) return false;
         if (!Intrinsics.areEqual(this.cacheDuration, that.cacheDuration)) return false;
         return Intrinsics.areEqual(this.cacheUpdatedTime, that.cacheUpdatedTime);

@@ -15,7 +15,7 @@ import app.schedule.model.CurrencyUtilsKt;
 import app.schedule.model.TimeFormatKt;
 import app.shift2.Business;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -64,13 +64,13 @@ public final class KpiCardViewModel extends ViewModel {
         CharSequence charSequence3;
         CharSequence charSequence4;
         CharSequence charSequence5;
-        Intrinsics.h(context, "context");
-        Intrinsics.h(business, "business");
-        Intrinsics.h(kpi, "kpi");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(business, "business");
+        Intrinsics.checkNotNullParameter(kpi, "kpi");
         // Computed once and reused for all three currency fields so they round alike.
         RoundingStrategy toCurrency = BusinessRulesKt.toCurrency(business);
         String nodata = context.getString(R.string.kpi_dashboard_no_data);
-        Intrinsics.g(nodata, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(nodata, "getString(...)");
         MutableLiveData mutableLiveData = this.valueText;
         if (kpi.getActualSales() != null) {
             double doubleValue = kpi.getActualSales().doubleValue();

@@ -17,7 +17,7 @@ import app.resources.ResourceProvider;
 import app.resources.ServiceLocator;
 import app.shift2.Business;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ce.Reflection;
 
 import com.lanlevio.phoenixexternal.R;
@@ -69,7 +69,7 @@ public final class KpiDetailViewModel extends ViewModel {
      * new model sees the matching business.
      */
     public final void bind(Business business, DashboardWeekViewKpiModel kpiModel) {
-        Intrinsics.h(kpiModel, "kpiModel");
+        Intrinsics.checkNotNullParameter(kpiModel, "kpiModel");
         this.business = business;
         state.setValue(kpiModel);
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.core.models.manager.ShiftsStatusSummaryModel;
 
@@ -61,7 +61,7 @@ public final class ShiftsStatusViewModel extends ViewModel {
      * Every derived count reads fields of the summary directly, so it has to be non-null.
      */
     public final void setSummary(ShiftsStatusSummaryModel shiftSummaryModel) {
-        Intrinsics.h(shiftSummaryModel, "shiftSummaryModel");
+        Intrinsics.checkNotNullParameter(shiftSummaryModel, "shiftSummaryModel");
         this.summary.setValue(shiftSummaryModel);
     }
 

@@ -19,7 +19,7 @@ import app.shift2.Business;
 import app.timeoff.MessageDao;
 import app.util.TextUtilsKt;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -46,8 +46,8 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
 
   public EmployeeListAdapter(EmployeeListListener host, Business business) {
     super();
-    Intrinsics.h(host, "host");
-    Intrinsics.h(business, "business");
+    Intrinsics.checkNotNullParameter(host, "host");
+    Intrinsics.checkNotNullParameter(business, "business");
     this.host = host;
     this.business = business;
     this.data = new ArrayList();
@@ -63,7 +63,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
       Map map = this.headerIndex;
       // Locale.ROOT keeps upper-casing independent of the device language.
       String s = employment.getComputedName().toUpperCase(Locale.ROOT);
-      Intrinsics.g(s, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(s, "toUpperCase(...)");
       char c = StringsKt.first(s);
       String string = TextUtilsKt.toSectionHeader(String.valueOf(c));
       // If rows 0 and 2 map to the same header, only 0 is stored and row 2 shows no header.
@@ -72,7 +72,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
   }
 
   public final void appendData(List newData) {
-    Intrinsics.h(newData, "newData");
+    Intrinsics.checkNotNullParameter(newData, "newData");
     // Old size taken before addAll: with 20 rows and 10 appended, rows 20 to 29 are announced.
     // Earlier rows keep their headers because first positions cannot move.
     int n = this.data.size();
@@ -83,7 +83,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
   }
 
   public final void setData(List data) {
-    Intrinsics.h(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.data.clear();
     // Elements are copied into this adapter's own list, so later changes to the caller's list are
     // not seen.
@@ -94,15 +94,15 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
 
   @Override
   public EmployeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.h(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     AdminEmploymentListItemBinding adminEmploymentListItemBinding = AdminEmploymentListItemBinding.inflate(layoutInflater, parent, false);
-    Intrinsics.g(adminEmploymentListItemBinding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(adminEmploymentListItemBinding, "inflate(...)");
     return new EmployeeViewHolder(adminEmploymentListItemBinding, this.host, this.business);
   }
 
   public void onBindViewHolder(EmployeeViewHolder holder, int position) {
-    Intrinsics.h(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     String string = null;
     // Linear search of the header map. A row that starts no section gets null, which hides its
     // header.
@@ -136,9 +136,9 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
 
     public EmployeeViewHolder(AdminEmploymentListItemBinding dataBinding, EmployeeListListener host, Business business) {
       super(dataBinding.getRoot());
-      Intrinsics.h(dataBinding, "dataBinding");
-      Intrinsics.h(host, "host");
-      Intrinsics.h(business, "business");
+      Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
+      Intrinsics.checkNotNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(business, "business");
       this.binding = dataBinding;
       this.host = host;
       this.business = business;
@@ -149,9 +149,9 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
      * disabled.
      */
     public final void bind(String section, EmploymentListEmployment employment) {
-      Intrinsics.h(employment, "employment");
+      Intrinsics.checkNotNullParameter(employment, "employment");
       View view = this.binding.txtHeaderSection;
-      Intrinsics.g(view, "txtHeaderSection");
+      Intrinsics.checkNotNullExpressionValue(view, "txtHeaderSection");
       boolean bl = section != null && !StringsKt.isBlank(section);
       // View.GONE (8) when there is no header text, else View.VISIBLE (0).
       int n = bl ^ true ? 8 : 0;
@@ -159,7 +159,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
       this.binding.txtHeaderSection.setText((CharSequence)section);
       this.binding.container.setOnClickListener(clicked -> EmployeeViewHolder.bind$lambda$0(this.host, this.business, employment, clicked));
       ImageView imageView = this.binding.imgEmploymentAvatar;
-      Intrinsics.g(imageView, "imgEmploymentAvatar");
+      Intrinsics.checkNotNullExpressionValue(imageView, "imgEmploymentAvatar");
       int n2 = 0;
       AvatarLoader.loadAvatar(imageView, employment.getImage(), employment.getComputedName(), n2, 4, null);
       this.binding.titleText.setText((CharSequence)employment.getComputedName());

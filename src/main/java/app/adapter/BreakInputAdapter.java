@@ -5,7 +5,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling3.PlannedBreakInput;
 import app.scheduling3.SecondsSchema;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -26,8 +26,8 @@ public final class BreakInputAdapter implements Adapter<PlannedBreakInput> {
 
     @Override
     public PlannedBreakInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Break inputs are only sent, never read back, so decoding always ends in
         // IllegalStateException.
         throw new IllegalStateException("Input type used in output position");
@@ -35,9 +35,9 @@ public final class BreakInputAdapter implements Adapter<PlannedBreakInput> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedBreakInput value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // startTime and endTime share the same adapter chain as the meeting input's time fields.
         if (value.getStartTime() instanceof Optional.Present) {
             writer.name("startTime");

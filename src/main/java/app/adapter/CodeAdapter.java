@@ -3,7 +3,7 @@ package app.adapter;
 import java.io.IOException;
 
 import app.scheduling3.ApprovalRequestSortField;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,10 +21,10 @@ public final class CodeAdapter implements Adapter<ApprovalRequestSortField> {
 
     @Override
     public ApprovalRequestSortField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
-        Intrinsics.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         // Decoding uses Companion.fromRawValue, so it must accept whatever getRawValue writes in
         // toJson.
         return ApprovalRequestSortField.Companion.fromRawValue(rawValue);
@@ -32,9 +32,9 @@ public final class CodeAdapter implements Adapter<ApprovalRequestSortField> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestSortField value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.value(value.getRawValue());
     }
 }

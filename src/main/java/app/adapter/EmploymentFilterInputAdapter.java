@@ -3,7 +3,7 @@ package app.adapter;
 import java.io.IOException;
 
 import app.scheduling3.EmploymentQueryFilter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -26,8 +26,8 @@ public final class EmploymentFilterInputAdapter implements Adapter<EmploymentQue
 
     @Override
     public EmploymentQueryFilter fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Filters are only sent, never read back, so decoding always ends in
         // IllegalStateException.
         throw new IllegalStateException("Input type used in output position");
@@ -35,9 +35,9 @@ public final class EmploymentFilterInputAdapter implements Adapter<EmploymentQue
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentQueryFilter value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Each block checks for Optional.Present first. An absent field writes neither key nor
         // value, so a filter with nothing set produces an object with no keys. Keys come out in
         // the order of these checks.

@@ -3,7 +3,7 @@ package app.adapter;
 import java.io.IOException;
 
 import app.scheduling3.IdValue;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,19 +20,19 @@ public final class IdAdapter implements Adapter<IdValue> {
 
     @Override
     public IdValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
-        Intrinsics.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         // Round trip depends on getRawValue output being accepted by Companion.fromRawValue.
         return IdValue.Companion.fromRawValue(rawValue);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdValue value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.value(value.getRawValue());
     }
 }

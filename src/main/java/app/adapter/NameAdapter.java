@@ -3,7 +3,7 @@ package app.adapter;
 import java.io.IOException;
 
 import app.scheduling3.ApprovalRequestType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,19 +21,19 @@ public final class NameAdapter implements Adapter<ApprovalRequestType> {
 
     @Override
     public ApprovalRequestType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
-        Intrinsics.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         // Decoding uses factory.fromRawValue, so it must accept whatever getRawValue writes below.
         return ApprovalRequestType.ApprovalRequestTypeFactory.fromRawValue(rawValue);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestType value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.value(value.getRawValue());
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import java.io.IOException;
 
 import app.scheduling.TemporaryAvailabilityRepeatCycle;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,20 +21,20 @@ public final class OpaqueStringAdapter implements Adapter<TemporaryAvailabilityR
 
     @Override
     public TemporaryAvailabilityRepeatCycle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The value is rebuilt through factory.fromRawValue, so every string toJson writes must be
         // one that fromRawValue accepts back.
         String rawValue = reader.nextString();
-        Intrinsics.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         return TemporaryAvailabilityRepeatCycle.Companion.fromRawValue(rawValue);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryAvailabilityRepeatCycle value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.value(value.getRawValue());
     }
 }

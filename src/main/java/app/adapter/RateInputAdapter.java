@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.scheduling3.PlannedRoleInput;
 import app.scheduling3.SecondsSchema;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,8 +23,8 @@ public final class RateInputAdapter implements Adapter<PlannedRoleInput> {
 
     @Override
     public PlannedRoleInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Role inputs are only sent, never read back, so decoding always ends in
         // IllegalStateException.
         throw new IllegalStateException("Input type used in output position");
@@ -32,9 +32,9 @@ public final class RateInputAdapter implements Adapter<PlannedRoleInput> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedRoleInput value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // All three keys are always written, in this order, with no Present check.
         writer.name("businessRoleId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleId());

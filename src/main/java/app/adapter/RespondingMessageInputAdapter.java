@@ -3,7 +3,7 @@ package app.adapter;
 import java.io.IOException;
 
 import app.scheduling.RespondingMessageInput;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.PresentAdapter;
@@ -23,8 +23,8 @@ public final class RespondingMessageInputAdapter implements Adapter<RespondingMe
 
     @Override
     public RespondingMessageInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input objects are only sent, never read back, so decoding always ends in
         // IllegalStateException.
         throw new IllegalStateException("Input type used in output position");
@@ -32,9 +32,9 @@ public final class RespondingMessageInputAdapter implements Adapter<RespondingMe
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingMessageInput value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Written only when Present. An absent respondingMessage leaves the key out entirely
         // instead of sending null.
         if (value.getRespondingMessage() instanceof Optional.Present) {

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling3.MeetingUpdateInput;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -27,8 +27,8 @@ public final class ShiftInputAdapter implements Adapter<MeetingUpdateInput> {
 
     @Override
     public MeetingUpdateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Update inputs are only sent, never read back, so decoding always ends in
         // IllegalStateException.
         throw new IllegalStateException("Input type used in output position");
@@ -36,9 +36,9 @@ public final class ShiftInputAdapter implements Adapter<MeetingUpdateInput> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingUpdateInput value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (value.getTitle() instanceof Optional.Present) {
             writer.name("title");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTitle());

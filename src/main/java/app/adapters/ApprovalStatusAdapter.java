@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AccessLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles AccessLevel values. INSTANCE is the only instance because the constructor is private.
@@ -21,19 +22,19 @@ public final class ApprovalStatusAdapter implements Adapter {
 
     @Override
     public AccessLevel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
-        ce.r_2.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         // A value reads back unchanged only if fromRawValue maps the string from getValue() back
         // to it.
         return AccessLevel.Companion.fromRawValue(rawValue);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccessLevel value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.value(value.getRawValue());
     }
 

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.AvailableHoursByDayCreateInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for AvailableHoursByDayCreateInput, used for each days element in
@@ -28,15 +29,15 @@ public final class AvailabilityDayInputAdapter implements Adapter {
 
     @Override
     public AvailableHoursByDayCreateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailableHoursByDayCreateInput value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // weekIndex and dayOfWeek are written on every call. dayOfWeek goes through
         // ScheduleIdAdapter.
         writer.name("weekIndex");

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.AvailabilityDetailsByDayCreateInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for AvailabilityDetailsByDayCreateInput, and reading always throws. It has
@@ -28,15 +29,15 @@ public final class AvailabilityInputAdapter implements Adapter {
 
     @Override
     public AvailabilityDetailsByDayCreateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDetailsByDayCreateInput value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // weekIndex and dayOfWeek are written on every call, before the optional fields. dayOfWeek
         // goes through ScheduleIdAdapter.
         writer.name("weekIndex");

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.NoPermanentWorkScheduleCreateInput;
 import app.scheduling.SecondsType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes NoPermanentWorkScheduleCreateInput. There is no read path, and a() always throws.
@@ -34,17 +35,17 @@ public final class AvailabilityRequestAdapter implements Adapter {
   @Override
   public NoPermanentWorkScheduleCreateInput fromJson(JsonReader reader, CustomScalarAdapters
       customScalarAdapters) {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     throw new IllegalStateException("Input type used in output position");
   }
 
   // Optional fields are written only when they are present.
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       NoPermanentWorkScheduleCreateInput value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // startDate, numberOfWeeks and days are always written. Every other field is written only when
     // its value is a Optional.Present. Keys go out in this fixed order.
     writer.name("startDate");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AvailabilityType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles AvailabilityType. The private constructor keeps INSTANCE as the only instance.
@@ -21,17 +22,17 @@ public final class AvailabilityTypeAdapter implements Adapter {
 
     @Override
     public AvailabilityType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
-        ce.r_2.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         return AvailabilityType.Companion.fromRawValue(rawValue);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityType value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // getValue() here and fromRawValue in a must agree on each string for values to read back
         // unchanged.
         writer.value(value.getRawValue());

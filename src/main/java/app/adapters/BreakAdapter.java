@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.FixedBreakUpdateInput;
 import app.scheduling.MinutesType;
 import app.scheduling.SecondsType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes FixedBreakUpdateInput. Reading is not supported, and a() always throws.
@@ -32,17 +33,17 @@ public final class BreakAdapter implements Adapter {
 
   @Override
   public FixedBreakUpdateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     throw new IllegalStateException("Input type used in output position");
   }
 
   // Optional fields are written only when they are present.
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       FixedBreakUpdateInput value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Every field here is optional. Its key is written only when the value is a Optional.Present, so an
     // absent field is left out entirely.
     if (value.getStartTime() instanceof Optional.Present) {

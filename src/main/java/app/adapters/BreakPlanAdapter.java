@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.FixedShiftCreateInput;
 import app.scheduling.SecondsType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes FixedShiftCreateInput. It is never read, so a() always throws.
@@ -32,17 +33,17 @@ public final class BreakPlanAdapter implements Adapter {
 
   @Override
   public FixedShiftCreateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     throw new IllegalStateException("Input type used in output position");
   }
 
   // Optional fields are written only when they are present.
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       FixedShiftCreateInput value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // startTime and endTime are required and always written. The remaining fields are written only
     // when their value is a Optional.Present.
     writer.name("startTime");

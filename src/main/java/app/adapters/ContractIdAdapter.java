@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.NotificationAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes NotificationAction. It uses getValue and fromValue rather than raw-value
@@ -26,20 +27,20 @@ public final class ContractIdAdapter implements Adapter {
 
   @Override
   public NotificationAction fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // fromValue must accept every string that getValue produces, or a written value cannot be read
     // back.
     String result = reader.nextString();
-    ce.r_2.e(result);
+    Intrinsics.checkNotNull(result);
     return NotificationAction.Companion.fromRawValue(result);
   }
 
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       NotificationAction value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.value(value.getRawValue());
   }
 }

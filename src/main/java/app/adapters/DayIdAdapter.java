@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.ShiftDropStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ShiftDropStatus through getValue and fromValue.
@@ -26,19 +27,19 @@ public final class DayIdAdapter implements Adapter {
 
   @Override
   public ShiftDropStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // fromValue has to accept each string that getValue writes.
     String result = reader.nextString();
-    ce.r_2.e(result);
+    Intrinsics.checkNotNull(result);
     return ShiftDropStatus.Companion.fromRawValue(result);
   }
 
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ShiftDropStatus value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.value(value.getRawValue());
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.Currency2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Currency2 as its raw string value.
@@ -26,19 +27,19 @@ public final class DepartmentIdAdapter implements Adapter {
 
   @Override
   public Currency2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The round trip holds only while fromRawValue accepts every string that getRawValue emits.
     String result = reader.nextString();
-    ce.r_2.e(result);
+    Intrinsics.checkNotNull(result);
     return Currency2.Companion.fromRawValue(result);
   }
 
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Currency2 value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.value(value.getRawValue());
   }
 }

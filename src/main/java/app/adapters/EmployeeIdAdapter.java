@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AvailableHoursShiftInformationPriority;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AvailableHoursShiftInformationPriority as its raw string value. The single
@@ -27,20 +28,20 @@ public final class EmployeeIdAdapter implements Adapter {
   @Override
   public AvailableHoursShiftInformationPriority fromJson(JsonReader reader, CustomScalarAdapters
       customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // This must stay the inverse of writeValue: fromRawValue has to accept each string that
     // getRawValue returns.
     String result = reader.nextString();
-    ce.r_2.e(result);
+    Intrinsics.checkNotNull(result);
     return AvailableHoursShiftInformationPriority.Companion.fromRawValue(result);
   }
 
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       AvailableHoursShiftInformationPriority value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.value(value.getRawValue());
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.ShiftAssignmentStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ShiftAssignmentStatus through getValue and fromValue. One shared INSTANCE
@@ -26,20 +27,20 @@ public final class PayCodeIdAdapter implements Adapter {
 
   @Override
   public ShiftAssignmentStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // fromValue must accept every string that getValue produces, so values survive a write and
     // read.
     String result = reader.nextString();
-    ce.r_2.e(result);
+    Intrinsics.checkNotNull(result);
     return ShiftAssignmentStatus.Companion.fromRawValue(result);
   }
 
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ShiftAssignmentStatus value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.value(value.getRawValue());
   }
 }

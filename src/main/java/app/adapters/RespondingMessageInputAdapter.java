@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.RespondingMessageInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for RespondingMessageInput. INSTANCE is the only instance.
@@ -24,16 +25,16 @@ public final class RespondingMessageInputAdapter implements Adapter {
 
     @Override
     public RespondingMessageInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input objects are only ever written, so reading one always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingMessageInput value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Optional fields are written only when a value is present.
         if (value.getRespondingMessage() instanceof Optional.Present) {
             writer.name("respondingMessage");

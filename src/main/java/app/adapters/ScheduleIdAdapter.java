@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.DayOfWeek2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DayOfWeek2 as its raw string value. One shared INSTANCE serves all calls.
@@ -25,19 +26,19 @@ public final class ScheduleIdAdapter implements Adapter {
 
   @Override
   public DayOfWeek2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The round trip depends on fromRawValue accepting every string that getRawValue emits.
     String result = reader.nextString();
-    ce.r_2.e(result);
+    Intrinsics.checkNotNull(result);
     return DayOfWeek2.Companion.fromRawValue(result);
   }
 
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       DayOfWeek2 value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.value(value.getRawValue());
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AutoRejectTimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles AutoRejectTimeUnit, whatever the class name suggests. INSTANCE is the only instance
@@ -22,17 +23,17 @@ public final class ScheduleTypeAdapter implements Adapter {
 
     @Override
     public AutoRejectTimeUnit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
-        ce.r_2.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         return AutoRejectTimeUnit.Companion.fromRawValue(rawValue);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoRejectTimeUnit value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writing uses getValue() and reading goes through fromRawValue, so the two must agree on
         // each string.
         writer.value(value.getRawValue());

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.SecondsType;
 import app.scheduling.TemporaryAvailabilityCreateInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for TemporaryAvailabilityCreateInput, whatever the class name suggests.
@@ -30,15 +31,15 @@ public final class ShiftRequestInputAdapter implements Adapter {
 
     @Override
     public TemporaryAvailabilityCreateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryAvailabilityCreateInput value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Optional fields are written only when a value is present.
         if (value.getEmploymentId() instanceof Optional.Present) {
             writer.name("employmentId");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AccessDisabledReason;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles AccessDisabledReason, not shift types. INSTANCE is the only instance because the
@@ -22,17 +23,17 @@ public final class ShiftTypeAdapter implements Adapter {
 
     @Override
     public AccessDisabledReason fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
-        ce.r_2.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         return AccessDisabledReason.Companion.fromRawValue(rawValue);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccessDisabledReason value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writing uses getValue() and reading uses fromRawValue, so both must use the same
         // strings.
         writer.value(value.getRawValue());

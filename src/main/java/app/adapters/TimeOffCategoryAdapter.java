@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.ShiftType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles ShiftType, not time-off categories. The private constructor keeps INSTANCE as the only
@@ -22,18 +23,18 @@ public final class TimeOffCategoryAdapter implements Adapter {
 
     @Override
     public ShiftType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
-        ce.r_2.e(rawValue);
+        Intrinsics.checkNotNull(rawValue);
         // fromRawValue and getValue() must agree on each string for values to read back unchanged.
         return ShiftType.Companion.fromRawValue(rawValue);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftType value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.value(value.getRawValue());
     }
 

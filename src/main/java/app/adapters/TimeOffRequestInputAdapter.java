@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.scheduling.HoursType;
 import app.scheduling.UnavailabilityEventCreateInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for UnavailabilityEventCreateInput, whatever the class name suggests. Reading
@@ -28,15 +29,15 @@ public final class TimeOffRequestInputAdapter implements Adapter {
 
     @Override
     public UnavailabilityEventCreateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnavailabilityEventCreateInput value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // title, startDateTime, endDateTime, timeZone and timeOffTypeId are written on every call.
         // reason and hoursRequested are written only when present.
         writer.name("title");

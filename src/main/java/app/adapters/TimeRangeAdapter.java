@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AvailableHoursCreateInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes AvailableHoursCreateInput for output only. There is no read path.
@@ -27,17 +28,17 @@ public final class TimeRangeAdapter implements Adapter {
   @Override
   public AvailableHoursCreateInput fromJson(JsonReader reader, CustomScalarAdapters
       customScalarAdapters) {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Always throws, because this type can only be written, never read back.
     throw new IllegalStateException("Input type used in output position");
   }
 
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       AvailableHoursCreateInput value) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Both fields are written every time, in this order, each with the KotlinxLocalTimeAdapter.INSTANCE adapter.
     writer.name("startTime");
     KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.reminder.AlarmInstance;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -146,8 +146,8 @@ public final class AlarmViewModel extends ViewModel {
      * Minutes are applied before the ringtone. Both calls also refresh their derived text.
      */
     public final void updateFromAlarm(Context context, AlarmInstance alarm) {
-        r_2.h(context, "context");
-        r_2.h(alarm, "alarm");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alarm, "alarm");
         setMinutes(context, alarm.alarmId);
         setRingtone(context, alarm.ringtoneUri);
     }
@@ -177,7 +177,7 @@ public final class AlarmViewModel extends ViewModel {
      * every value, including the 10, 30 and 60 presets.
      */
     public final void setMinutes(Context context, int minutes) {
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.minutes.setValue(minutes);
         String duration = TimeFormatter.formatDurationWithDefaults(TimeFormatter.INSTANCE, context, minutes, false, 4, null);
         this.reminderDetails.setValue(context.getString(R.string.shift_reminder_details_custom_before, duration));
@@ -188,7 +188,7 @@ public final class AlarmViewModel extends ViewModel {
      * gets null instead of a title.
      */
     public final void setRingtone(Context context, Uri ringtone) {
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.ringtoneUri.setValue(ringtone);
         MutableLiveData titleData = this.ringtoneTitle;
         Ringtone resolved = RingtoneManager.getRingtone(context, ringtone);

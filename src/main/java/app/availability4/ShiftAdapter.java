@@ -13,7 +13,7 @@ import app.shift2.AvailabilityShift;
 import app.shift2.Business;
 import app.ui.labels.ShiftTypeLabelKt;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.LifeLenzApp;
 
@@ -24,7 +24,7 @@ public final class AndroidResourceProvider implements ResourceProvider {
 
     @Override // app.resources.ResourceProvider
     public String getString(int i, Object... formatArgs) {
-        Intrinsics.h(formatArgs, "formatArgs");
+        Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         Context context = getActivity();
         if (context != null) {
             return context.getString(i, Arrays.copyOf(formatArgs, formatArgs.length));

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.widget.KeyValueNavigationRow;
 
@@ -9,7 +9,7 @@ public abstract class KeyValueNavigationRowKt {
      * Null checks apply only to the row; str is passed through as given.
      */
     public static final void bindKey(KeyValueNavigationRow row, String str) {
-        Intrinsics.h(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         row.setKey(str);
     }
 
@@ -17,12 +17,12 @@ public abstract class KeyValueNavigationRowKt {
      * Equivalent to bindValueAnimated(row, str, false): never animates.
      */
     public static final void bindValue(KeyValueNavigationRow row, String str) {
-        Intrinsics.h(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         row.setValue(str, false);
     }
 
     public static final void bindValueAnimated(KeyValueNavigationRow row, String str, boolean animated) {
-        Intrinsics.h(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         row.setValue(str, animated);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Button;
 import app.databinding.TimeRangePickerDialogBinding;
 import app.ui.binding.ViewStyleKt;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -87,8 +87,8 @@ public final class TimeRangeDialog extends AlertDialog {
     }
 
     private static final void onOkClicked$lambda$0(OnTimeRangeSetListener onTimeRangeSetListener, TimeRangeDialog timeRangeDialog, View view) {
-        Intrinsics.h(onTimeRangeSetListener, "$onTimeRangeSetListener");
-        Intrinsics.h(timeRangeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(onTimeRangeSetListener, "$onTimeRangeSetListener");
+        Intrinsics.checkNotNullParameter(timeRangeDialog, "this$0");
         // Argument order is end hour, end minute, start hour, start minute. The dialog closes only
         // after the listener returns.
         onTimeRangeSetListener.onTimeRangeSet(timeRangeDialog.binding.endPicker.getHourOfDay(), timeRangeDialog.binding.endPicker.getMinute(), timeRangeDialog.binding.startPicker.getHourOfDay(), timeRangeDialog.binding.startPicker.getMinute());
@@ -96,7 +96,7 @@ public final class TimeRangeDialog extends AlertDialog {
     }
 
     private static final void onCancelClicked$lambda$1(TimeRangeDialog timeRangeDialog, View view) {
-        Intrinsics.h(timeRangeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(timeRangeDialog, "this$0");
         timeRangeDialog.dismiss();
     }
 
@@ -107,7 +107,7 @@ public final class TimeRangeDialog extends AlertDialog {
         this.binding.titleText.setBackgroundColor(i);
         this.binding.tabLayout.setBackgroundColor(i);
         Button button = this.binding.confirmButton;
-        Intrinsics.g(button, "btnOk");
+        Intrinsics.checkNotNullExpressionValue(button, "btnOk");
         ViewStyleKt.setBackgroundTintColor(button, i);
     }
 
@@ -154,10 +154,10 @@ public final class TimeRangeDialog extends AlertDialog {
      */
     public TimeRangeDialog(Context context, OnTimeRangeSetListener onTimeRangeSetListener, Integer color, String title, TimeRange timeRange, TimeRange timeRange2) {
         super(context);
-        Intrinsics.h(context, "context");
-        Intrinsics.h(onTimeRangeSetListener, "onTimeRangeSetListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onTimeRangeSetListener, "onTimeRangeSetListener");
         TimeRangePickerDialogBinding timeRangePickerDialogBindingInflate = TimeRangePickerDialogBinding.inflate(LayoutInflater.from(context), null, false);
-        Intrinsics.g(timeRangePickerDialogBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(timeRangePickerDialogBindingInflate, "inflate(...)");
         this.binding = timeRangePickerDialogBindingInflate;
         setView(timeRangePickerDialogBindingInflate.getRoot());
         if (color != null) {

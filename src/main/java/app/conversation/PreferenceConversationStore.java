@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys are written with toPairString and read back with BusinessRoomKey.codec.decode, so those two
@@ -21,7 +21,7 @@ public final class PreferenceConversationStore implements ConversationStore {
    private final Preferences config;
 
    public PreferenceConversationStore(Preferences config) {
-      Intrinsics.h(config, "config");
+      Intrinsics.checkNotNullParameter(config, "config");
       this.config = config;
    }
 
@@ -34,7 +34,7 @@ public final class PreferenceConversationStore implements ConversationStore {
          ConversationKey key = ConversationKey.KeyCodec.parse((String)entry);
          // An entry is kept only if it parses and belongs to another conversation. Unparsable
          // entries are always dropped.
-         if (key != null && !Intrinsics.c(key.getConversationId(), conversationId)) {
+         if (key != null && !Intrinsics.areEqual(key.getConversationId(), conversationId)) {
             continue;
          }
 
@@ -47,7 +47,7 @@ public final class PreferenceConversationStore implements ConversationStore {
 
    public void saveAccount(String deviceId, String domain, String host, int port, String password, String pushServer, String userId) {
       // Only userId is null-checked. The other values go to config as given.
-      Intrinsics.h(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       this.config.putString("conversations_device_id", deviceId);
       this.config.putString("conversations_domain", domain);
       this.config.putString("conversations_host", host);
@@ -64,7 +64,7 @@ public final class PreferenceConversationStore implements ConversationStore {
    }
 
    public void markRead(BusinessRoomKey id) {
-      Intrinsics.h(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       PreferenceSets.remove(this.config, "conversations", id.toPairString());
       PreferenceSets.remove(this.config, "unread_conversations", id.toPairString());
       this.clearReadMessages(id);
@@ -82,7 +82,7 @@ public final class PreferenceConversationStore implements ConversationStore {
    }
 
    public void markMessageRead(BusinessRoomKey conversationId, SequenceId messageId) {
-      Intrinsics.h(conversationId, "conversationId");
+      Intrinsics.checkNotNullParameter(conversationId, "conversationId");
       PreferenceSets.add(this.config, "conversations", conversationId.toPairString());
       PreferenceSets.remove(this.config, "unread_conversations", conversationId.toPairString());
       // Old read keys are cleared before the new one is added, so this leaves one read key for the
@@ -92,7 +92,7 @@ public final class PreferenceConversationStore implements ConversationStore {
    }
 
    public boolean isUnread(BusinessRoomKey id) {
-      Intrinsics.h(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       // True if filterNew returns anything for this id, or if the id is in the unread set.
       return (this.filterNew(CollectionsKt.listOf(id)).isEmpty() ^ true) || this.getUnreadConversations().contains(id);
    }
@@ -109,7 +109,7 @@ public final class PreferenceConversationStore implements ConversationStore {
    }
 
    public Set filterNew(List ids) {
-      Intrinsics.h(ids, "ids");
+      Intrinsics.checkNotNullParameter(ids, "ids");
       return CollectionsKt.toSet((Iterable)CollectionsKt.intersect((Iterable)ids, this.getConversations()));
    }
 
@@ -119,7 +119,7 @@ public final class PreferenceConversationStore implements ConversationStore {
    }
 
    public void removeConversation(BusinessRoomKey id) {
-      Intrinsics.h(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       PreferenceSets.add(this.config, "conversations", id.toPairString());
       PreferenceSets.add(this.config, "unread_conversations", id.toPairString());
    }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.core.models.manager.AdminShiftModel;
 
@@ -22,27 +22,27 @@ public abstract class AdminShiftStatus {
      * Reads the consentStatus field directly, so a null status does not count as consent needed.
      */
     public static final boolean isConsentNeeded(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return adminShiftModel.consentStatus == ShiftOfferAssignmentStatus.CONSENT_NEEDED;
     }
 
     public static final boolean isAccepted(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return adminShiftModel.getAssignmentStatus() == ShiftAssignmentStatus.ACCEPTED;
     }
 
     public static final boolean isBreakShift(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return ShiftStatusChecks.INSTANCE.isMeeting(adminShiftModel.getShiftType());
     }
 
     public static final boolean isOffered(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return adminShiftModel.getAssignmentStatus() == ShiftAssignmentStatus.OFFERED;
     }
 
     public static final boolean isSalesShift(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return ShiftStatusChecks.INSTANCE.isOfferToAll(adminShiftModel.getShiftType());
     }
 
@@ -51,13 +51,13 @@ public abstract class AdminShiftStatus {
      * in 3h gives true; a start in 1h or exactly 2h gives false.
      */
     public static final boolean startsAfter(AdminShiftModel adminShiftModel, Duration duration) {
-        r_2.h(adminShiftModel, "<this>");
-        r_2.h(duration, "threshold");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(duration, "threshold");
         return ZonedDateTime.now().plus(duration).compareTo(adminShiftModel.getShiftStartTime()) < 0;
     }
 
     public static final boolean isPaidShift(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return ShiftStatusChecks.INSTANCE.isOpen(adminShiftModel.getShiftType());
     }
 
@@ -66,7 +66,7 @@ public abstract class AdminShiftStatus {
      * PENDING_PICKUP.
      */
     public static final boolean isPendingDrop(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return isAccepted(adminShiftModel) && isTrainingShift(adminShiftModel) && (adminShiftModel.dropStatus == ShiftDropStatus.PENDING_APPROVAL || adminShiftModel.dropStatus == ShiftDropStatus.PENDING_PICKUP);
     }
 
@@ -75,7 +75,7 @@ public abstract class AdminShiftStatus {
      * dropStatus counts as in progress.
      */
     public static final boolean isDropInProgress(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return isPaidShift(adminShiftModel) && isPublished(adminShiftModel) && adminShiftModel.dropStatus != ShiftDropStatus.DROP_FAILED;
     }
 
@@ -83,27 +83,27 @@ public abstract class AdminShiftStatus {
      * A null published status makes both isPublished and isUnpublished false.
      */
     public static final boolean isPublished(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return adminShiftModel.getPublishedStatus() == ShiftPublishedStatus.PUBLISHED;
     }
 
     public static final boolean isRejected(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return adminShiftModel.getAssignmentStatus() == ShiftAssignmentStatus.REJECTED;
     }
 
     public static final boolean isDropFailed(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return isPaidShift(adminShiftModel) && isPublished(adminShiftModel) && adminShiftModel.dropStatus == ShiftDropStatus.DROP_FAILED;
     }
 
     public static final boolean isTrainingShift(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return ShiftStatusChecks.INSTANCE.isRoster(adminShiftModel.getShiftType());
     }
 
     public static final boolean isUnpaidShift(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return ShiftStatusChecks.INSTANCE.isTimeOff(adminShiftModel.getShiftType());
     }
 
@@ -111,22 +111,22 @@ public abstract class AdminShiftStatus {
      * Only a null assignedEmploymentId counts; any non-null value is treated as assigned.
      */
     public static final boolean isUnassigned(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return adminShiftModel.assignedEmploymentId == null;
     }
 
     public static final boolean isUnpublished(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return adminShiftModel.getPublishedStatus() == ShiftPublishedStatus.UNPUBLISHED;
     }
 
     public static final boolean isUnpublishedPaid(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return isPaidShift(adminShiftModel) && isUnpublished(adminShiftModel);
     }
 
     public static final boolean isUnpublishedConsentNeeded(AdminShiftModel adminShiftModel) {
-        r_2.h(adminShiftModel, "<this>");
+        Intrinsics.checkNotNullParameter(adminShiftModel, "<this>");
         return isUnpublished(adminShiftModel) && isConsentNeeded(adminShiftModel);
     }
 }

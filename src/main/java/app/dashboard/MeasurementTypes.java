@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -8,8 +8,8 @@ import app.timeoff.LabelScope;
 
 public abstract class MeasurementTypes {
     public static final int getMeasurementTypeLabel(LabelScope labelScope, String str) {
-        r_2.h(labelScope, "<this>");
-        r_2.h(str, "units");
+        Intrinsics.checkNotNullParameter(labelScope, "<this>");
+        Intrinsics.checkNotNullParameter(str, "units");
         // Matching is exact and case-sensitive. "$", "CAD" and any unit not listed all give the
         // sales label.
         switch (str) {

@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduling2.BusinessRole;
 
 public abstract class ShiftDataMappers {
     public static final BusinessRole toRecord(app.business.cache2.BusinessRole businessRole) {
-        r_2.h(businessRole, "<this>");
+        Intrinsics.checkNotNullParameter(businessRole, "<this>");
         return new BusinessRole(businessRole.getRoleId(), businessRole.getBusinessId(), businessRole.getName(), businessRole.getRate());
     }
 
@@ -15,7 +15,7 @@ public abstract class ShiftDataMappers {
      * business id, name and rate.
      */
     public static final app.business.cache2.BusinessRole toShiftRecord(BusinessRole businessRole) {
-        r_2.h(businessRole, "<this>");
+        Intrinsics.checkNotNullParameter(businessRole, "<this>");
         return new app.business.cache2.BusinessRole(0L, businessRole.getId(), businessRole.getBusinessId(), businessRole.getBusinessRoleName(), businessRole.getRoleRate(), java.time.ZonedDateTime.now());
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public abstract class ShiftDescriptions {
      * skipped.
      */
     public static final String describe(LzBusinessLocation lzBusinessLocation, boolean isFullAddressUsed) {
-        r_2.h(lzBusinessLocation, "<this>");
+        Intrinsics.checkNotNullParameter(lzBusinessLocation, "<this>");
         return joinDescription(isFullAddressUsed ? lzBusinessLocation.getOfficeName() : null, lzBusinessLocation.getStreetNumber(), lzBusinessLocation.getStreet(), lzBusinessLocation.getLocality());
     }
 
@@ -61,7 +61,7 @@ public abstract class ShiftDescriptions {
      * round-trips these fields.
      */
     public static final LzBusinessLocation toShiftData(BusinessLocation businessLocation) {
-        r_2.h(businessLocation, "<this>");
+        Intrinsics.checkNotNullParameter(businessLocation, "<this>");
         return new LzBusinessLocation(businessLocation.getLocationId(), businessLocation.getBusinessId(), businessLocation.getOfficeName(), businessLocation.getTimeZone(), businessLocation.getStreetNumber(), businessLocation.getStreet(), businessLocation.getLocality());
     }
 
@@ -70,7 +70,7 @@ public abstract class ShiftDescriptions {
      * BusinessLocation, so keep the two mappings aligned.
      */
     public static final BusinessLocation toShiftModel(LzBusinessLocation lzBusinessLocation) {
-        r_2.h(lzBusinessLocation, "<this>");
+        Intrinsics.checkNotNullParameter(lzBusinessLocation, "<this>");
         return new BusinessLocation(0L, lzBusinessLocation.getId(), lzBusinessLocation.getBusinessId(), lzBusinessLocation.getOfficeName(), lzBusinessLocation.getStreetNumber(), lzBusinessLocation.getStreet(), lzBusinessLocation.getLocality(), lzBusinessLocation.getTimeZone(), java.time.ZonedDateTime.now());
     }
 }

@@ -3,20 +3,20 @@ package app.diagnostics;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewExtensionsKt {
     /**
      * A ViewTreeObserver can outlive its tree. Only a live one counts.
      */
     public static final boolean isViewAlive(View view) {
-        r_2.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
         return viewTreeObserver != null && viewTreeObserver.isAlive();
     }
 
     public static final boolean isViewAttached(View view) {
-        r_2.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Attached means both a live observer and a window.
         return isViewAlive(view) && view.isAttachedToWindow();
     }

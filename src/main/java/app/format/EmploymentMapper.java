@@ -2,7 +2,7 @@ package app.format;
 
 import app.business.cache2.Employee;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.core.models.employee.EmploymentModel;
 
@@ -10,7 +10,7 @@ import java.time.ZonedDateTime;
 
 public abstract class EmploymentMapper {
     public static final EmploymentModel toEmploymentModel(Employee $this$toEmploymentModel) {
-        r_2.h($this$toEmploymentModel, "<this>");
+        Intrinsics.checkNotNullParameter($this$toEmploymentModel, "<this>");
         EmploymentModel model = new EmploymentModel();
         model.setId($this$toEmploymentModel.getEmploymentId());
         model.userId = $this$toEmploymentModel.getUserId();
@@ -26,15 +26,15 @@ public abstract class EmploymentMapper {
     }
 
     public static final Employee toEntity(EmploymentModel $this$toEntity, String businessId) {
-        r_2.h($this$toEntity, "<this>");
-        r_2.h(businessId, "businessId");
+        Intrinsics.checkNotNullParameter($this$toEntity, "<this>");
+        Intrinsics.checkNotNullParameter(businessId, "businessId");
         String userId = $this$toEntity.userId;
         String employmentId = $this$toEntity.getId();
         String employmentName = $this$toEntity.computedName;
         String avatar = $this$toEntity.image;
         String dob = $this$toEntity.dateOfBirth;
         ZonedDateTime lastUpdated = ZonedDateTime.now();
-        r_2.g(lastUpdated, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(lastUpdated, "now(...)");
         // Id is always 0L, and lastUpdated is stamped with the current time on every call, so two
         // conversions of the same model differ.
         return new Employee(0L, userId, employmentId, businessId, employmentName, avatar, dob, lastUpdated);

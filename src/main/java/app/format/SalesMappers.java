@@ -6,7 +6,7 @@ import app.settings.ColorUtils;
 import app.shift2.Business;
 import app.timeoff.LabelScope;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,19 +17,19 @@ public abstract class SalesMappers {
      * The list contents are ignored; the label depends only on the default scope and "sales".
      */
     public static final String salesLabel(List<?> $this$salesLabel, ResourceProvider resourceProvider) {
-        r_2.h($this$salesLabel, "<this>");
-        r_2.h(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter($this$salesLabel, "<this>");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         return resourceProvider.getString(MeasurementTypes.getMeasurementTypeLabel(LabelScope.DEFAULT, "sales"));
     }
 
     public static final boolean isEnabled(List $this$isEnabled) {
-        r_2.h($this$isEnabled, "<this>");
+        Intrinsics.checkNotNullParameter($this$isEnabled, "<this>");
         // Always false, whatever the list holds.
         return false;
     }
 
     public static final int parseColor(Business $this$parseColor) {
-        r_2.h($this$parseColor, "<this>");
+        Intrinsics.checkNotNullParameter($this$parseColor, "<this>");
         Integer color = StringsKt.toIntOrNull($this$parseColor.getAccentColor1(), 16);
         if (color != null) {
             int it = color.intValue();
@@ -43,7 +43,7 @@ public abstract class SalesMappers {
     }
 
     public static final int getDarkenedColor(Business $this$darkenedColor) {
-        r_2.h($this$darkenedColor, "<this>");
+        Intrinsics.checkNotNullParameter($this$darkenedColor, "<this>");
         return ColorUtils.darken(parseColor($this$darkenedColor), 0.1F);
     }
 }

@@ -3,7 +3,7 @@ package app.format;
 import app.campaign.ext.ActiveShiftOnBreakData;
 import app.shift2.EmployeeDashboardActiveOrUpcomingShift;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -24,7 +24,7 @@ public abstract class ShiftItemMapper {
      * break with a start time, and a planned break of its type still left over.
      */
     public static final ActiveShiftOnBreakData toShiftItem(EmployeeDashboardActiveOrUpcomingShift $this$toShiftItem) {
-        r_2.h($this$toShiftItem, "<this>");
+        Intrinsics.checkNotNullParameter($this$toShiftItem, "<this>");
         EmployeeDashboardActiveOrUpcomingShift.TimeClock timeClock = $this$toShiftItem.getTimeClock();
         if (timeClock == null) {
             return null;
@@ -65,7 +65,7 @@ public abstract class ShiftItemMapper {
             EmployeeDashboardActiveOrUpcomingShift.Break completed = (EmployeeDashboardActiveOrUpcomingShift.Break) element;
             EmployeeDashboardActiveOrUpcomingShift.PlannedBreak matching = null;
             for (Object candidate : plannedBreaksMut) {
-                if (r_2.c(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate).getBreakType(), completed.getBreakType())) {
+                if (Intrinsics.areEqual(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate).getBreakType(), completed.getBreakType())) {
                     matching = (EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate;
                     break;
                 }
@@ -93,7 +93,7 @@ public abstract class ShiftItemMapper {
             if (start != null) {
                 EmployeeDashboardActiveOrUpcomingShift.PlannedBreak cb = null;
                 for (Object candidate : plannedBreaksMut) {
-                    if (r_2.c(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate).getBreakType(), ongoingBreak.getBreakType())) {
+                    if (Intrinsics.areEqual(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate).getBreakType(), ongoingBreak.getBreakType())) {
                         cb = (EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate;
                         break;
                     }
@@ -108,8 +108,8 @@ public abstract class ShiftItemMapper {
                 // the ongoing one. "meal" and "rest" pick their own icons; any other type gets the
                 // hamburger icon.
                 return new ActiveShiftOnBreakData(cb.getStartTime(), cb.getEndTime(), start,
-                        r_2.c(breakType, "meal") ? R.drawable.ic_utensils
-                        : (r_2.c(breakType, "rest") ? R.drawable.ic_drink_cup : R.drawable.ic_hamburger));
+                        Intrinsics.areEqual(breakType, "meal") ? R.drawable.ic_utensils
+                        : (Intrinsics.areEqual(breakType, "rest") ? R.drawable.ic_drink_cup : R.drawable.ic_hamburger));
             }
         }
         return null;

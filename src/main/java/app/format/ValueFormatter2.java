@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.measurement.ValueMeasurementProvider;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -14,14 +14,14 @@ import kotlin.text.StringsKt;
 
 public abstract class ValueFormatter2 {
     public static final String formatValue(TimeClockRoleNotifiable $this$formatValue, Context context) {
-        r_2.h($this$formatValue, "<this>");
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter($this$formatValue, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         String notSpecified = $this$formatValue.getRoleName();
         // When the role name is missing, the localized not-specified text is returned with no
         // rate.
         if ((notSpecified == null || StringsKt.isBlank(notSpecified))) {
             notSpecified = context.getString(R.string.value_not_specified);
-            r_2.g(notSpecified, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(notSpecified, "getString(...)");
             return notSpecified;
         } else {
             // Otherwise reads "<role name> - <rate>", with the rate taken from the rate preference

@@ -1,15 +1,15 @@
 package app.logging;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.LoggingService;
 
 public abstract class LoggerExtensionsKt {
     public static final LoggingService getLoggerFactory(ResourceTypeRegistry resourceTypeRegistry) {
-        r_2.h(resourceTypeRegistry, "<this>");
+        Intrinsics.checkNotNullParameter(resourceTypeRegistry, "<this>");
         // The registry is only checked; the result comes solely from LoggingService.getInstance().
         LoggingService instance = LoggingService.getInstance();
-        r_2.g(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return instance;
     }
 }

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class PairMapBuilder {
    * returned.
    */
   public static final Headers toMap(List list) {
-    Intrinsics.h(list, "<this>");
+    Intrinsics.checkNotNullParameter(list, "<this>");
     Headers.Builder builder = new Headers.Builder();
     for (KeyValue keyValue : (List<KeyValue>) list) {
       builder.a(keyValue.getKey(), keyValue.getValue());

@@ -27,7 +27,7 @@ import app.util.ZonedDateTimeExt;
 
 import kotlin.jvm.functions.Function1;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -49,24 +49,24 @@ public final class MeetingListItem extends ScheduleListItem {
    public MeetingListItem(MeetingDetails meeting, ZoneId scheduleTimeZone) {
       // Start and end are placed in the schedule's time zone, and the row id is the meeting id.
       super(meeting.getId(), DateTimeExt.toZonedDateTime(meeting.getStartTime(), scheduleTimeZone), DateTimeExt.toZonedDateTime(meeting.getEndTime(), scheduleTimeZone), ShiftType.meeting);
-      Intrinsics.h(meeting, "meeting");
-      Intrinsics.h(scheduleTimeZone, "scheduleTimeZone");
+      Intrinsics.checkNotNullParameter(meeting, "meeting");
+      Intrinsics.checkNotNullParameter(scheduleTimeZone, "scheduleTimeZone");
       this.meeting = meeting;
    }
 
    @Override
    public ActionItem bindActions(View itemView, Business business, ShiftActionsHost host) {
-      Intrinsics.h(itemView, "itemView");
-      Intrinsics.h(business, "business");
-      Intrinsics.h(host, "host");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(business, "business");
+      Intrinsics.checkNotNullParameter(host, "host");
       return null;
    }
 
    @Override
    public ActionItem bindMeetingActions(View itemView, String businessId, ShiftActionsHost host) {
-      Intrinsics.h(itemView, "itemView");
-      Intrinsics.h(businessId, "businessId");
-      Intrinsics.h(host, "host");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(businessId, "businessId");
+      Intrinsics.checkNotNullParameter(host, "host");
       return null;
    }
 
@@ -81,20 +81,20 @@ public final class MeetingListItem extends ScheduleListItem {
 
    @Override
    public Drawable getIcon(Context context) {
-      Intrinsics.h(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Only unpublished meetings get an icon; published meetings return null.
       return this.meeting.getPublishedStatus() == ShiftPublishedStatus.unpublished ? ContextCompat.getDrawable(context, R.drawable.round_text_view_black_border) : null;
    }
 
    @Override
    public String getStatusLabel(Context context, Function1<? super String, String> lexiconsTranslator) {
-      Intrinsics.h(context, "context");
-      Intrinsics.h(lexiconsTranslator, "lexiconsTranslator");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(lexiconsTranslator, "lexiconsTranslator");
       // Unpublished meetings get the translated unpublished label; published meetings get no
       // label.
       if (this.meeting.getPublishedStatus() == ShiftPublishedStatus.unpublished) {
          String label = context.getString(R.string.shift_status_unpublished);
-         Intrinsics.g(label, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          return (String) lexiconsTranslator.invoke(label);
       } else {
          return null;
@@ -119,31 +119,31 @@ public final class MeetingListItem extends ScheduleListItem {
 
    @Override
    public String getTitle(Context context) {
-      Intrinsics.h(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // A null remark, or one for which d0 is true, falls back to the generic meeting label.
       String title = (String) this.getRemarkLiveData().getValue();
       if (title == null || StringsKt.isBlank(title)) {
          title = context.getString(R.string.shift_status_meeting);
       }
 
-      Intrinsics.g(title, "let(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "let(...)");
       return title;
    }
 
    @Override
    public String getDurationText(Context context, DurationFormat durationFormat) {
-      Intrinsics.h(context, "context");
-      Intrinsics.h(durationFormat, "durationFormat");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(durationFormat, "durationFormat");
       TimeFormatter formatter = TimeFormatter.INSTANCE;
       // Each end is formatted in its own zone. Both come from the schedule zone given at
       // construction, so the two zones match.
       Instant start = ZonedDateTimeExt.toInstant2(this.getStartDateTime());
       Instant end = ZonedDateTimeExt.toInstant2(this.getEndDateTime());
       ZoneId startZone = this.getStartDateTime().getZone();
-      Intrinsics.g(startZone, "getZone(...)");
+      Intrinsics.checkNotNullExpressionValue(startZone, "getZone(...)");
       TimeZone startTimeZone = ConvertersKt.toKotlinTimeZone(startZone);
       ZoneId endZone = this.getEndDateTime().getZone();
-      Intrinsics.g(endZone, "getZone(...)");
+      Intrinsics.checkNotNullExpressionValue(endZone, "getZone(...)");
       return TimeFormatter.formatTimeRange$default(formatter, context, start, end, startTimeZone, ConvertersKt.toKotlinTimeZone(endZone), false, durationFormat, null, null, 416, null);
    }
 

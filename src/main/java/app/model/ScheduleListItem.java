@@ -19,7 +19,7 @@ import app.shift2.Business;
 
 import kotlin.jvm.functions.Function1;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.core.models.employee.EmploymentModel;
 
@@ -39,10 +39,10 @@ public abstract class ScheduleListItem {
    private final MutableLiveData<String> titleLiveData;
 
    public ScheduleListItem(String id, ZonedDateTime startDateTime, ZonedDateTime endDateTime, ShiftType shiftType) {
-      Intrinsics.h(id, "id");
-      Intrinsics.h(startDateTime, "startDateTime");
-      Intrinsics.h(endDateTime, "endDateTime");
-      Intrinsics.h(shiftType, "shiftType");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
+      Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
+      Intrinsics.checkNotNullParameter(shiftType, "shiftType");
       this.id = id;
       this.startDateTime = startDateTime;
       this.endDateTime = endDateTime;

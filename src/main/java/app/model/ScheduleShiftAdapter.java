@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.shift2.Business;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SwipeItemBinding;
 
@@ -25,9 +25,9 @@ public final class ScheduleShiftAdapter extends RecyclerView.Adapter {
    private final List<ScheduleListItem> items = new ArrayList<>();
 
    public ScheduleShiftAdapter(Business business, LifecycleOwner lifecycleOwner, ShiftActionsHost host) {
-      Intrinsics.h(business, "business");
-      Intrinsics.h(lifecycleOwner, "lifecycleOwner");
-      Intrinsics.h(host, "host");
+      Intrinsics.checkNotNullParameter(business, "business");
+      Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.business = business;
       this.lifecycleOwner = lifecycleOwner;
       this.host = host;
@@ -42,17 +42,17 @@ public final class ScheduleShiftAdapter extends RecyclerView.Adapter {
     * position must be in 0 to size - 1 of the current list.
     */
    public void onBindViewHolder(ScheduleShiftViewHolder holder, int position) {
-      Intrinsics.h(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       holder.bind(this.items.get(position), this.host);
    }
 
    @Override
    public ScheduleShiftViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Inflated without attaching to the parent, because the RecyclerView attaches rows itself.
       // The lifecycle owner lets LiveData in the binding update the row.
       SwipeItemBinding binding = SwipeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      Intrinsics.g(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       binding.setLifecycleOwner(this.lifecycleOwner);
       return new ScheduleShiftViewHolder(this.business, binding);
    }
@@ -67,7 +67,7 @@ public final class ScheduleShiftAdapter extends RecyclerView.Adapter {
     * reach the adapter until setShifts runs again.
     */
    public final void setShifts(List<ScheduleListItem> scheduleShifts) {
-      Intrinsics.h(scheduleShifts, "scheduleShifts");
+      Intrinsics.checkNotNullParameter(scheduleShifts, "scheduleShifts");
       this.items.clear();
       this.items.addAll(scheduleShifts);
       this.notifyDataSetChanged();

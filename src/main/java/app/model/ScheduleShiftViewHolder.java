@@ -26,7 +26,7 @@ import app.util.ZonedDateTimeExt;
 
 import kotlin.jvm.functions.Function1;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.lanlevio.phoenix.core.models.employee.EmploymentModel;
@@ -47,8 +47,8 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
 
    public ScheduleShiftViewHolder(Business business, SwipeItemBinding dataBinding) {
       super(dataBinding.getRoot());
-      Intrinsics.h(business, "business");
-      Intrinsics.h(dataBinding, "dataBinding");
+      Intrinsics.checkNotNullParameter(business, "business");
+      Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
       this.business = business;
       this.dataBinding = dataBinding;
    }
@@ -58,12 +58,12 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
     * so getTitle must read the remark itself, as MeetingListItem does.
     */
    private static final Unit updateName(ShiftItemState $this_apply, ScheduleListItem $listItem, ScheduleShiftViewHolder this$0, String it) {
-      Intrinsics.h($this_apply, "$this_apply");
-      Intrinsics.h($listItem, "$listItem");
-      Intrinsics.h(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+      Intrinsics.checkNotNullParameter($listItem, "$listItem");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       MutableLiveData nameMediator = $this_apply.getNameMediator();
       Context context = this$0.itemView.getContext();
-      Intrinsics.g(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       nameMediator.setValue($listItem.getTitle(context));
       return Unit.INSTANCE;
    }
@@ -72,7 +72,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
     * The status line shows whatever the item posts to its title LiveData, unchanged.
     */
    private static final Unit updateStatus(ShiftItemState $this_apply, String it) {
-      Intrinsics.h($this_apply, "$this_apply");
+      Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
       $this_apply.getStatusMediator().setValue(it);
       return Unit.INSTANCE;
    }
@@ -83,9 +83,9 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
     * meeting details.
     */
    private static final void onItemClicked(ScheduleListItem $listItem, ShiftActionsHost $host, ScheduleShiftViewHolder this$0, View it) {
-      Intrinsics.h($listItem, "$listItem");
-      Intrinsics.h($host, "$host");
-      Intrinsics.h(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($listItem, "$listItem");
+      Intrinsics.checkNotNullParameter($host, "$host");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       if ($listItem instanceof AdminShiftItem) {
          AdminShiftItem shiftItem = (AdminShiftItem) $listItem;
          String swapId = shiftItem.getSwapId();
@@ -112,11 +112,11 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
     * Translator handed to getStatusLabel. It resolves a label template for this row's business.
     */
    private static final String translateTerm(ScheduleShiftViewHolder this$0, String it) {
-      Intrinsics.h(this$0, "this$0");
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(it, "it");
       TermResolver resolver = TermResolver.INSTANCE;
       Context context = this$0.itemView.getContext();
-      Intrinsics.g(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       return resolver.resolveTemplate(context, this$0.business.getBusinessId(), it);
    }
 
@@ -147,23 +147,23 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
    private static final Unit showAvatar(
       ScheduleShiftViewHolder this$0, ScheduleListItem $listItem, EmploymentModel employee
    ) {
-      Intrinsics.h(this$0, "this$0");
-      Intrinsics.h($listItem, "$listItem");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($listItem, "$listItem");
       this$0.dataBinding
          .iconView
          .setBackgroundResource($listItem.getBackgroundRes());
       ShiftStatusChecks checks = ShiftStatusChecks.INSTANCE;
       if (checks.isOpen($listItem.getShiftType())) {
          ImageView view = this$0.dataBinding.iconView;
-         Intrinsics.g(view, "imgAvatar");
+         Intrinsics.checkNotNullExpressionValue(view, "imgAvatar");
          AvatarLoader.loadImage$default(view, null, 0, 2, null);
       } else if (checks.isMeeting($listItem.getShiftType())) {
          ImageView view = this$0.dataBinding.iconView;
-         Intrinsics.g(view, "imgAvatar");
+         Intrinsics.checkNotNullExpressionValue(view, "imgAvatar");
          AvatarLoader.loadImage(view, null, R.drawable.default_meeting_avatar);
       } else {
          ImageView view = this$0.dataBinding.iconView;
-         Intrinsics.g(view, "imgAvatar");
+         Intrinsics.checkNotNullExpressionValue(view, "imgAvatar");
          AvatarLoader.loadAvatar$default(view, employee != null ? employee.image : null, employee != null ? employee.computedName : null, 0, 4, null);
       }
 
@@ -175,8 +175,8 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
     * half-built state. The employee observer is attached last.
     */
    public final void bind(ScheduleListItem listItem, ShiftActionsHost host) {
-      Intrinsics.h(listItem, "listItem");
-      Intrinsics.h(host, "host");
+      Intrinsics.checkNotNullParameter(listItem, "listItem");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.dataBinding.swipeLayout.close(true);
       SwipeItemBinding binding = this.dataBinding;
       ShiftItemState state = new ShiftItemState();
@@ -188,7 +188,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
       nameMediator.addSource(remarkLiveData, new ViewHolderObserver(onRemark));
       MutableLiveData subtitleMediator = state.getSubtitleMediator();
       Context itemContext = this.itemView.getContext();
-      Intrinsics.g(itemContext, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
       // Computed once per bind; it does not follow later changes to the item.
       subtitleMediator.setValue(listItem.getDurationText(itemContext, this.business.getDurationFormat()));
       MediatorLiveData statusMediator = state.getStatusMediator();
@@ -204,20 +204,20 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
       state.getBadgeState().setValue(listItem.getBadge());
       MutableLiveData actionsState = state.getActionsState();
       View actionsView = this.itemView;
-      Intrinsics.g(actionsView, "itemView");
+      Intrinsics.checkNotNullExpressionValue(actionsView, "itemView");
       actionsState.setValue(listItem.bindActions(actionsView, this.business, host));
       MutableLiveData meetingActionsState = state.getMeetingActionsState();
       View meetingActionsView = this.itemView;
-      Intrinsics.g(meetingActionsView, "itemView");
+      Intrinsics.checkNotNullExpressionValue(meetingActionsView, "itemView");
       meetingActionsState.setValue(listItem.bindMeetingActions(meetingActionsView, this.business.getBusinessId(), host));
       MutableLiveData remarkState = state.getRemarkState();
       Context labelContext = this.itemView.getContext();
-      Intrinsics.g(labelContext, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(labelContext, "getContext(...)");
       // remarkState holds the translated status label, not the item's remark text.
       remarkState.setValue(listItem.getStatusLabel(labelContext, given -> translateTerm(this, (String) given)));
       MutableLiveData iconState = state.getIconState();
       Context iconContext = this.itemView.getContext();
-      Intrinsics.g(iconContext, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(iconContext, "getContext(...)");
       iconState.setValue(listItem.getIcon(iconContext));
       binding.setViewModel(state);
       this.observeEmployee(listItem);

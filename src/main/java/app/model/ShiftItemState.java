@@ -16,7 +16,7 @@ import app.shiftdetails.ShiftFormatter;
 import app.schedule.model.ShiftOfferActionType;
 import app.schedule.model.ShiftOfferAssignmentStatus;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for one row. The view holder builds a new instance on every bind, so nothing from an
@@ -66,7 +66,7 @@ public class ShiftItemState {
    }
 
    public final int getStatusText(Context context, ShiftOfferAssignmentStatus status) {
-      Intrinsics.h(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return ShiftFormatter.instance.consentColor(context, status);
    }
 

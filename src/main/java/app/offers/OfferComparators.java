@@ -3,7 +3,7 @@ package app.offers;
 import app.schedule.model.ShiftEmploymentOfferStatus;
 
 import ce.o0_2;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.ui.manager.shiftdrop.EmploymentViewData;
 
@@ -19,7 +19,7 @@ public abstract class OfferComparators {
      * sorts last.
      */
     private static final Comparable statusOrder$lambda$0(EmploymentViewData it) {
-        r_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ShiftEmploymentOfferStatus status = it.getOfferStatus();
         if (status == null) {
             return 3;
@@ -40,7 +40,7 @@ public abstract class OfferComparators {
      * Despite its name, this returns the cost variance, which is the secondary sort key.
      */
     private static final Comparable getSortName$lambda$1(EmploymentViewData it) {
-        r_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getCostVariance();
     }
 

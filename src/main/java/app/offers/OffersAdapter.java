@@ -13,7 +13,7 @@ import app.databinding.AdminShiftDropEmploymentSwipeViewBinding;
 import analytics2.AvatarLoader;
 import app.schedule.model.ShiftEmploymentOfferStatus;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.lanlevio.phoenix.ui.manager.shiftdrop.EmploymentViewData;
@@ -32,7 +32,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
 
     public OffersAdapter(OfferActions host) {
         super();
-        r_2.h(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
         this.offers = new ArrayList();
     }
@@ -44,20 +44,20 @@ public final class OffersAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(OffersAdapter.OfferViewHolder holder, int position) {
-        r_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind((EmploymentViewData)this.offers.get(position), this.host);
     }
 
     @Override
     public OffersAdapter.OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AdminShiftDropEmploymentSwipeViewBinding binding = AdminShiftDropEmploymentSwipeViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        r_2.g(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new OffersAdapter.OfferViewHolder(binding);
     }
 
     public final void setOffers(List offerList) {
-        r_2.h(offerList, "offerList");
+        Intrinsics.checkNotNullParameter(offerList, "offerList");
         // Entries are copied into the adapter's own list, so later changes to offerList don't show
         // until setOffers is called again. notifyDataSetChanged redraws every row.
         this.offers.clear();
@@ -75,13 +75,13 @@ public final class OffersAdapter extends RecyclerView.Adapter {
 
         public OfferViewHolder(AdminShiftDropEmploymentSwipeViewBinding dataBinding) {
             super(dataBinding.getRoot());
-            r_2.h(dataBinding, "dataBinding");
+            Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
             this.binding = dataBinding;
         }
 
         public final void bind(EmploymentViewData data, OfferActions host) {
-            r_2.h(data, "data");
-            r_2.h(host, "host");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(host, "host");
             Context context = this.itemView.getContext();
             SwipeLayout swipeLayout = this.binding.swipeLayout;
             swipeLayout.close();
@@ -108,7 +108,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
 
             this.binding.includedSwipeBinding.setShiftDropItem(data);
             ImageView avatarView = this.binding.includedSwipeBinding.icon;
-            r_2.g(avatarView, "imgEmploymentAvatar");
+            Intrinsics.checkNotNullExpressionValue(avatarView, "imgEmploymentAvatar");
             AvatarLoader.loadAvatar$default(avatarView, data.getEmploymentImageUrl(), data.getEmploymentName(), 0, 4, null);
 
             // Tapping a non-pending offer calls onReject. Pending rows clear the listener so a

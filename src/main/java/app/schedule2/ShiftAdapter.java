@@ -10,7 +10,7 @@ import app.databinding.FormListsDoubleLineBinding;
 
 import app.format2.TimeFormatter;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

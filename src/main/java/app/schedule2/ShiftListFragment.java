@@ -19,7 +19,7 @@ import app.shift2.Business;
 
 import app.ui.navigation.BaseDialogFragment;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 

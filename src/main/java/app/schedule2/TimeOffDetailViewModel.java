@@ -15,7 +15,7 @@ import app.shift2.LzUnavailabilityEvent;
 
 import app.ui.labels.ApprovalStatusLabelKt;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 

@@ -14,7 +14,7 @@ import app.shift2.TimeOffType;
 
 import kotlin.jvm.functions.Function1;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveEmploymentRateAdapter implements Adapter {
     public static final ActiveEmploymentRateAdapter INSTANCE = new ActiveEmploymentRateAdapter();
@@ -32,8 +33,8 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
 
     @Override
     public ActiveEmploymentRateModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         LocalDate localDate = null;
         LocalDate localDate2 = null;
@@ -50,9 +51,9 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
                             // ratePreferenceIndex must be set by then; endDate and jobTitle stay
                             // null if absent.
                             if (S0 != 4) {
-                                ce.r_2.e(str);
-                                ce.r_2.e(localDate);
-                                ce.r_2.e(num);
+                                Intrinsics.checkNotNull(str);
+                                Intrinsics.checkNotNull(localDate);
+                                Intrinsics.checkNotNull(num);
                                 // num is unboxed here, so ratePreferenceIndex must have been read.
                                 return new ActiveEmploymentRateModel(str, localDate, localDate2, num.intValue(), jobTitle);
                             }
@@ -75,9 +76,9 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRateModel activeEmploymentRateModel) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(activeEmploymentRateModel, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(activeEmploymentRateModel, "value");
         jsonWriter.name("employmentId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEmploymentId());
         jsonWriter.name("startDate");

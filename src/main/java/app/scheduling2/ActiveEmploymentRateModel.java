@@ -1,6 +1,7 @@
 package app.scheduling2;
 
 import kotlinx.datetime.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * endDate and jobTitle may be null. employmentId and startDate are checked at construction.
@@ -17,7 +18,7 @@ public final class ActiveEmploymentRateModel {
         private final boolean isManager;
 
         public JobTitle(String str, boolean z11) {
-            ce.r_2.h(str, "id");
+            Intrinsics.checkNotNullParameter(str, "id");
             this.id = str;
             this.isManager = z11;
         }
@@ -30,7 +31,7 @@ public final class ActiveEmploymentRateModel {
                 return false;
             }
             JobTitle jobTitle = (JobTitle) obj;
-            return ce.r_2.c(this.id, jobTitle.id) && this.isManager == jobTitle.isManager;
+            return Intrinsics.areEqual(this.id, jobTitle.id) && this.isManager == jobTitle.isManager;
         }
 
         public final String getId() {
@@ -59,8 +60,8 @@ public final class ActiveEmploymentRateModel {
      * it must match every caller, including the adapter.
      */
     public ActiveEmploymentRateModel(String str, LocalDate localDate, LocalDate localDate2, int i2, JobTitle jobTitle) {
-        ce.r_2.h(str, "employmentId");
-        ce.r_2.h(localDate, "startDate");
+        Intrinsics.checkNotNullParameter(str, "employmentId");
+        Intrinsics.checkNotNullParameter(localDate, "startDate");
         this.employmentId = str;
         this.startDate = localDate;
         this.endDate = localDate2;
@@ -78,7 +79,7 @@ public final class ActiveEmploymentRateModel {
         ActiveEmploymentRateModel activeEmploymentRateModel = (ActiveEmploymentRateModel) obj;
         // All five fields count here, and hashCode combines the same five, so the two stay
         // consistent.
-        return ce.r_2.c(this.employmentId, activeEmploymentRateModel.employmentId) && ce.r_2.c(this.startDate, activeEmploymentRateModel.startDate) && ce.r_2.c(this.endDate, activeEmploymentRateModel.endDate) && this.ratePreferenceIndex == activeEmploymentRateModel.ratePreferenceIndex && ce.r_2.c(this.jobTitle, activeEmploymentRateModel.jobTitle);
+        return Intrinsics.areEqual(this.employmentId, activeEmploymentRateModel.employmentId) && Intrinsics.areEqual(this.startDate, activeEmploymentRateModel.startDate) && Intrinsics.areEqual(this.endDate, activeEmploymentRateModel.endDate) && this.ratePreferenceIndex == activeEmploymentRateModel.ratePreferenceIndex && Intrinsics.areEqual(this.jobTitle, activeEmploymentRateModel.jobTitle);
     }
 
     public final String getEmploymentId() {

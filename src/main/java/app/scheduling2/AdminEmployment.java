@@ -2,6 +2,7 @@ package app.scheduling2;
 
 import kotlinx.datetime.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for one employment, as built by AdminEmploymentAdapter. image, currentHomeSchedule and
@@ -26,7 +27,7 @@ public final class AdminEmployment {
         private final String businessRoleName;
 
         public BusinessRole(String businessRoleName) {
-            ce.r_2.h(businessRoleName, "businessRoleName");
+            Intrinsics.checkNotNullParameter(businessRoleName, "businessRoleName");
             this.businessRoleName = businessRoleName;
         }
 
@@ -43,7 +44,7 @@ public final class AdminEmployment {
                 return false;
             }
             BusinessRole that = (BusinessRole) other;
-            if (!ce.r_2.c(businessRoleName, that.businessRoleName)) {
+            if (!Intrinsics.areEqual(businessRoleName, that.businessRoleName)) {
                 return false;
             }
 
@@ -62,7 +63,7 @@ public final class AdminEmployment {
     }
 
     /**
-     * Both constructor arguments go through ce.r_2.h, and hashCode below dereferences both without
+     * Both constructor arguments go through Intrinsics.checkNotNullParameter, and hashCode below dereferences both without
      * null guards.
      */
     public static final class CurrentHomeSchedule {
@@ -70,8 +71,8 @@ public final class AdminEmployment {
         private final RulesMeta rulesMeta;
 
         public CurrentHomeSchedule(String scheduleName, RulesMeta rulesMeta) {
-            ce.r_2.h(scheduleName, "scheduleName");
-            ce.r_2.h(rulesMeta, "rulesMeta");
+            Intrinsics.checkNotNullParameter(scheduleName, "scheduleName");
+            Intrinsics.checkNotNullParameter(rulesMeta, "rulesMeta");
             this.scheduleName = scheduleName;
             this.rulesMeta = rulesMeta;
         }
@@ -93,10 +94,10 @@ public final class AdminEmployment {
                 return false;
             }
             CurrentHomeSchedule that = (CurrentHomeSchedule) other;
-            if (!ce.r_2.c(scheduleName, that.scheduleName)) {
+            if (!Intrinsics.areEqual(scheduleName, that.scheduleName)) {
                 return false;
             }
-            if (!ce.r_2.c(rulesMeta, that.rulesMeta)) {
+            if (!Intrinsics.areEqual(rulesMeta, that.rulesMeta)) {
                 return false;
             }
 
@@ -116,7 +117,7 @@ public final class AdminEmployment {
     }
 
     /**
-     * typename is passed to ce.r_2.h under the label "__typename", the same label toString prints.
+     * typename is passed to Intrinsics.checkNotNullParameter under the label "__typename", the same label toString prints.
      * Equality needs both typename and the metadata to match.
      */
     public static final class EmploymentMetadatum {
@@ -124,8 +125,8 @@ public final class AdminEmployment {
         private final AdminEmploymentMetadata adminEmploymentMetadata;
 
         public EmploymentMetadatum(String typename, AdminEmploymentMetadata adminEmploymentMetadata) {
-            ce.r_2.h(typename, "__typename");
-            ce.r_2.h(adminEmploymentMetadata, "adminEmploymentMetadata");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(adminEmploymentMetadata, "adminEmploymentMetadata");
             this.typename = typename;
             this.adminEmploymentMetadata = adminEmploymentMetadata;
         }
@@ -147,10 +148,10 @@ public final class AdminEmployment {
                 return false;
             }
             EmploymentMetadatum that = (EmploymentMetadatum) other;
-            if (!ce.r_2.c(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!ce.r_2.c(adminEmploymentMetadata, that.adminEmploymentMetadata)) {
+            if (!Intrinsics.areEqual(adminEmploymentMetadata, that.adminEmploymentMetadata)) {
                 return false;
             }
 
@@ -192,7 +193,7 @@ public final class AdminEmployment {
                 return false;
             }
             RulesMeta that = (RulesMeta) other;
-            if (!ce.r_2.c(minorAge, that.minorAge)) {
+            if (!Intrinsics.areEqual(minorAge, that.minorAge)) {
                 return false;
             }
 
@@ -220,7 +221,7 @@ public final class AdminEmployment {
         private final BusinessRole businessRole;
 
         public EmploymentRole(BusinessRole businessRole) {
-            ce.r_2.h(businessRole, "businessRole");
+            Intrinsics.checkNotNullParameter(businessRole, "businessRole");
             this.businessRole = businessRole;
         }
 
@@ -237,7 +238,7 @@ public final class AdminEmployment {
                 return false;
             }
             EmploymentRole that = (EmploymentRole) other;
-            if (!ce.r_2.c(businessRole, that.businessRole)) {
+            if (!Intrinsics.areEqual(businessRole, that.businessRole)) {
                 return false;
             }
 
@@ -257,17 +258,17 @@ public final class AdminEmployment {
 
     /**
      * image, currentHomeSchedule and currentHomeScheduleId are the only parameters not passed to
-     * ce.r_2.h. The other six are also dereferenced unguarded in hashCode, so a null among them
+     * Intrinsics.checkNotNullParameter. The other six are also dereferenced unguarded in hashCode, so a null among them
      * fails there. Both lists are stored as given, so any later change to them by the caller shows
      * through in getters, equals and hashCode.
      */
     public AdminEmployment(String id, String image, String computedName, String email, LocalDate dateOfBirth, CurrentHomeSchedule currentHomeSchedule, String currentHomeScheduleId, List<EmploymentMetadatum> employmentMetadata, List<EmploymentRole> employmentRoles) {
-        ce.r_2.h(id, "id");
-        ce.r_2.h(computedName, "computedName");
-        ce.r_2.h(email, "email");
-        ce.r_2.h(dateOfBirth, "dateOfBirth");
-        ce.r_2.h(employmentMetadata, "employmentMetadata");
-        ce.r_2.h(employmentRoles, "employmentRoles");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(computedName, "computedName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
+        Intrinsics.checkNotNullParameter(employmentMetadata, "employmentMetadata");
+        Intrinsics.checkNotNullParameter(employmentRoles, "employmentRoles");
         this.id = id;
         this.image = image;
         this.computedName = computedName;
@@ -309,31 +310,31 @@ public final class AdminEmployment {
             return false;
         }
         AdminEmployment that = (AdminEmployment) other;
-        if (!ce.r_2.c(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!ce.r_2.c(image, that.image)) {
+        if (!Intrinsics.areEqual(image, that.image)) {
             return false;
         }
-        if (!ce.r_2.c(computedName, that.computedName)) {
+        if (!Intrinsics.areEqual(computedName, that.computedName)) {
             return false;
         }
-        if (!ce.r_2.c(email, that.email)) {
+        if (!Intrinsics.areEqual(email, that.email)) {
             return false;
         }
-        if (!ce.r_2.c(dateOfBirth, that.dateOfBirth)) {
+        if (!Intrinsics.areEqual(dateOfBirth, that.dateOfBirth)) {
             return false;
         }
-        if (!ce.r_2.c(currentHomeSchedule, that.currentHomeSchedule)) {
+        if (!Intrinsics.areEqual(currentHomeSchedule, that.currentHomeSchedule)) {
             return false;
         }
-        if (!ce.r_2.c(currentHomeScheduleId, that.currentHomeScheduleId)) {
+        if (!Intrinsics.areEqual(currentHomeScheduleId, that.currentHomeScheduleId)) {
             return false;
         }
-        if (!ce.r_2.c(employmentMetadata, that.employmentMetadata)) {
+        if (!Intrinsics.areEqual(employmentMetadata, that.employmentMetadata)) {
             return false;
         }
-        if (!ce.r_2.c(employmentRoles, that.employmentRoles)) {
+        if (!Intrinsics.areEqual(employmentRoles, that.employmentRoles)) {
             return false;
         }
 

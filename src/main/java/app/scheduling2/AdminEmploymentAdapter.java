@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case numbers in a() are positions in RESPONSE_NAMES. Reordering or inserting names there without
@@ -36,8 +37,8 @@ public final class AdminEmploymentAdapter implements Adapter {
     @Override
     public AdminEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String image = null;
         String computedName = null;
@@ -83,24 +84,24 @@ public final class AdminEmploymentAdapter implements Adapter {
                     employmentRoles = (List) new ListAdapter<>(new ObjectAdapter<>(BusinessRoleAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    // Only these six go through ce.r_2.e. image, currentHomeSchedule and
+                    // Only these six go through Intrinsics.checkNotNull. image, currentHomeSchedule and
                     // currentHomeScheduleId may stay null when absent, as the AdminEmployment
                     // constructor allows.
-                    ce.r_2.e(id);
-                    ce.r_2.e(computedName);
-                    ce.r_2.e(email);
-                    ce.r_2.e(dateOfBirth);
-                    ce.r_2.e(employmentMetadata);
-                    ce.r_2.e(employmentRoles);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(computedName);
+                    Intrinsics.checkNotNull(email);
+                    Intrinsics.checkNotNull(dateOfBirth);
+                    Intrinsics.checkNotNull(employmentMetadata);
+                    Intrinsics.checkNotNull(employmentRoles);
                     return new AdminEmployment(id, image, computedName, email, dateOfBirth, currentHomeSchedule, currentHomeScheduleId, employmentMetadata, employmentRoles);
             }
         }
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         // Names written here must match RESPONSE_NAMES so that a() picks them up on reading.
         Adapter adapter = Adapters.StringAdapter;

@@ -1,10 +1,10 @@
 package app.scheduling2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an untyped details payload with its MetadataType. details may be null, and only
- * metadataType goes through Intrinsics.h.
+ * metadataType goes through Intrinsics.checkNotNullParameter.
  */
 public final class AdminEmploymentMetadata {
     private final Object details;
@@ -18,7 +18,7 @@ public final class AdminEmploymentMetadata {
         private final String name;
 
         public MetadataType(String str) {
-            Intrinsics.h(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
             this.name = str;
         }
 
@@ -29,7 +29,7 @@ public final class AdminEmploymentMetadata {
             if (!(obj instanceof MetadataType)) {
                 return false;
             }
-            return Intrinsics.c(this.name, ((MetadataType) obj).name);
+            return Intrinsics.areEqual(this.name, ((MetadataType) obj).name);
         }
 
         public final String getName() {
@@ -47,7 +47,7 @@ public final class AdminEmploymentMetadata {
     }
 
     public AdminEmploymentMetadata(Object obj, MetadataType metadataType) {
-        Intrinsics.h(metadataType, "metadataType");
+        Intrinsics.checkNotNullParameter(metadataType, "metadataType");
         this.details = obj;
         this.metadataType = metadataType;
     }
@@ -60,7 +60,7 @@ public final class AdminEmploymentMetadata {
             return false;
         }
         AdminEmploymentMetadata adminEmploymentMetadata = (AdminEmploymentMetadata) obj;
-        return Intrinsics.c(this.details, adminEmploymentMetadata.details) && Intrinsics.c(this.metadataType, adminEmploymentMetadata.metadataType);
+        return Intrinsics.areEqual(this.details, adminEmploymentMetadata.details) && Intrinsics.areEqual(this.metadataType, adminEmploymentMetadata.metadataType);
     }
 
     public final Object getDetails() {

@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import java.util.List;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -35,8 +35,8 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
 
     @Override
     public AdminEmploymentMetadata fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AdminEmploymentMetadata.MetadataType metadataType = null;
         // details starts null and stays null if its key never appears. AdminEmploymentMetadata
         // accepts a null details.
@@ -45,9 +45,9 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
-                    // Only metadataType is passed to Intrinsics.e before construction. Any index
+                    // Only metadataType is passed to Intrinsics.checkNotNull before construction. Any index
                     // other than 0 or 1 ends the loop.
-                    Intrinsics.e(metadataType);
+                    Intrinsics.checkNotNull(metadataType);
                     return new AdminEmploymentMetadata(obj, metadataType);
                 }
                 // metadataType uses RoleNameAdapter wrapped the same way as in write, so keep both
@@ -60,9 +60,9 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
     }
 
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata adminEmploymentMetadata) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(adminEmploymentMetadata, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(adminEmploymentMetadata, "value");
         jsonWriter.name("details");
         Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getDetails());
         jsonWriter.name("metadataType");

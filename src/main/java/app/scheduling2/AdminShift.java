@@ -6,7 +6,7 @@ import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferAssignmentStatus;
 import app.scheduling3.ShiftPublishedStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.Instant;
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.adapter.ShiftPublishedStatusAdapter;
 import app.scheduling3.ShiftPublishedStatus;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
@@ -45,8 +45,8 @@ public final class ApprovalAdapter implements Adapter {
    */
   @Override
   public MeetingDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.h(reader, "reader");
-    Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     String id = null;
     String title = null;
@@ -92,18 +92,18 @@ public final class ApprovalAdapter implements Adapter {
         case 8:
           publishedStatus = ShiftPublishedStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
-        // All nine fields go through Intrinsics.e before construction, so every field listed in
+        // All nine fields go through Intrinsics.checkNotNull before construction, so every field listed in
         // fieldNames takes part in building MeetingDetails.
         default:
-          Intrinsics.e(id);
-          Intrinsics.e(title);
-          Intrinsics.e(startTime);
-          Intrinsics.e(endTime);
-          Intrinsics.e(attendingEmploymentIds);
-          Intrinsics.e(invitedEmploymentIds);
-          Intrinsics.e(notAttendingEmploymentIds);
-          Intrinsics.e(excludedEmploymentDetails);
-          Intrinsics.e(publishedStatus);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(title);
+          Intrinsics.checkNotNull(startTime);
+          Intrinsics.checkNotNull(endTime);
+          Intrinsics.checkNotNull(attendingEmploymentIds);
+          Intrinsics.checkNotNull(invitedEmploymentIds);
+          Intrinsics.checkNotNull(notAttendingEmploymentIds);
+          Intrinsics.checkNotNull(excludedEmploymentDetails);
+          Intrinsics.checkNotNull(publishedStatus);
 
           return new MeetingDetails(id, title, startTime, endTime, attendingEmploymentIds, invitedEmploymentIds, notAttendingEmploymentIds, excludedEmploymentDetails, publishedStatus);
       }
@@ -114,9 +114,9 @@ public final class ApprovalAdapter implements Adapter {
    * Writes the names in fieldNames order. The reader does not depend on this order.
    */
   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingDetails value) throws IOException {
-    Intrinsics.h(writer, "writer");
-    Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.h(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
 
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());

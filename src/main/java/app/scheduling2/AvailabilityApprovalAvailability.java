@@ -2,7 +2,7 @@ package app.scheduling2;
 
 import app.scheduling.AvailabilityType;
 import app.scheduling.DayOfWeek2;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalTime;

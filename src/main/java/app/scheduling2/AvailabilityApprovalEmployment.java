@@ -1,6 +1,6 @@
 package app.scheduling2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An employment whose image and home schedule may both be null. All four fields take part in

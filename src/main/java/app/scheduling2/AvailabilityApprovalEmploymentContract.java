@@ -1,11 +1,11 @@
 package app.scheduling2;
 
 import kotlinx.datetime.LocalDate;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one employment contract. id, employmentId and startDate go through
- * Intrinsics.h. endDate and minDurationPerWeek may be null, and hashCode and toString handle them
+ * Intrinsics.checkNotNullParameter. endDate and minDurationPerWeek may be null, and hashCode and toString handle them
  * that way.
  */
 public final class AvailabilityApprovalEmploymentContract {
@@ -16,9 +16,9 @@ public final class AvailabilityApprovalEmploymentContract {
     private final LocalDate startDate;
 
     public AvailabilityApprovalEmploymentContract(String str, String str2, LocalDate localDate, LocalDate localDate2, Long l) {
-        Intrinsics.h(str, "id");
-        Intrinsics.h(str2, "employmentId");
-        Intrinsics.h(localDate, "startDate");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "employmentId");
+        Intrinsics.checkNotNullParameter(localDate, "startDate");
         this.id = str;
         this.employmentId = str2;
         this.startDate = localDate;
@@ -34,7 +34,7 @@ public final class AvailabilityApprovalEmploymentContract {
             return false;
         }
         AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract = (AvailabilityApprovalEmploymentContract) obj;
-        return Intrinsics.c(this.id, availabilityApprovalEmploymentContract.id) && Intrinsics.c(this.employmentId, availabilityApprovalEmploymentContract.employmentId) && Intrinsics.c(this.startDate, availabilityApprovalEmploymentContract.startDate) && Intrinsics.c(this.endDate, availabilityApprovalEmploymentContract.endDate) && Intrinsics.c(this.minDurationPerWeek, availabilityApprovalEmploymentContract.minDurationPerWeek);
+        return Intrinsics.areEqual(this.id, availabilityApprovalEmploymentContract.id) && Intrinsics.areEqual(this.employmentId, availabilityApprovalEmploymentContract.employmentId) && Intrinsics.areEqual(this.startDate, availabilityApprovalEmploymentContract.startDate) && Intrinsics.areEqual(this.endDate, availabilityApprovalEmploymentContract.endDate) && Intrinsics.areEqual(this.minDurationPerWeek, availabilityApprovalEmploymentContract.minDurationPerWeek);
     }
 
     public final String getEmploymentId() {

@@ -1,15 +1,16 @@
 package app.scheduling2;
 
 import app.scheduling.TemporaryAvailabilityRepeatCycle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one repeatCycle, which the constructor passes to ce.r_2.h.
+ * Holds one repeatCycle, which the constructor passes to Intrinsics.checkNotNullParameter.
  */
 public final class AvailabilityApprovalTemporaryAvailability {
     private final TemporaryAvailabilityRepeatCycle repeatCycle;
 
     public AvailabilityApprovalTemporaryAvailability(TemporaryAvailabilityRepeatCycle repeatCycle) {
-        ce.r_2.h(repeatCycle, "repeatCycle");
+        Intrinsics.checkNotNullParameter(repeatCycle, "repeatCycle");
         this.repeatCycle = repeatCycle;
     }
 

@@ -63,7 +63,7 @@ public final class BusinessRole {
         if (!Intrinsics.areEqual(this.businessRoleName, that.businessRoleName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.roleRate, that.roleRate)) {
+        if (!Intrinsics.areEqual((Object) this.roleRate, that.roleRate)) {
             return false;
         }
         return true;

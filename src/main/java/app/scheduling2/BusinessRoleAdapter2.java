@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps {"businessRoleName": ...} to ShiftDropApprovalShift.BusinessRole. BusinessRoleNameAdapter
@@ -30,21 +31,21 @@ public final class BusinessRoleAdapter2 implements Adapter {
 
     @Override
     public ShiftDropApprovalShift.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String businessRoleName = null;
         // Index 0 stores the name and a repeat overwrites it. Any other index ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(businessRoleName);
+        Intrinsics.checkNotNull(businessRoleName);
         return new ShiftDropApprovalShift.BusinessRole(businessRoleName);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropApprovalShift.BusinessRole value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessRoleName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
     }

@@ -2,7 +2,7 @@ package app.scheduling2;
 
 import java.io.IOException;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -30,8 +30,8 @@ public final class BusinessRoleAdapter6 implements Adapter {
 
     @Override
     public ShiftSwapApprovalSwapShift.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String businessRoleName = null;
         // Reads while the next key is businessRoleName. A repeated key overwrites the earlier
         // value, and any other index ends the loop.
@@ -45,9 +45,9 @@ public final class BusinessRoleAdapter6 implements Adapter {
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift.BusinessRole value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessRoleName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
     }

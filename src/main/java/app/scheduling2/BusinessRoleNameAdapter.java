@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same JSON shape as BusinessRoleAdapter2, but produces AdminEmployment.BusinessRole. The untyped
@@ -29,21 +30,21 @@ public final class BusinessRoleNameAdapter implements Adapter {
 
     @Override
     public AdminEmployment.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String businessRoleName = null;
         // A repeated name keeps the last value. The first non-zero index ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(businessRoleName);
+        Intrinsics.checkNotNull(businessRoleName);
         return new AdminEmployment.BusinessRole(businessRoleName);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.BusinessRole value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessRoleName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
     }

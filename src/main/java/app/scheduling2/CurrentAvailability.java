@@ -1,7 +1,7 @@
 package app.scheduling2;
 
 import app.scheduling.DayOfWeek2;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalTime;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class CurrentAvailability {
   private final List days;
 
   public CurrentAvailability(List days) {
-    Intrinsics.h(days, "days");
+    Intrinsics.checkNotNullParameter(days, "days");
     this.days = days;
   }
 
@@ -30,7 +30,7 @@ public final class CurrentAvailability {
       return false;
     }
     CurrentAvailability currentAvailability = (CurrentAvailability)other;
-    if (!Intrinsics.c(this.days, currentAvailability.days)) {
+    if (!Intrinsics.areEqual(this.days, currentAvailability.days)) {
       return false;
     }
     return true;
@@ -55,8 +55,8 @@ public final class CurrentAvailability {
     private final LocalTime endTime;
 
     public AvailableHour(LocalTime startTime, LocalTime endTime) {
-      Intrinsics.h(startTime, "startTime");
-      Intrinsics.h(endTime, "endTime");
+      Intrinsics.checkNotNullParameter(startTime, "startTime");
+      Intrinsics.checkNotNullParameter(endTime, "endTime");
       this.startTime = startTime;
       this.endTime = endTime;
     }
@@ -78,10 +78,10 @@ public final class CurrentAvailability {
         return false;
       }
       AvailableHour availableHour = (AvailableHour)other;
-      if (!Intrinsics.c(this.startTime, availableHour.startTime)) {
+      if (!Intrinsics.areEqual(this.startTime, availableHour.startTime)) {
         return false;
       }
-      if (!Intrinsics.c(this.endTime, availableHour.endTime)) {
+      if (!Intrinsics.areEqual(this.endTime, availableHour.endTime)) {
         return false;
       }
       return true;
@@ -112,8 +112,8 @@ public final class CurrentAvailability {
     private final int weekIndex;
 
     public Day(DayOfWeek2 dayOfWeek, List availableHours, int weekIndex) {
-      Intrinsics.h(dayOfWeek, "dayOfWeek");
-      Intrinsics.h(availableHours, "availableHours");
+      Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+      Intrinsics.checkNotNullParameter(availableHours, "availableHours");
       this.dayOfWeek = dayOfWeek;
       this.availableHours = availableHours;
       this.weekIndex = weekIndex;
@@ -144,7 +144,7 @@ public final class CurrentAvailability {
       if (this.dayOfWeek != day.dayOfWeek) {
         return false;
       }
-      if (!Intrinsics.c(this.availableHours, day.availableHours)) {
+      if (!Intrinsics.areEqual(this.availableHours, day.availableHours)) {
         return false;
       }
       if (this.weekIndex != day.weekIndex) {

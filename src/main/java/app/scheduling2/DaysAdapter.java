@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaysAdapter implements Adapter {
     public static final DaysAdapter INSTANCE = new DaysAdapter();
@@ -26,8 +27,8 @@ public final class DaysAdapter implements Adapter {
 
     @Override
     public CurrentAvailability fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // The loop reads while the next field is "days". A repeated "days" replaces the earlier
         // list.
@@ -35,14 +36,14 @@ public final class DaysAdapter implements Adapter {
             list = new ListAdapter<>(new ObjectAdapter<>(ShiftAvailabilityAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here when the object had no "days" field.
-        ce.r_2.e(list);
+        Intrinsics.checkNotNull(list);
         return new CurrentAvailability(list);
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentAvailability currentAvailability) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(currentAvailability, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(currentAvailability, "value");
         // The name goes before its value. toJson writes only this one field.
         jsonWriter.name("days");
         new ListAdapter<>(new ObjectAdapter<>(ShiftAvailabilityAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, currentAvailability.getDays());

@@ -1,6 +1,6 @@
 package app.scheduling2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,9 +13,9 @@ public final class EmploymentListEmployment {
     private final String computedName;
     private final List employmentMetadata;
     public EmploymentListEmployment(String id, String image, String computedName, List employmentMetadata) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(computedName, "computedName");
-        Intrinsics.h(employmentMetadata, "employmentMetadata");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(computedName, "computedName");
+        Intrinsics.checkNotNullParameter(employmentMetadata, "employmentMetadata");
         this.id = id;
         this.image = image;
         this.computedName = computedName;
@@ -95,8 +95,8 @@ public final class EmploymentListEmployment {
         private final AdminEmploymentMetadata adminEmploymentMetadata;
 
         public EmploymentMetadatum(String typename, AdminEmploymentMetadata adminEmploymentMetadata) {
-            Intrinsics.h(typename, "__typename");
-            Intrinsics.h(adminEmploymentMetadata, "adminEmploymentMetadata");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(adminEmploymentMetadata, "adminEmploymentMetadata");
             this.typename = typename;
             this.adminEmploymentMetadata = adminEmploymentMetadata;
         }

@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import java.util.List;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -37,8 +37,8 @@ public final class EmploymentSummaryAdapter implements Adapter {
 
     @Override
     public TimeOffApprovalEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String image = null;
         String computedName = null;
@@ -51,10 +51,10 @@ public final class EmploymentSummaryAdapter implements Adapter {
                 if (index != 1) {
                     if (index != 2) {
                         if (index != 3) {
-                            // image and currentHomeSchedule are not passed to Intrinsics.e and
+                            // image and currentHomeSchedule are not passed to Intrinsics.checkNotNull and
                             // reach the constructor as null if their keys never appeared.
-                            Intrinsics.e(id);
-                            Intrinsics.e(computedName);
+                            Intrinsics.checkNotNull(id);
+                            Intrinsics.checkNotNull(computedName);
                             return new TimeOffApprovalEmployment(id, image, computedName, currentHomeSchedule);
                         }
                         // This is the same wrapped ScheduleNameAdapter chain that write uses, so
@@ -77,9 +77,9 @@ public final class EmploymentSummaryAdapter implements Adapter {
      * null.
      */
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalEmployment timeOffApprovalEmployment) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(timeOffApprovalEmployment, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(timeOffApprovalEmployment, "value");
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getId());
         jsonWriter.name("image");

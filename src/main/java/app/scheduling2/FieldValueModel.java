@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FieldValueModel {
     private final String fieldCode;
     private final String value;
@@ -8,8 +10,8 @@ public final class FieldValueModel {
      * The argument order is value then fieldCode, the reverse of the field declarations.
      */
     public FieldValueModel(String str, String str2) {
-        ce.r_2.h(str, "value");
-        ce.r_2.h(str2, "fieldCode");
+        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str2, "fieldCode");
         this.value = str;
         this.fieldCode = str2;
     }
@@ -22,7 +24,7 @@ public final class FieldValueModel {
             return false;
         }
         FieldValueModel fieldValueModel = (FieldValueModel) obj;
-        return ce.r_2.c(this.value, fieldValueModel.value) && ce.r_2.c(this.fieldCode, fieldValueModel.fieldCode);
+        return Intrinsics.areEqual(this.value, fieldValueModel.value) && Intrinsics.areEqual(this.fieldCode, fieldValueModel.fieldCode);
     }
 
     public final String getFieldCode() {

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldValueModelAdapter implements Adapter {
     public static final FieldValueModelAdapter INSTANCE = new FieldValueModelAdapter();
@@ -27,8 +28,8 @@ public final class FieldValueModelAdapter implements Adapter {
 
     @Override
     public FieldValueModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         while (true) {
@@ -38,8 +39,8 @@ public final class FieldValueModelAdapter implements Adapter {
                 // Any result other than 0 or 1 ends the read, and both strings must be set by
                 // then.
                 if (S0 != 1) {
-                    ce.r_2.e(str);
-                    ce.r_2.e(str2);
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(str2);
                     return new FieldValueModel(str, str2);
                 }
                 str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -50,9 +51,9 @@ public final class FieldValueModelAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FieldValueModel fieldValueModel) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(fieldValueModel, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(fieldValueModel, "value");
         jsonWriter.name("value");
         // One string adapter serves both fields, and value is written first.
         Adapter adapter = Adapters.StringAdapter;

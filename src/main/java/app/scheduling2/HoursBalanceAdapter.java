@@ -2,7 +2,7 @@ package app.scheduling2;
 
 import java.io.IOException;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling.HoursType;

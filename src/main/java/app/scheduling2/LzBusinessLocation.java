@@ -1,7 +1,9 @@
 package app.scheduling2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Office location. id, businessId, officeName and timeZone go through ce.r_2.h and are
+ * Office location. id, businessId, officeName and timeZone go through Intrinsics.checkNotNullParameter and are
  * dereferenced unguarded in hashCode. The three address parts may be null.
  */
 public final class LzBusinessLocation {
@@ -14,10 +16,10 @@ public final class LzBusinessLocation {
     private final String locality;
 
     public LzBusinessLocation(String id, String businessId, String officeName, String timeZone, String streetNumber, String street, String locality) {
-        ce.r_2.h(id, "id");
-        ce.r_2.h(businessId, "businessId");
-        ce.r_2.h(officeName, "officeName");
-        ce.r_2.h(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(businessId, "businessId");
+        Intrinsics.checkNotNullParameter(officeName, "officeName");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         this.id = id;
         this.businessId = businessId;
         this.officeName = officeName;
@@ -56,25 +58,25 @@ public final class LzBusinessLocation {
             return false;
         }
         LzBusinessLocation that = (LzBusinessLocation) other;
-        if (!ce.r_2.c(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!ce.r_2.c(businessId, that.businessId)) {
+        if (!Intrinsics.areEqual(businessId, that.businessId)) {
             return false;
         }
-        if (!ce.r_2.c(officeName, that.officeName)) {
+        if (!Intrinsics.areEqual(officeName, that.officeName)) {
             return false;
         }
-        if (!ce.r_2.c(timeZone, that.timeZone)) {
+        if (!Intrinsics.areEqual(timeZone, that.timeZone)) {
             return false;
         }
-        if (!ce.r_2.c(streetNumber, that.streetNumber)) {
+        if (!Intrinsics.areEqual(streetNumber, that.streetNumber)) {
             return false;
         }
-        if (!ce.r_2.c(street, that.street)) {
+        if (!Intrinsics.areEqual(street, that.street)) {
             return false;
         }
-        if (!ce.r_2.c(locality, that.locality)) {
+        if (!Intrinsics.areEqual(locality, that.locality)) {
             return false;
         }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case numbers in a() are positions in RESPONSE_NAMES, so the list and the cases must change
@@ -31,8 +32,8 @@ public final class LzBusinessLocationAdapter implements Adapter {
     @Override
     public LzBusinessLocation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String businessId = null;
         String officeName = null;
@@ -58,7 +59,7 @@ public final class LzBusinessLocationAdapter implements Adapter {
                     break;
                 case 4:
                     // The three address parts use Adapters.NullableStringAdapter rather than Adapters.StringAdapter and are not passed
-                    // to ce.r_2.e, so they may remain null.
+                    // to Intrinsics.checkNotNull, so they may remain null.
                     streetNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
@@ -69,20 +70,20 @@ public final class LzBusinessLocationAdapter implements Adapter {
                     break;
                 default:
                     // These are the same four fields the LzBusinessLocation constructor passes to
-                    // ce.r_2.h.
-                    ce.r_2.e(id);
-                    ce.r_2.e(businessId);
-                    ce.r_2.e(officeName);
-                    ce.r_2.e(timeZone);
+                    // Intrinsics.checkNotNullParameter.
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(businessId);
+                    Intrinsics.checkNotNull(officeName);
+                    Intrinsics.checkNotNull(timeZone);
                     return new LzBusinessLocation(id, businessId, officeName, timeZone, streetNumber, street, locality);
             }
         }
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzBusinessLocation value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getId());

@@ -111,7 +111,7 @@ public final class LzComplianceWarning {
             }
             // Boxed Double equality follows the same rules, so NaN is equal to NaN and -0.0
             // differs from 0.0, consistent with costPenalty.
-            if (!Intrinsics.areEqual(this.hourPenalty, that.hourPenalty)) {
+            if (!Intrinsics.areEqual((Object) this.hourPenalty, that.hourPenalty)) {
                 return false;
             }
             if (this.consentNeeded != that.consentNeeded) {

@@ -1,6 +1,7 @@
 package app.scheduling2;
 
 import app.scheduling3.MeetingExcludedReason;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeetingExcludedEmploymentDetail {
     private final String employmentId;
@@ -10,8 +11,8 @@ public final class MeetingExcludedEmploymentDetail {
      * Both arguments are checked, and hashCode calls both fields directly with no null handling.
      */
     public MeetingExcludedEmploymentDetail(String str, MeetingExcludedReason meetingExcludedReason) {
-        ce.r_2.h(str, "employmentId");
-        ce.r_2.h(meetingExcludedReason, "reason");
+        Intrinsics.checkNotNullParameter(str, "employmentId");
+        Intrinsics.checkNotNullParameter(meetingExcludedReason, "reason");
         this.employmentId = str;
         this.reason = meetingExcludedReason;
     }
@@ -25,8 +26,8 @@ public final class MeetingExcludedEmploymentDetail {
         }
         MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail = (MeetingExcludedEmploymentDetail) obj;
         // reason is compared by reference with ==, while employmentId is compared through
-        // ce.r_2.c.
-        return ce.r_2.c(this.employmentId, meetingExcludedEmploymentDetail.employmentId) && this.reason == meetingExcludedEmploymentDetail.reason;
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.employmentId, meetingExcludedEmploymentDetail.employmentId) && this.reason == meetingExcludedEmploymentDetail.reason;
     }
 
     public final String getEmploymentId() {

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.ShiftBreakAdapter;
 import app.scheduling3.MeetingExcludedReason;
@@ -30,8 +31,8 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
 
     @Override
     public MeetingExcludedEmploymentDetail fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         MeetingExcludedReason meetingExcludedReason = null;
         while (true) {
@@ -41,8 +42,8 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
                 // Any result other than 0 or 1 ends the read. employmentId and reason must both be
                 // set by then.
                 if (S0 != 1) {
-                    ce.r_2.e(str);
-                    ce.r_2.e(meetingExcludedReason);
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(meetingExcludedReason);
                     return new MeetingExcludedEmploymentDetail(str, meetingExcludedReason);
                 }
                 // reason is read with ShiftBreakAdapter.INSTANCE.a and written with its encode, so
@@ -55,9 +56,9 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(meetingExcludedEmploymentDetail, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(meetingExcludedEmploymentDetail, "value");
         jsonWriter.name("employmentId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getEmploymentId());
         jsonWriter.name("reason");

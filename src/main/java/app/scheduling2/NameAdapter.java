@@ -9,9 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps {"name": ...} to TimeOffApprovalTimeOff.TimeOffType. The name is passed to ce.r_2.e before
+ * Maps {"name": ...} to TimeOffApprovalTimeOff.TimeOffType. The name is passed to Intrinsics.checkNotNull before
  * construction, which makes it required.
  */
 public final class NameAdapter implements Adapter {
@@ -29,21 +30,21 @@ public final class NameAdapter implements Adapter {
 
     @Override
     public TimeOffApprovalTimeOff.TimeOffType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         // If "name" is repeated, the last value wins. The first non-zero index ends the read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(name);
+        Intrinsics.checkNotNull(name);
         return new TimeOffApprovalTimeOff.TimeOffType(name);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffType value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     }

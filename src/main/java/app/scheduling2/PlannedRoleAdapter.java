@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import kotlinx.datetime.Instant;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

@@ -1,6 +1,6 @@
 package app.scheduling2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An employment with a required id and display name and an optional image. All three fields take

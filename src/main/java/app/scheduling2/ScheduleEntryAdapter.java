@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ShiftDropApprovalShift.PlannedRole2 from startTime and businessRole, and reuses
@@ -31,19 +32,19 @@ public final class ScheduleEntryAdapter implements Adapter {
 
     @Override
     public ShiftDropApprovalShift.PlannedRole2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Instant startTime = null;
         ShiftDropApprovalShift.BusinessRole businessRole = null;
         while (true) {
             // Index 0 is startTime and index 1 is businessRole, matching RESPONSE_NAMES order. Any
-            // other index finishes the object after both values pass through ce.r_2.e. A later
+            // other index finishes the object after both values pass through Intrinsics.checkNotNull. A later
             // duplicate overwrites the earlier value.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
-                    ce.r_2.e(startTime);
-                    ce.r_2.e(businessRole);
+                    Intrinsics.checkNotNull(startTime);
+                    Intrinsics.checkNotNull(businessRole);
                     return new ShiftDropApprovalShift.PlannedRole2(startTime, businessRole);
                 }
                 businessRole = (ShiftDropApprovalShift.BusinessRole) new ObjectAdapter<>(BusinessRoleAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -54,9 +55,9 @@ public final class ScheduleEntryAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropApprovalShift.PlannedRole2 value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("startTime");
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("businessRole");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps {"scheduleName": ...} to AvailabilityApprovalEmployment.CurrentHomeSchedule, which carries
@@ -29,22 +30,22 @@ public final class ScheduleNameAdapter2 implements Adapter {
 
     @Override
     public AvailabilityApprovalEmployment.CurrentHomeSchedule fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String scheduleName = null;
         // Runs while S0 returns 0, the position of "scheduleName" in RESPONSE_NAMES. A repeated
         // name keeps the last value, and any other result ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             scheduleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(scheduleName);
+        Intrinsics.checkNotNull(scheduleName);
         return new AvailabilityApprovalEmployment.CurrentHomeSchedule(scheduleName);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment.CurrentHomeSchedule value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("scheduleName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleName());
     }

@@ -2,10 +2,10 @@ package app.scheduling2;
 
 import kotlinx.datetime.Instant;
 import app.scheduling3.ScheduleWeekComputedStatus;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value object for one schedule week. Every field except computedStatus goes through Intrinsics.h,
+ * Value object for one schedule week. Every field except computedStatus goes through Intrinsics.checkNotNullParameter,
  * and computedStatus is the only field hashCode guards against null.
  */
 public final class ScheduleWeekModel {
@@ -16,10 +16,10 @@ public final class ScheduleWeekModel {
     private final Instant startTime;
 
     public ScheduleWeekModel(String id, String str, Instant dateTime, Instant dateTime2, ScheduleWeekComputedStatus scheduleWeekComputedStatus) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(str, "scheduleId");
-        Intrinsics.h(dateTime, "startTime");
-        Intrinsics.h(dateTime2, "endTime");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(str, "scheduleId");
+        Intrinsics.checkNotNullParameter(dateTime, "startTime");
+        Intrinsics.checkNotNullParameter(dateTime2, "endTime");
         this.id = id;
         this.scheduleId = str;
         this.startTime = dateTime;
@@ -37,7 +37,7 @@ public final class ScheduleWeekModel {
         ScheduleWeekModel scheduleWeekModel = (ScheduleWeekModel) obj;
         // computedStatus is compared with != (reference identity), unlike the other fields, so two
         // distinct but equivalent status instances make the models unequal.
-        if (!Intrinsics.c(this.id, scheduleWeekModel.id) || !Intrinsics.c(this.scheduleId, scheduleWeekModel.scheduleId) || !Intrinsics.c(this.startTime, scheduleWeekModel.startTime) || !Intrinsics.c(this.endTime, scheduleWeekModel.endTime) || this.computedStatus != scheduleWeekModel.computedStatus) {
+        if (!Intrinsics.areEqual(this.id, scheduleWeekModel.id) || !Intrinsics.areEqual(this.scheduleId, scheduleWeekModel.scheduleId) || !Intrinsics.areEqual(this.startTime, scheduleWeekModel.startTime) || !Intrinsics.areEqual(this.endTime, scheduleWeekModel.endTime) || this.computedStatus != scheduleWeekModel.computedStatus) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferAssignmentStatus;
 import app.scheduling3.ShiftPublishedStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -53,8 +53,8 @@ public final class ShiftAdapter implements Adapter {
 
     @Override
     public AdminShift fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -148,28 +148,28 @@ public final class ShiftAdapter implements Adapter {
                     break;
                 default:
                     // shiftTitle, assignedEmploymentId, dropCreatedAt, shiftOfferAssignmentStatus
-                    // and consentOfferActionType are not passed to Intrinsics.e. They reach
+                    // and consentOfferActionType are not passed to Intrinsics.checkNotNull. They reach
                     // AdminShift as null when their keys are absent.
-                    Intrinsics.e(str);
-                    Intrinsics.e(str2);
-                    Intrinsics.e(str3);
-                    Intrinsics.e((Object) shiftType);
-                    Intrinsics.e(dateTime);
-                    Intrinsics.e(dateTime2);
-                    Intrinsics.e(l);
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str3);
+                    Intrinsics.checkNotNull((Object) shiftType);
+                    Intrinsics.checkNotNull(dateTime);
+                    Intrinsics.checkNotNull(dateTime2);
+                    Intrinsics.checkNotNull(l);
                     // expectedSeconds, isAbsent and acceptedDropOfferCount are unboxed to long,
                     // boolean and int for AdminShift, and a null reaching any of these unboxing
                     // calls raises NullPointerException.
                     long longValue = l.longValue();
-                    Intrinsics.e(shiftPublishedStatus);
-                    Intrinsics.e(list);
-                    Intrinsics.e(list2);
-                    Intrinsics.e(shiftAssignmentStatus);
-                    Intrinsics.e(list3);
-                    Intrinsics.e(bool);
+                    Intrinsics.checkNotNull(shiftPublishedStatus);
+                    Intrinsics.checkNotNull(list);
+                    Intrinsics.checkNotNull(list2);
+                    Intrinsics.checkNotNull(shiftAssignmentStatus);
+                    Intrinsics.checkNotNull(list3);
+                    Intrinsics.checkNotNull(bool);
                     boolean booleanValue = bool.booleanValue();
-                    Intrinsics.e(shiftDropStatus);
-                    Intrinsics.e(num);
+                    Intrinsics.checkNotNull(shiftDropStatus);
+                    Intrinsics.checkNotNull(num);
                     // Arguments follow FIELD_NAMES order exactly, from position 0 through 19.
                     AdminShift adminShift = new AdminShift(str, str2, str3, str4, shiftType, dateTime, dateTime2, longValue, shiftPublishedStatus, list, list2, str5, shiftAssignmentStatus, list3, booleanValue, shiftDropStatus, dateTime3, num.intValue(), shiftOfferAssignmentStatus, shiftConsentOfferActionType);
                     return adminShift;
@@ -182,9 +182,9 @@ public final class ShiftAdapter implements Adapter {
      * their null value handed to the value adapter.
      */
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift adminShift) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(adminShift, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(adminShift, "value");
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, adminShift.getId());
         jsonWriter.name("scheduleId");

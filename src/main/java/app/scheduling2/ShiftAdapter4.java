@@ -6,7 +6,7 @@ import app.adapter.StringScalarAdapterB;
 import app.adapter.ShiftTypeAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
@@ -41,8 +41,8 @@ public final class ShiftAdapter4 implements Adapter {
 
     @Override
     public ManagerImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         Instant shiftStartTime = null;
         Instant shiftEndTime = null;
@@ -102,9 +102,9 @@ public final class ShiftAdapter4 implements Adapter {
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Written with the same keys, in the same order, as RESPONSE_NAMES, so they match what
         // fromJson expects.
         writer.name("id");

@@ -1,7 +1,7 @@
 package app.scheduling2;
 
 import kotlinx.datetime.Instant;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -2,7 +2,7 @@ package app.scheduling2;
 
 import java.io.IOException;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -29,8 +29,8 @@ public final class ShiftRoleAdapter implements Adapter {
 
     @Override
     public ManagerImpactedShift.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ManagerImpactedShift.BusinessRole businessRole = null;
 
         // Reads while the next key is businessRole. A repeated key overwrites the earlier value,
@@ -45,9 +45,9 @@ public final class ShiftRoleAdapter implements Adapter {
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift.PlannedRole value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Uses the same wrapped BusinessRoleAdapter5 as fromJson, so both directions agree on the
         // nested shape.
         writer.name("businessRole");

@@ -1,6 +1,6 @@
 package app.scheduling2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.Instant;
 
@@ -23,13 +23,13 @@ public final class ShiftSwapApprovalSwapShift {
      * both allow for that.
      */
     public ShiftSwapApprovalSwapShift(String id, String scheduleId, String shiftTitle, Instant shiftStartTime, Instant shiftEndTime, double expectedHours, String businessOfficeLocationId, List plannedRoles, List plannedBreaks) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(scheduleId, "scheduleId");
-        Intrinsics.h(shiftStartTime, "shiftStartTime");
-        Intrinsics.h(shiftEndTime, "shiftEndTime");
-        Intrinsics.h(businessOfficeLocationId, "businessOfficeLocationId");
-        Intrinsics.h(plannedRoles, "plannedRoles");
-        Intrinsics.h(plannedBreaks, "plannedBreaks");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+        Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+        Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+        Intrinsics.checkNotNullParameter(businessOfficeLocationId, "businessOfficeLocationId");
+        Intrinsics.checkNotNullParameter(plannedRoles, "plannedRoles");
+        Intrinsics.checkNotNullParameter(plannedBreaks, "plannedBreaks");
         this.id = id;
         this.scheduleId = scheduleId;
         this.shiftTitle = shiftTitle;
@@ -143,7 +143,7 @@ public final class ShiftSwapApprovalSwapShift {
     public static final class BusinessRole {
         private final String businessRoleName;
         public BusinessRole(String businessRoleName) {
-            Intrinsics.h(businessRoleName, "businessRoleName");
+            Intrinsics.checkNotNullParameter(businessRoleName, "businessRoleName");
             this.businessRoleName = businessRoleName;
         }
         public final String getBusinessRoleName() {
@@ -181,8 +181,8 @@ public final class ShiftSwapApprovalSwapShift {
         private final String typename;
         private final ShiftPlannedBreak shiftPlannedBreak;
         public PlannedBreak(String typename, ShiftPlannedBreak shiftPlannedBreak) {
-            Intrinsics.h(typename, "__typename");
-            Intrinsics.h(shiftPlannedBreak, "shiftPlannedBreak");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(shiftPlannedBreak, "shiftPlannedBreak");
             this.typename = typename;
             this.shiftPlannedBreak = shiftPlannedBreak;
         }
@@ -235,8 +235,8 @@ public final class ShiftSwapApprovalSwapShift {
         private final BusinessRole businessRole;
 
         public PlannedRole2(Instant startTime, BusinessRole businessRole) {
-            Intrinsics.h(startTime, "startTime");
-            Intrinsics.h(businessRole, "businessRole");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(businessRole, "businessRole");
             this.startTime = startTime;
             this.businessRole = businessRole;
         }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapters;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotSyncAdapter implements Adapter {
     public static final SnapshotSyncAdapter INSTANCE = new SnapshotSyncAdapter();
@@ -29,8 +30,8 @@ public final class SnapshotSyncAdapter implements Adapter {
 
     @Override
     public TimeClockSnapshot fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         Instant dateTime = null;
         while (true) {
@@ -40,8 +41,8 @@ public final class SnapshotSyncAdapter implements Adapter {
                 // Any result other than 0 or 1 ends the read, and both fields must have been set
                 // by then.
                 if (S0 != 1) {
-                    ce.r_2.e(str);
-                    ce.r_2.e(dateTime);
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(dateTime);
                     return new TimeClockSnapshot(str, dateTime);
                 }
                 dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -52,9 +53,9 @@ public final class SnapshotSyncAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeClockSnapshot timeClockSnapshot) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(timeClockSnapshot, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(timeClockSnapshot, "value");
         // Fields are written in FIELD_NAMES order, each name before its value.
         jsonWriter.name("snapshot");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timeClockSnapshot.getSnapshot());

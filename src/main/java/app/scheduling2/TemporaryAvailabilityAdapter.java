@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.adapter.TokenAdapter;
 import app.scheduling.AvailabilityType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import kotlinx.datetime.LocalDate;
@@ -42,8 +42,8 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
 
     @Override
     public AvailabilityApprovalAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AvailabilityApprovalTemporaryAvailability temporaryAvailability = null;
         Boolean consecutiveDaysOffWaived = null;
         String typename = null;
@@ -106,9 +106,9 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalAvailability value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());

@@ -1,6 +1,6 @@
 package app.scheduling2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 
 /**
@@ -11,8 +11,8 @@ public final class TimeClockSnapshot {
   private final Instant syncedAt;
 
   public TimeClockSnapshot(String snapshot, Instant syncedAt) {
-    Intrinsics.h(snapshot, "snapshot");
-    Intrinsics.h(syncedAt, "syncedAt");
+    Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+    Intrinsics.checkNotNullParameter(syncedAt, "syncedAt");
     this.snapshot = snapshot;
     this.syncedAt = syncedAt;
   }
@@ -34,10 +34,10 @@ public final class TimeClockSnapshot {
       return false;
     }
     TimeClockSnapshot timeClockSnapshot = (TimeClockSnapshot)other;
-    if (!Intrinsics.c(this.snapshot, timeClockSnapshot.snapshot)) {
+    if (!Intrinsics.areEqual(this.snapshot, timeClockSnapshot.snapshot)) {
       return false;
     }
-    if (!Intrinsics.c(this.syncedAt, timeClockSnapshot.syncedAt)) {
+    if (!Intrinsics.areEqual(this.syncedAt, timeClockSnapshot.syncedAt)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * id and computedName are required; image and currentHomeSchedule may be null.
  */
@@ -17,7 +19,7 @@ public final class TimeOffApprovalEmployment {
         private final String scheduleName;
 
         public CurrentHomeSchedule(String str) {
-            ce.r_2.h(str, "scheduleName");
+            Intrinsics.checkNotNullParameter(str, "scheduleName");
             this.scheduleName = str;
         }
 
@@ -28,7 +30,7 @@ public final class TimeOffApprovalEmployment {
             if (!(obj instanceof CurrentHomeSchedule)) {
                 return false;
             }
-            return ce.r_2.c(this.scheduleName, ((CurrentHomeSchedule) obj).scheduleName);
+            return Intrinsics.areEqual(this.scheduleName, ((CurrentHomeSchedule) obj).scheduleName);
         }
 
         public final String getScheduleName() {
@@ -46,11 +48,11 @@ public final class TimeOffApprovalEmployment {
 
     /**
      * The argument order is id, image, computedName, currentHomeSchedule. Only the first and third
-     * are passed to ce.r_2.h.
+     * are passed to Intrinsics.checkNotNullParameter.
      */
     public TimeOffApprovalEmployment(String str, String str2, String str3, CurrentHomeSchedule currentHomeSchedule) {
-        ce.r_2.h(str, "id");
-        ce.r_2.h(str3, "computedName");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str3, "computedName");
         this.id = str;
         this.image = str2;
         this.computedName = str3;
@@ -65,7 +67,7 @@ public final class TimeOffApprovalEmployment {
             return false;
         }
         TimeOffApprovalEmployment timeOffApprovalEmployment = (TimeOffApprovalEmployment) obj;
-        return ce.r_2.c(this.id, timeOffApprovalEmployment.id) && ce.r_2.c(this.image, timeOffApprovalEmployment.image) && ce.r_2.c(this.computedName, timeOffApprovalEmployment.computedName) && ce.r_2.c(this.currentHomeSchedule, timeOffApprovalEmployment.currentHomeSchedule);
+        return Intrinsics.areEqual(this.id, timeOffApprovalEmployment.id) && Intrinsics.areEqual(this.image, timeOffApprovalEmployment.image) && Intrinsics.areEqual(this.computedName, timeOffApprovalEmployment.computedName) && Intrinsics.areEqual(this.currentHomeSchedule, timeOffApprovalEmployment.currentHomeSchedule);
     }
 
     public final String getComputedName() {

@@ -1,11 +1,11 @@
 package app.scheduling2;
 
 import kotlinx.datetime.Instant;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one time-off request. id, employmentId, startDateTime, endDateTime, timeZone,
- * timeOffType and createdAt go through Intrinsics.h. title, timeOffBalance and reason may be null,
+ * timeOffType and createdAt go through Intrinsics.checkNotNullParameter. title, timeOffBalance and reason may be null,
  * and hashCode guards exactly those three.
  */
 public final class TimeOffApprovalTimeOff {
@@ -63,7 +63,7 @@ public final class TimeOffApprovalTimeOff {
         private final String name;
 
         public TimeOffType(String str) {
-            Intrinsics.h(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
             this.name = str;
         }
 
@@ -74,7 +74,7 @@ public final class TimeOffApprovalTimeOff {
             if (!(obj instanceof TimeOffType)) {
                 return false;
             }
-            return Intrinsics.c(this.name, ((TimeOffType) obj).name);
+            return Intrinsics.areEqual(this.name, ((TimeOffType) obj).name);
         }
 
         public final String getName() {
@@ -97,13 +97,13 @@ public final class TimeOffApprovalTimeOff {
      * this list.
      */
     public TimeOffApprovalTimeOff(String str, String str2, String str3, Instant dateTime, Instant dateTime2, String str4, TimeOffBalance timeOffBalance, TimeOffType timeOffType, double d, Instant dateTime3, String str5) {
-        Intrinsics.h(str, "id");
-        Intrinsics.h(str2, "employmentId");
-        Intrinsics.h(dateTime, "startDateTime");
-        Intrinsics.h(dateTime2, "endDateTime");
-        Intrinsics.h(str4, "timeZone");
-        Intrinsics.h(timeOffType, "timeOffType");
-        Intrinsics.h(dateTime3, "createdAt");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "employmentId");
+        Intrinsics.checkNotNullParameter(dateTime, "startDateTime");
+        Intrinsics.checkNotNullParameter(dateTime2, "endDateTime");
+        Intrinsics.checkNotNullParameter(str4, "timeZone");
+        Intrinsics.checkNotNullParameter(timeOffType, "timeOffType");
+        Intrinsics.checkNotNullParameter(dateTime3, "createdAt");
         this.id = str;
         this.employmentId = str2;
         this.title = str3;
@@ -127,7 +127,7 @@ public final class TimeOffApprovalTimeOff {
         TimeOffApprovalTimeOff timeOffApprovalTimeOff = (TimeOffApprovalTimeOff) obj;
         // hoursRequested is compared with Double.compare, giving the same NaN and signed-zero
         // behaviour as TimeOffBalance.
-        return Intrinsics.c(this.id, timeOffApprovalTimeOff.id) && Intrinsics.c(this.employmentId, timeOffApprovalTimeOff.employmentId) && Intrinsics.c(this.title, timeOffApprovalTimeOff.title) && Intrinsics.c(this.startDateTime, timeOffApprovalTimeOff.startDateTime) && Intrinsics.c(this.endDateTime, timeOffApprovalTimeOff.endDateTime) && Intrinsics.c(this.timeZone, timeOffApprovalTimeOff.timeZone) && Intrinsics.c(this.timeOffBalance, timeOffApprovalTimeOff.timeOffBalance) && Intrinsics.c(this.timeOffType, timeOffApprovalTimeOff.timeOffType) && Double.compare(this.hoursRequested, timeOffApprovalTimeOff.hoursRequested) == 0 && Intrinsics.c(this.createdAt, timeOffApprovalTimeOff.createdAt) && Intrinsics.c(this.reason, timeOffApprovalTimeOff.reason);
+        return Intrinsics.areEqual(this.id, timeOffApprovalTimeOff.id) && Intrinsics.areEqual(this.employmentId, timeOffApprovalTimeOff.employmentId) && Intrinsics.areEqual(this.title, timeOffApprovalTimeOff.title) && Intrinsics.areEqual(this.startDateTime, timeOffApprovalTimeOff.startDateTime) && Intrinsics.areEqual(this.endDateTime, timeOffApprovalTimeOff.endDateTime) && Intrinsics.areEqual(this.timeZone, timeOffApprovalTimeOff.timeZone) && Intrinsics.areEqual(this.timeOffBalance, timeOffApprovalTimeOff.timeOffBalance) && Intrinsics.areEqual(this.timeOffType, timeOffApprovalTimeOff.timeOffType) && Double.compare(this.hoursRequested, timeOffApprovalTimeOff.hoursRequested) == 0 && Intrinsics.areEqual(this.createdAt, timeOffApprovalTimeOff.createdAt) && Intrinsics.areEqual(this.reason, timeOffApprovalTimeOff.reason);
     }
 
     public final Instant getCreatedAt() {

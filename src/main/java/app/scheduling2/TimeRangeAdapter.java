@@ -10,6 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
 import kotlinx.datetime.LocalTime;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeRangeAdapter implements Adapter {
     public static final TimeRangeAdapter INSTANCE = new TimeRangeAdapter();
@@ -30,8 +31,8 @@ public final class TimeRangeAdapter implements Adapter {
 
     @Override
     public CurrentAvailability.AvailableHour fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LocalTime localTime = null;
         LocalTime localTime2 = null;
         while (true) {
@@ -40,8 +41,8 @@ public final class TimeRangeAdapter implements Adapter {
             // may arrive in either order.
             if (S0 != 0) {
                 if (S0 != 1) {
-                    ce.r_2.e(localTime);
-                    ce.r_2.e(localTime2);
+                    Intrinsics.checkNotNull(localTime);
+                    Intrinsics.checkNotNull(localTime2);
                     // The constructor takes the start time first, then the end time.
                     return new CurrentAvailability.AvailableHour(localTime, localTime2);
                 }
@@ -53,9 +54,9 @@ public final class TimeRangeAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentAvailability.AvailableHour availableHour) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(availableHour, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availableHour, "value");
         jsonWriter.name("startTime");
         // One local-time adapter writes both fields, matching the one used to read them.
         KotlinxLocalTimeAdapter localTimeAdapter = KotlinxLocalTimeAdapter.INSTANCE;

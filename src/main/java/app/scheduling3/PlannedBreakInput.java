@@ -1,6 +1,6 @@
 package app.scheduling3;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
 
 /**
@@ -15,11 +15,11 @@ public final class PlannedBreakInput {
    private final Optional unpaidDuration;
 
    public PlannedBreakInput(Optional startTime, Optional endTime, Optional breakType, Optional paid, Optional unpaidDuration) {
-      Intrinsics.h(startTime, "startTime");
-      Intrinsics.h(endTime, "endTime");
-      Intrinsics.h(breakType, "breakType");
-      Intrinsics.h(paid, "paid");
-      Intrinsics.h(unpaidDuration, "unpaidDuration");
+      Intrinsics.checkNotNullParameter(startTime, "startTime");
+      Intrinsics.checkNotNullParameter(endTime, "endTime");
+      Intrinsics.checkNotNullParameter(breakType, "breakType");
+      Intrinsics.checkNotNullParameter(paid, "paid");
+      Intrinsics.checkNotNullParameter(unpaidDuration, "unpaidDuration");
       this.startTime = startTime;
       this.endTime = endTime;
       this.breakType = breakType;

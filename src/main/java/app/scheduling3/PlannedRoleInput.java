@@ -1,6 +1,6 @@
 package app.scheduling3;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one role entry. Equality needs the role id, the start second and the rate
@@ -12,7 +12,7 @@ public final class PlannedRoleInput {
    private final int ratePreferenceIndex;
 
    public PlannedRoleInput(String businessRoleId, long startSec, int ratePreferenceIndex) {
-      Intrinsics.h(businessRoleId, "businessRoleId");
+      Intrinsics.checkNotNullParameter(businessRoleId, "businessRoleId");
       this.businessRoleId = businessRoleId;
       this.startSec = startSec;
       this.ratePreferenceIndex = ratePreferenceIndex;

@@ -2,6 +2,7 @@ package app.shift2;
 
 import kotlinx.datetime.Instant;
 import app.scheduling.ShiftOfferStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Neither field is checked in the constructor, so both may be null, and equals and hashCode give
@@ -32,11 +33,11 @@ public final class AcceptDropPickupResponse {
             return false;
         }
         AcceptDropPickupResponse acceptDropPickupResponse = (AcceptDropPickupResponse) obj;
-        // offerStatus is compared by reference; respondedAt goes through ce.r_2.c.
+        // offerStatus is compared by reference; respondedAt goes through Intrinsics.areEqual.
         if (this.offerStatus != acceptDropPickupResponse.offerStatus) {
             return false;
         }
-        return ce.r_2.c(this.respondedAt, acceptDropPickupResponse.respondedAt);
+        return Intrinsics.areEqual(this.respondedAt, acceptDropPickupResponse.respondedAt);
     }
 
     public int hashCode() {

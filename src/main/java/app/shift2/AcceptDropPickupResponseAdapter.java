@@ -10,6 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.LeaveStatusAdapter;
 import app.scheduling.ShiftOfferStatus;
 
@@ -24,8 +25,8 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
 
     @Override
     public AcceptDropPickupResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ShiftOfferStatus shiftOfferStatus = null;
         Instant dateTime = null;
         while (true) {
@@ -35,7 +36,7 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
                 // same chain, so both sides must change together.
                 shiftOfferStatus = (ShiftOfferStatus) new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
-                // No field passes through ce.r_2.e here. A missing offerStatus or respondedAt
+                // No field passes through Intrinsics.checkNotNull here. A missing offerStatus or respondedAt
                 // reaches the response as null, and its constructor does not check either.
                 return new AcceptDropPickupResponse(shiftOfferStatus, dateTime);
             } else {
@@ -45,9 +46,9 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
     }
 
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcceptDropPickupResponse acceptDropPickupResponse) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(acceptDropPickupResponse, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(acceptDropPickupResponse, "value");
         jsonWriter.name("offerStatus");
         new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getOfferStatus());
         jsonWriter.name("respondedAt");

@@ -1,5 +1,7 @@
 package app.shift2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * id and computedName are required by the constructor. image may be null.
  */
@@ -9,8 +11,8 @@ public final class AssignedEmployment {
   private final String image;
 
   public AssignedEmployment(String id, String computedName, String image) {
-    ce.r_2.h(id, "id");
-    ce.r_2.h(computedName, "computedName");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(computedName, "computedName");
     this.id = id;
     this.computedName = computedName;
     this.image = image;
@@ -36,13 +38,13 @@ public final class AssignedEmployment {
       return false;
     }
     AssignedEmployment assignedEmployment = (AssignedEmployment) obj;
-    if (!ce.r_2.c(this.id, assignedEmployment.id)) {
+    if (!Intrinsics.areEqual(this.id, assignedEmployment.id)) {
       return false;
     }
-    if (!ce.r_2.c(this.computedName, assignedEmployment.computedName)) {
+    if (!Intrinsics.areEqual(this.computedName, assignedEmployment.computedName)) {
       return false;
     }
-    if (!ce.r_2.c(this.image, assignedEmployment.image)) {
+    if (!Intrinsics.areEqual(this.image, assignedEmployment.image)) {
       return false;
     }
     return true;

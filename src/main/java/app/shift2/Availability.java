@@ -1,6 +1,7 @@
 package app.shift2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with final fields for one availability. __typename, days and availabilityMeta must
@@ -24,11 +25,11 @@ public final class Availability {
    }
 
    public Availability(String __typename, List days, String requestingMessage, String respondingMessage, AvailabilityMeta availabilityMeta, PermanentAvailabilityModel permanentAvailabilityModel, TemporaryAvailabilityModel temporaryAvailabilityModel) {
-      // Only the three fields that hashCode dereferences go through ce.r_2.h. The rest are stored
+      // Only the three fields that hashCode dereferences go through Intrinsics.checkNotNullParameter. The rest are stored
       // as given.
-      ce.r_2.h(__typename, "__typename");
-      ce.r_2.h(days, "days");
-      ce.r_2.h(availabilityMeta, "availabilityMeta");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(days, "days");
+      Intrinsics.checkNotNullParameter(availabilityMeta, "availabilityMeta");
       this.typename = __typename;
       this.days = days;
       this.requestingMessage = requestingMessage;
@@ -71,15 +72,15 @@ public final class Availability {
          temporaryAvailabilityModel = source.temporaryAvailabilityModel;
       }
 
-      // Going through copy puts the merged values through the same ce.r_2.h calls as the
+      // Going through copy puts the merged values through the same Intrinsics.checkNotNullParameter calls as the
       // constructor.
       return source.copy(__typename, days, requestingMessage, respondingMessage, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
    }
 
    public final Availability copy(String __typename, List days, String requestingMessage, String respondingMessage, AvailabilityMeta availabilityMeta, PermanentAvailabilityModel permanentAvailabilityModel, TemporaryAvailabilityModel temporaryAvailabilityModel) {
-      ce.r_2.h(__typename, "__typename");
-      ce.r_2.h(days, "days");
-      ce.r_2.h(availabilityMeta, "availabilityMeta");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(days, "days");
+      Intrinsics.checkNotNullParameter(availabilityMeta, "availabilityMeta");
       return new Availability(__typename, days, requestingMessage, respondingMessage, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
    }
 
@@ -94,20 +95,20 @@ public final class Availability {
          return false;
       } else {
          Availability that = (Availability)other;
-         if (!ce.r_2.c(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if (!ce.r_2.c(this.days, that.days)) {
+         } else if (!Intrinsics.areEqual(this.days, that.days)) {
             return false;
-         } else if (!ce.r_2.c(this.requestingMessage, that.requestingMessage)) {
+         } else if (!Intrinsics.areEqual(this.requestingMessage, that.requestingMessage)) {
             return false;
-         } else if (!ce.r_2.c(this.respondingMessage, that.respondingMessage)) {
+         } else if (!Intrinsics.areEqual(this.respondingMessage, that.respondingMessage)) {
             return false;
-         } else if (!ce.r_2.c(this.availabilityMeta, that.availabilityMeta)) {
+         } else if (!Intrinsics.areEqual(this.availabilityMeta, that.availabilityMeta)) {
             return false;
-         } else if (!ce.r_2.c(this.permanentAvailabilityModel, that.permanentAvailabilityModel)) {
+         } else if (!Intrinsics.areEqual(this.permanentAvailabilityModel, that.permanentAvailabilityModel)) {
             return false;
          } else {
-            return ce.r_2.c(this.temporaryAvailabilityModel, that.temporaryAvailabilityModel);
+            return Intrinsics.areEqual(this.temporaryAvailabilityModel, that.temporaryAvailabilityModel);
          }
       }
    }
@@ -181,8 +182,8 @@ public final class Availability {
       private final AvailabilityDay availabilityDay;
 
       public Day(String __typename, List shifts, AvailabilityDay availabilityDay) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(availabilityDay, "availabilityDay");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(availabilityDay, "availabilityDay");
          this.__typename = __typename;
          this.shifts = shifts;
          this.availabilityDay = availabilityDay;
@@ -208,8 +209,8 @@ public final class Availability {
       }
 
       public final Availability.Day copy(String __typename, List shifts, AvailabilityDay availabilityDay) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(availabilityDay, "availabilityDay");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(availabilityDay, "availabilityDay");
          return new Availability.Day(__typename, shifts, availabilityDay);
       }
 
@@ -222,7 +223,7 @@ public final class Availability {
             }
 
             Availability.Day that = (Availability.Day)other;
-            if (!ce.r_2.c(this.__typename, that.__typename) || !ce.r_2.c(this.shifts, that.shifts) || !ce.r_2.c(this.availabilityDay, that.availabilityDay)) {
+            if (!Intrinsics.areEqual(this.__typename, that.__typename) || !Intrinsics.areEqual(this.shifts, that.shifts) || !Intrinsics.areEqual(this.availabilityDay, that.availabilityDay)) {
                return false;
             }
          }
@@ -265,8 +266,8 @@ public final class Availability {
       private final AvailabilityShift availabilityShift;
 
       public Shift(String __typename, AvailabilityShift availabilityShift) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(availabilityShift, "availabilityShift");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(availabilityShift, "availabilityShift");
          this.__typename = __typename;
          this.availabilityShift = availabilityShift;
       }
@@ -278,7 +279,7 @@ public final class Availability {
             }
 
             Availability.Shift that = (Availability.Shift)other;
-            if (!ce.r_2.c(this.__typename, that.__typename) || !ce.r_2.c(this.availabilityShift, that.availabilityShift)) {
+            if (!Intrinsics.areEqual(this.__typename, that.__typename) || !Intrinsics.areEqual(this.availabilityShift, that.availabilityShift)) {
                return false;
             }
          }

@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.ScheduleIdAdapter;
 import app.scheduling.DayOfWeek2;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -38,8 +38,8 @@ public final class AvailabilityAdapter implements Adapter {
 
    @Override
    public AvailabilityDay fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      Intrinsics.h(reader, "reader");
-      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       DayOfWeek2 dayOfWeek = null;
       Integer weekIndex = null;
       List availableHours = null;
@@ -62,22 +62,22 @@ public final class AvailabilityAdapter implements Adapter {
                fixedShifts = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftInputAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                break;
             // Reached once the reader stops matching a listed name. fixedShifts gets no
-            // Intrinsics.e call, so it may reach the constructor as null. Unboxing a null
+            // Intrinsics.checkNotNull call, so it may reach the constructor as null. Unboxing a null
             // weekIndex into int would throw NullPointerException.
             default:
-               Intrinsics.e(dayOfWeek);
-               Intrinsics.e(weekIndex);
+               Intrinsics.checkNotNull(dayOfWeek);
+               Intrinsics.checkNotNull(weekIndex);
                int weekIndexValue = weekIndex;
-               Intrinsics.e(availableHours);
+               Intrinsics.checkNotNull(availableHours);
                return new AvailabilityDay(dayOfWeek, weekIndexValue, availableHours, fixedShifts);
          }
       }
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay value) throws IOException {
-      Intrinsics.h(writer, "writer");
-      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Written keys must spell the same as RESPONSE_NAMES, or a value written here is not picked
       // up when read back by a(...).
       writer.name("dayOfWeek");

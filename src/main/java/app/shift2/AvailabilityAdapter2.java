@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduling.SecondsType;
 
@@ -31,8 +32,8 @@ public final class AvailabilityAdapter2 implements Adapter {
 
     @Override
     public LzEmploymentContract fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         LocalDate startDate = null;
         LocalDate endDate = null;
@@ -55,9 +56,9 @@ public final class AvailabilityAdapter2 implements Adapter {
             } else if (index != 4) {
                 // Only id, startDate and employmentTypeConfig are checked here, so endDate and
                 // minDurationPerWeek may reach the constructor as null.
-                ce.r_2.e(id);
-                ce.r_2.e(startDate);
-                ce.r_2.e(employmentTypeConfig);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(startDate);
+                Intrinsics.checkNotNull(employmentTypeConfig);
                 return new LzEmploymentContract(id, startDate, endDate, minDurationPerWeek, employmentTypeConfig);
             } else {
                 employmentTypeConfig = (LzEmploymentContract.EmploymentTypeConfig) new ObjectAdapter<>(EmploymentTypeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -66,9 +67,9 @@ public final class AvailabilityAdapter2 implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmploymentContract value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("startDate");

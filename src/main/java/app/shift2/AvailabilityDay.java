@@ -1,7 +1,7 @@
 package app.shift2;
 
 import app.scheduling.DayOfWeek2;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.LocalTime;
 
@@ -37,8 +37,8 @@ public final class AvailabilityDay {
         private final LocalTime startTime;
 
         public AvailableHour(LocalTime startTime, LocalTime endTime) {
-            r_2.h(startTime, "startTime");
-            r_2.h(endTime, "endTime");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(endTime, "endTime");
             this.startTime = startTime;
             this.endTime = endTime;
         }
@@ -60,10 +60,10 @@ public final class AvailabilityDay {
                 return false;
             }
             AvailableHour availableHour = (AvailableHour) obj;
-            if (!r_2.c(this.startTime, availableHour.startTime)) {
+            if (!Intrinsics.areEqual(this.startTime, availableHour.startTime)) {
                 return false;
             }
-            if (!r_2.c(this.endTime, availableHour.endTime)) {
+            if (!Intrinsics.areEqual(this.endTime, availableHour.endTime)) {
                 return false;
             }
             return true;
@@ -91,8 +91,8 @@ public final class AvailabilityDay {
         private final LocalTime startTime;
 
         public FixedBreak(LocalTime startTime, String breakType, int lengthMinutes) {
-            r_2.h(startTime, "startTime");
-            r_2.h(breakType, "breakType");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(breakType, "breakType");
             this.startTime = startTime;
             this.breakType = breakType;
             this.lengthMinutes = lengthMinutes;
@@ -119,10 +119,10 @@ public final class AvailabilityDay {
                 return false;
             }
             FixedBreak fixedBreak = (FixedBreak) obj;
-            if (!r_2.c(this.startTime, fixedBreak.startTime)) {
+            if (!Intrinsics.areEqual(this.startTime, fixedBreak.startTime)) {
                 return false;
             }
-            if (!r_2.c(this.breakType, fixedBreak.breakType)) {
+            if (!Intrinsics.areEqual(this.breakType, fixedBreak.breakType)) {
                 return false;
             }
             if (this.lengthMinutes != fixedBreak.lengthMinutes) {
@@ -154,9 +154,9 @@ public final class AvailabilityDay {
         private final Long unpaidBreakDuration;
 
         public FixedShift(LocalTime startTime, LocalTime endTime, Long unpaidBreakDuration, List fixedBreaks) {
-            r_2.h(startTime, "startTime");
-            r_2.h(endTime, "endTime");
-            r_2.h(fixedBreaks, "fixedBreaks");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(endTime, "endTime");
+            Intrinsics.checkNotNullParameter(fixedBreaks, "fixedBreaks");
             this.startTime = startTime;
             this.endTime = endTime;
             this.unpaidBreakDuration = unpaidBreakDuration;
@@ -188,16 +188,16 @@ public final class AvailabilityDay {
                 return false;
             }
             FixedShift fixedShift = (FixedShift) obj;
-            if (!r_2.c(this.startTime, fixedShift.startTime)) {
+            if (!Intrinsics.areEqual(this.startTime, fixedShift.startTime)) {
                 return false;
             }
-            if (!r_2.c(this.endTime, fixedShift.endTime)) {
+            if (!Intrinsics.areEqual(this.endTime, fixedShift.endTime)) {
                 return false;
             }
-            if (!r_2.c(this.unpaidBreakDuration, fixedShift.unpaidBreakDuration)) {
+            if (!Intrinsics.areEqual(this.unpaidBreakDuration, fixedShift.unpaidBreakDuration)) {
                 return false;
             }
-            if (!r_2.c(this.fixedBreaks, fixedShift.fixedBreaks)) {
+            if (!Intrinsics.areEqual(this.fixedBreaks, fixedShift.fixedBreaks)) {
                 return false;
             }
             return true;
@@ -219,8 +219,8 @@ public final class AvailabilityDay {
     }
 
     public AvailabilityDay(DayOfWeek2 dayOfWeek, int weekIndex, List availableHours, List fixedShifts) {
-        r_2.h(dayOfWeek, "dayOfWeek");
-        r_2.h(availableHours, "availableHours");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNullParameter(availableHours, "availableHours");
         this.dayOfWeek = dayOfWeek;
         this.weekIndex = weekIndex;
         this.availableHours = availableHours;
@@ -248,8 +248,8 @@ public final class AvailabilityDay {
     }
 
     public final AvailabilityDay copy(DayOfWeek2 dayOfWeek, int weekIndex, List availableHours, List fixedShifts) {
-        r_2.h(dayOfWeek, "dayOfWeek");
-        r_2.h(availableHours, "availableHours");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNullParameter(availableHours, "availableHours");
         return new AvailabilityDay(dayOfWeek, weekIndex, availableHours, fixedShifts);
     }
 
@@ -281,10 +281,10 @@ public final class AvailabilityDay {
         if (this.weekIndex != availabilityDay.weekIndex) {
             return false;
         }
-        if (!r_2.c(this.availableHours, availabilityDay.availableHours)) {
+        if (!Intrinsics.areEqual(this.availableHours, availabilityDay.availableHours)) {
             return false;
         }
-        if (!r_2.c(this.fixedShifts, availabilityDay.fixedShifts)) {
+        if (!Intrinsics.areEqual(this.fixedShifts, availabilityDay.fixedShifts)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.shift2;
 import app.scheduling.AvailabilityComputedStatus;
 import app.scheduling.AvailabilityStatus;
 import app.scheduling.AvailabilityType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 

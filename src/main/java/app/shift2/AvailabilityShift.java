@@ -3,6 +3,7 @@ package app.shift2;
 import kotlinx.datetime.Instant;
 import app.scheduling.AvailableHoursShiftInformationPriority;
 import app.scheduling.ShiftType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a priority with the shift it affects. Both parts decide equals and hashCode, so changing
@@ -13,8 +14,8 @@ public final class AvailabilityShift {
    private final AvailabilityShift.ImpactedShift impactedShift;
 
    public AvailabilityShift(AvailableHoursShiftInformationPriority priority, AvailabilityShift.ImpactedShift impactedShift) {
-      ce.r_2.h(priority, "priority");
-      ce.r_2.h(impactedShift, "impactedShift");
+      Intrinsics.checkNotNullParameter(priority, "priority");
+      Intrinsics.checkNotNullParameter(impactedShift, "impactedShift");
       this.priority = priority;
       this.impactedShift = impactedShift;
    }
@@ -40,7 +41,7 @@ public final class AvailabilityShift {
          if (this.priority != that.priority) {
             return false;
          } else {
-            return ce.r_2.c(this.impactedShift, that.impactedShift);
+            return Intrinsics.areEqual(this.impactedShift, that.impactedShift);
          }
       }
    }
@@ -60,7 +61,7 @@ public final class AvailabilityShift {
    }
 
    /**
-    * Start, end and type of the affected shift. All three pass through ce.r_2.h in the
+    * Start, end and type of the affected shift. All three pass through Intrinsics.checkNotNullParameter in the
     * constructor, and all three decide equality and the hash.
     */
    public static final class ImpactedShift {
@@ -69,9 +70,9 @@ public final class AvailabilityShift {
       private final ShiftType shiftType;
 
       public ImpactedShift(Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType) {
-         ce.r_2.h(shiftStartTime, "shiftStartTime");
-         ce.r_2.h(shiftEndTime, "shiftEndTime");
-         ce.r_2.h(shiftType, "shiftType");
+         Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+         Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
          this.shiftStartTime = shiftStartTime;
          this.shiftEndTime = shiftEndTime;
          this.shiftType = shiftType;
@@ -110,9 +111,9 @@ public final class AvailabilityShift {
             return false;
          } else {
             AvailabilityShift.ImpactedShift that = (AvailabilityShift.ImpactedShift)other;
-            if (!ce.r_2.c(this.shiftStartTime, that.shiftStartTime)) {
+            if (!Intrinsics.areEqual(this.shiftStartTime, that.shiftStartTime)) {
                return false;
-            } else if (!ce.r_2.c(this.shiftEndTime, that.shiftEndTime)) {
+            } else if (!Intrinsics.areEqual(this.shiftEndTime, that.shiftEndTime)) {
                return false;
             } else {
                // shiftType is compared by reference, the same way the outer class compares

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the two flags of Business.EmploymentExternalManagedFlags. The JSON names
@@ -28,8 +29,8 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
 
    @Override
    public Business.EmploymentExternalManagedFlags fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Boolean availability = null;
       Boolean timeOff = null;
@@ -45,11 +46,11 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
             timeOff = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
-            ce.r_2.e(availability);
+            Intrinsics.checkNotNull(availability);
             // Unboxing a null Boolean throws NullPointerException, so a flag that never arrived
             // cannot quietly become false.
             boolean availabilityValue = availability;
-            ce.r_2.e(timeOff);
+            Intrinsics.checkNotNull(timeOff);
             boolean timeOffValue = timeOff;
             return new Business.EmploymentExternalManagedFlags(availabilityValue, timeOffValue);
          }
@@ -57,9 +58,9 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.EmploymentExternalManagedFlags value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("availability");
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailability());
       writer.name("timeOff");

@@ -1,6 +1,6 @@
 package app.shift2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakAdapter implements Adapter {
     public static final BreakAdapter INSTANCE = new BreakAdapter();
@@ -39,7 +40,7 @@ public final class BreakAdapter implements Adapter {
                     break;
                 case 2: breakType = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                // There are no ce.r_2.e calls here, so any field absent from the input reaches the
+                // There are no Intrinsics.checkNotNull calls here, so any field absent from the input reaches the
                 // Break constructor as null.
                 default: return new EmployeeDashboardActiveOrUpcomingShift.Break(startTime, endTime, breakType);
             }

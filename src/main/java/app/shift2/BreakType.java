@@ -1,12 +1,14 @@
 package app.shift2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BreakType {
     private final String breakTypeCode;
     private final String name;
 
     public BreakType(String breakTypeCode, String name) {
-        ce.r_2.h(breakTypeCode, "breakTypeCode");
-        ce.r_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(breakTypeCode, "breakTypeCode");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.breakTypeCode = breakTypeCode;
         this.name = name;
     }
@@ -27,10 +29,10 @@ public final class BreakType {
             return false;
         }
         BreakType that = (BreakType) other;
-        if (!ce.r_2.c(breakTypeCode, that.breakTypeCode)) {
+        if (!Intrinsics.areEqual(breakTypeCode, that.breakTypeCode)) {
             return false;
         }
-        if (!ce.r_2.c(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         return true;

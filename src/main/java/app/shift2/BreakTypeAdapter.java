@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakTypeAdapter implements Adapter {
     public static final BreakTypeAdapter INSTANCE = new BreakTypeAdapter();
@@ -27,8 +28,8 @@ public final class BreakTypeAdapter implements Adapter {
 
     @Override
     public BreakType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String breakTypeCode = null;
         String name = null;
         while (true) {
@@ -36,8 +37,8 @@ public final class BreakTypeAdapter implements Adapter {
             if (selectName == 0) {
                 breakTypeCode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
-                ce.r_2.e(breakTypeCode);
-                ce.r_2.e(name);
+                Intrinsics.checkNotNull(breakTypeCode);
+                Intrinsics.checkNotNull(name);
                 return new BreakType(breakTypeCode, name);
             } else {
                 name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -46,9 +47,9 @@ public final class BreakTypeAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BreakType breakType) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(breakType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(breakType, "value");
         jsonWriter.name("breakTypeCode");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, breakType.getBreakTypeCode());
         jsonWriter.name("name");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduling.SecondsType;
 
@@ -27,8 +28,8 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
 
     @Override
     public PlannedRole2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String businessRoleId = null;
         Long startSec = null;
         Integer ratePreferenceIndex = null;
@@ -42,12 +43,12 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
                 // AvailabilityAdapter2.
                 startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
-                ce.r_2.e(businessRoleId);
-                ce.r_2.e(startSec);
+                Intrinsics.checkNotNull(businessRoleId);
+                Intrinsics.checkNotNull(startSec);
                 // longValue() and intValue() unbox, so either throws NullPointerException if its
                 // field never arrived.
                 long startSecValue = startSec.longValue();
-                ce.r_2.e(ratePreferenceIndex);
+                Intrinsics.checkNotNull(ratePreferenceIndex);
                 return new PlannedRole2(businessRoleId, startSecValue, ratePreferenceIndex.intValue());
             } else {
                 ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
@@ -56,9 +57,9 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedRole2 value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessRoleId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");

@@ -181,10 +181,10 @@ public final class CalendarShift {
         if (this.offerStatus != calendarShift.offerStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expectedEarnings, calendarShift.expectedEarnings)) {
+        if (!Intrinsics.areEqual((Object) this.expectedEarnings, calendarShift.expectedEarnings)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expectedDifferentialEarnings, calendarShift.expectedDifferentialEarnings)) {
+        if (!Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, calendarShift.expectedDifferentialEarnings)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.calendarShiftPlannedRoles, calendarShift.calendarShiftPlannedRoles)) {

@@ -2,7 +2,7 @@ package app.shift2;
 
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.Instant;
 
@@ -39,15 +39,15 @@ public final class CalendarShiftDropOffer {
   /**
    * CalendarShiftDropOfferAdapter calls this positionally. Several neighbouring parameters share a
    * type (two Strings, two DateTimes, two Doubles), so reordering them would still compile but
-   * would swap values. Only the first five arguments go through Intrinsics.h; the other five may
+   * would swap values. Only the first five arguments go through Intrinsics.checkNotNullParameter; the other five may
    * be null.
    */
   public CalendarShiftDropOffer(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedEarnings, Double expectedDifferentialEarnings, List calendarShiftDropOfferPlannedRoles, ShiftOfferStatus offerStatus) {
-    Intrinsics.h(id, "id");
-    Intrinsics.h(scheduleId, "scheduleId");
-    Intrinsics.h(shiftStartTime, "shiftStartTime");
-    Intrinsics.h(shiftEndTime, "shiftEndTime");
-    Intrinsics.h(shiftType, "shiftType");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+    Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+    Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+    Intrinsics.checkNotNullParameter(shiftType, "shiftType");
     this.id = id;
     this.scheduleId = scheduleId;
     this.shiftStartTime = shiftStartTime;
@@ -101,7 +101,7 @@ public final class CalendarShiftDropOffer {
   }
 
   /**
-   * shiftType and offerStatus are compared by reference; the other fields go through Intrinsics.c.
+   * shiftType and offerStatus are compared by reference; the other fields go through Intrinsics.areEqual.
    * A new field must be added here, in hashCode and in toString together.
    */
   @Override
@@ -113,7 +113,7 @@ public final class CalendarShiftDropOffer {
       return false;
     }
     CalendarShiftDropOffer calendarShiftDropOffer = (CalendarShiftDropOffer) other;
-    if (!Intrinsics.c(this.id, calendarShiftDropOffer.id) || !Intrinsics.c(this.scheduleId, calendarShiftDropOffer.scheduleId) || !Intrinsics.c(this.shiftStartTime, calendarShiftDropOffer.shiftStartTime) || !Intrinsics.c(this.shiftEndTime, calendarShiftDropOffer.shiftEndTime) || this.shiftType != calendarShiftDropOffer.shiftType || !Intrinsics.c(this.shiftTitle, calendarShiftDropOffer.shiftTitle) || !Intrinsics.c(this.expectedEarnings, calendarShiftDropOffer.expectedEarnings) || !Intrinsics.c(this.expectedDifferentialEarnings, calendarShiftDropOffer.expectedDifferentialEarnings) || !Intrinsics.c(this.calendarShiftDropOfferPlannedRoles, calendarShiftDropOffer.calendarShiftDropOfferPlannedRoles) || this.offerStatus != calendarShiftDropOffer.offerStatus) {
+    if (!Intrinsics.areEqual(this.id, calendarShiftDropOffer.id) || !Intrinsics.areEqual(this.scheduleId, calendarShiftDropOffer.scheduleId) || !Intrinsics.areEqual(this.shiftStartTime, calendarShiftDropOffer.shiftStartTime) || !Intrinsics.areEqual(this.shiftEndTime, calendarShiftDropOffer.shiftEndTime) || this.shiftType != calendarShiftDropOffer.shiftType || !Intrinsics.areEqual(this.shiftTitle, calendarShiftDropOffer.shiftTitle) || !Intrinsics.areEqual((Object) this.expectedEarnings, calendarShiftDropOffer.expectedEarnings) || !Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, calendarShiftDropOffer.expectedDifferentialEarnings) || !Intrinsics.areEqual(this.calendarShiftDropOfferPlannedRoles, calendarShiftDropOffer.calendarShiftDropOfferPlannedRoles) || this.offerStatus != calendarShiftDropOffer.offerStatus) {
         return false;
     }
     return true;
@@ -145,7 +145,7 @@ public final class CalendarShiftDropOffer {
   }
 
   /**
-   * Pairs a __typename with a PlannedRole2. Both constructor arguments go through Intrinsics.h,
+   * Pairs a __typename with a PlannedRole2. Both constructor arguments go through Intrinsics.checkNotNullParameter,
    * and hashCode uses both without null handling.
    */
   public static final class CalendarShiftDropOfferPlannedRole {
@@ -155,8 +155,8 @@ public final class CalendarShiftDropOffer {
     private final PlannedRole2 plannedRole;
 
     public CalendarShiftDropOfferPlannedRole(String __typename, PlannedRole2 plannedRole) {
-      Intrinsics.h(__typename, "__typename");
-      Intrinsics.h(plannedRole, "plannedRole");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
       this.typename = __typename;
       this.plannedRole = plannedRole;
     }
@@ -178,7 +178,7 @@ public final class CalendarShiftDropOffer {
         return false;
       }
       CalendarShiftDropOfferPlannedRole calendarShiftDropOfferPlannedRole = (CalendarShiftDropOfferPlannedRole) other;
-      if (!Intrinsics.c(this.typename, calendarShiftDropOfferPlannedRole.typename) || !Intrinsics.c(this.plannedRole, calendarShiftDropOfferPlannedRole.plannedRole)) {
+      if (!Intrinsics.areEqual(this.typename, calendarShiftDropOfferPlannedRole.typename) || !Intrinsics.areEqual(this.plannedRole, calendarShiftDropOfferPlannedRole.plannedRole)) {
         return false;
       }
       return true;

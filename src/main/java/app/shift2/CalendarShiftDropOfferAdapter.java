@@ -6,7 +6,7 @@ import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
@@ -44,8 +44,8 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
 
     @Override
     public CalendarShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ShiftType shiftType = null;
         List calendarShiftDropOfferPlannedRoles = null;
         ShiftOfferStatus offerStatus = null;
@@ -96,15 +96,15 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
                 case 9:
                     offerStatus = (ShiftOfferStatus) new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
-                // Any other value ends the loop. The five values passed to Intrinsics.e match the
-                // five constructor arguments given to Intrinsics.h; the other five may still be
+                // Any other value ends the loop. The five values passed to Intrinsics.checkNotNull match the
+                // five constructor arguments given to Intrinsics.checkNotNullParameter; the other five may still be
                 // null.
                 default:
-                    Intrinsics.e(id);
-                    Intrinsics.e(scheduleId);
-                    Intrinsics.e(shiftStartTime);
-                    Intrinsics.e(shiftEndTime);
-                    Intrinsics.e(shiftType);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(shiftType);
                     return new CalendarShiftDropOffer(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, expectedEarnings2, expectedDifferentialEarnings2, calendarShiftDropOfferPlannedRoles, offerStatus);
             }
         }
@@ -114,9 +114,9 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
      * Writes all ten keys in RESPONSE_NAMES order, including those whose values are null.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOffer value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());

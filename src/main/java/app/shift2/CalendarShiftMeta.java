@@ -2,6 +2,7 @@ package app.shift2;
 
 import kotlinx.datetime.Instant;
 import app.scheduling.ShiftAssignmentStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are required by the constructor, so equals and hashCode need no null handling.
@@ -13,10 +14,10 @@ public final class CalendarShiftMeta {
   private final ShiftAssignmentStatus assignmentStatus;
 
   public CalendarShiftMeta(String id, Instant shiftStartTime, Instant shiftEndTime, ShiftAssignmentStatus assignmentStatus) {
-    ce.r_2.h(id, "id");
-    ce.r_2.h(shiftStartTime, "shiftStartTime");
-    ce.r_2.h(shiftEndTime, "shiftEndTime");
-    ce.r_2.h(assignmentStatus, "assignmentStatus");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+    Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+    Intrinsics.checkNotNullParameter(assignmentStatus, "assignmentStatus");
     this.id = id;
     this.shiftStartTime = shiftStartTime;
     this.shiftEndTime = shiftEndTime;
@@ -47,16 +48,16 @@ public final class CalendarShiftMeta {
       return false;
     }
     CalendarShiftMeta calendarShiftMeta = (CalendarShiftMeta) obj;
-    if (!ce.r_2.c(this.id, calendarShiftMeta.id)) {
+    if (!Intrinsics.areEqual(this.id, calendarShiftMeta.id)) {
       return false;
     }
-    if (!ce.r_2.c(this.shiftStartTime, calendarShiftMeta.shiftStartTime)) {
+    if (!Intrinsics.areEqual(this.shiftStartTime, calendarShiftMeta.shiftStartTime)) {
       return false;
     }
-    if (!ce.r_2.c(this.shiftEndTime, calendarShiftMeta.shiftEndTime)) {
+    if (!Intrinsics.areEqual(this.shiftEndTime, calendarShiftMeta.shiftEndTime)) {
       return false;
     }
-    // assignmentStatus is compared by reference with !=, the rest through ce.r_2.c.
+    // assignmentStatus is compared by reference with !=, the rest through Intrinsics.areEqual.
     if (this.assignmentStatus != calendarShiftMeta.assignmentStatus) {
       return false;
     }

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import app.scheduling.ShiftSwapResponse;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a swap's id, the requesting shift, the optional requesting employment and the response
@@ -29,8 +29,8 @@ public final class CalendarShiftSwap {
         private final String typename;
 
         public CalendarShiftSwapRequestingEmployment(String typename, AssignedEmployment assignedEmployment) {
-            r_2.h(typename, "__typename");
-            r_2.h(assignedEmployment, "assignedEmployment");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(assignedEmployment, "assignedEmployment");
             this.typename = typename;
             this.assignedEmployment = assignedEmployment;
         }
@@ -52,10 +52,10 @@ public final class CalendarShiftSwap {
                 return false;
             }
             CalendarShiftSwapRequestingEmployment calendarShiftSwapRequestingEmployment = (CalendarShiftSwapRequestingEmployment) obj;
-            if (!r_2.c(this.typename, calendarShiftSwapRequestingEmployment.typename)) {
+            if (!Intrinsics.areEqual(this.typename, calendarShiftSwapRequestingEmployment.typename)) {
                 return false;
             }
-            if (!r_2.c(this.assignedEmployment, calendarShiftSwapRequestingEmployment.assignedEmployment)) {
+            if (!Intrinsics.areEqual(this.assignedEmployment, calendarShiftSwapRequestingEmployment.assignedEmployment)) {
                 return false;
             }
             return true;
@@ -81,8 +81,8 @@ public final class CalendarShiftSwap {
         private final String typename;
 
         public RequestingShift(String typename, ShiftOfCalendarShiftSwap shiftOfCalendarShiftSwap) {
-            r_2.h(typename, "__typename");
-            r_2.h(shiftOfCalendarShiftSwap, "shiftOfCalendarShiftSwap");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(shiftOfCalendarShiftSwap, "shiftOfCalendarShiftSwap");
             this.typename = typename;
             this.shiftOfCalendarShiftSwap = shiftOfCalendarShiftSwap;
         }
@@ -104,10 +104,10 @@ public final class CalendarShiftSwap {
                 return false;
             }
             RequestingShift requestingShift = (RequestingShift) obj;
-            if (!r_2.c(this.typename, requestingShift.typename)) {
+            if (!Intrinsics.areEqual(this.typename, requestingShift.typename)) {
                 return false;
             }
-            if (!r_2.c(this.shiftOfCalendarShiftSwap, requestingShift.shiftOfCalendarShiftSwap)) {
+            if (!Intrinsics.areEqual(this.shiftOfCalendarShiftSwap, requestingShift.shiftOfCalendarShiftSwap)) {
                 return false;
             }
             return true;
@@ -125,9 +125,9 @@ public final class CalendarShiftSwap {
     }
 
     public CalendarShiftSwap(String id, RequestingShift requestingShift, CalendarShiftSwapRequestingEmployment calendarShiftSwapRequestingEmployment, ShiftSwapResponse responseStatus) {
-        r_2.h(id, "id");
-        r_2.h(requestingShift, "requestingShift");
-        r_2.h(responseStatus, "responseStatus");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(requestingShift, "requestingShift");
+        Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
         this.id = id;
         this.requestingShift = requestingShift;
         this.calendarShiftSwapRequestingEmployment = calendarShiftSwapRequestingEmployment;
@@ -159,13 +159,13 @@ public final class CalendarShiftSwap {
             return false;
         }
         CalendarShiftSwap calendarShiftSwap = (CalendarShiftSwap) obj;
-        if (!r_2.c(this.id, calendarShiftSwap.id)) {
+        if (!Intrinsics.areEqual(this.id, calendarShiftSwap.id)) {
             return false;
         }
-        if (!r_2.c(this.requestingShift, calendarShiftSwap.requestingShift)) {
+        if (!Intrinsics.areEqual(this.requestingShift, calendarShiftSwap.requestingShift)) {
             return false;
         }
-        if (!r_2.c(this.calendarShiftSwapRequestingEmployment, calendarShiftSwap.calendarShiftSwapRequestingEmployment)) {
+        if (!Intrinsics.areEqual(this.calendarShiftSwapRequestingEmployment, calendarShiftSwap.calendarShiftSwapRequestingEmployment)) {
             return false;
         }
         // responseStatus is compared by reference rather than with equals.

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
 import app.adapters.TimeOffCategoryAdapter;
@@ -32,9 +33,9 @@ public final class CalendarShiftSwapAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfCalendarShiftSwap shiftOfCalendarShiftSwap) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(shiftOfCalendarShiftSwap, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(shiftOfCalendarShiftSwap, "value");
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getId());
     writer.name("scheduleId");
@@ -63,8 +64,8 @@ public final class CalendarShiftSwapAdapter implements Adapter {
 
   @Override
   public ShiftOfCalendarShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String scheduleId = null;
     Instant shiftStartTime = null;
@@ -102,11 +103,11 @@ public final class CalendarShiftSwapAdapter implements Adapter {
           plannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
           break;
         default:
-          ce.r_2.e(id);
-          ce.r_2.e(scheduleId);
-          ce.r_2.e(shiftStartTime);
-          ce.r_2.e(shiftEndTime);
-          ce.r_2.e(shiftType);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(scheduleId);
+          Intrinsics.checkNotNull(shiftStartTime);
+          Intrinsics.checkNotNull(shiftEndTime);
+          Intrinsics.checkNotNull(shiftType);
           return new ShiftOfCalendarShiftSwap(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, expectedDifferentialEarnings, plannedRoles);
       }
     }

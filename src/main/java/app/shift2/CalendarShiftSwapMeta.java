@@ -1,7 +1,7 @@
 package app.shift2;
 
 import app.scheduling.ShiftSwapResponse;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 
 /**

@@ -4,10 +4,11 @@ import kotlinx.datetime.Instant;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shift data for calendar sync. shiftTitle, calendarSyncShiftPlannedRoles and consentNeededOffer
- * skip the constructor checks and may be null. The other six fields pass through ce.r_2.h.
+ * skip the constructor checks and may be null. The other six fields pass through Intrinsics.checkNotNullParameter.
  */
 public final class CalendarSyncShift {
    private final String id;
@@ -25,12 +26,12 @@ public final class CalendarSyncShift {
    private final CalendarSyncShift.ConsentNeededOffer consentNeededOffer;
 
    public CalendarSyncShift(String id, String scheduleId, String shiftTitle, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, ShiftAssignmentStatus assignmentStatus, List calendarSyncShiftPlannedRoles, CalendarSyncShift.ConsentNeededOffer consentNeededOffer) {
-      ce.r_2.h(id, "id");
-      ce.r_2.h(scheduleId, "scheduleId");
-      ce.r_2.h(shiftStartTime, "shiftStartTime");
-      ce.r_2.h(shiftEndTime, "shiftEndTime");
-      ce.r_2.h(shiftType, "shiftType");
-      ce.r_2.h(assignmentStatus, "assignmentStatus");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+      Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+      Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+      Intrinsics.checkNotNullParameter(shiftType, "shiftType");
+      Intrinsics.checkNotNullParameter(assignmentStatus, "assignmentStatus");
       this.id = id;
       this.scheduleId = scheduleId;
       this.shiftTitle = shiftTitle;
@@ -109,24 +110,24 @@ public final class CalendarSyncShift {
          return false;
       } else {
          CalendarSyncShift that = (CalendarSyncShift)other;
-         if (!ce.r_2.c(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!ce.r_2.c(this.scheduleId, that.scheduleId)) {
+         } else if (!Intrinsics.areEqual(this.scheduleId, that.scheduleId)) {
             return false;
-         } else if (!ce.r_2.c(this.shiftTitle, that.shiftTitle)) {
+         } else if (!Intrinsics.areEqual(this.shiftTitle, that.shiftTitle)) {
             return false;
-         } else if (!ce.r_2.c(this.shiftStartTime, that.shiftStartTime)) {
+         } else if (!Intrinsics.areEqual(this.shiftStartTime, that.shiftStartTime)) {
             return false;
-         } else if (!ce.r_2.c(this.shiftEndTime, that.shiftEndTime)) {
+         } else if (!Intrinsics.areEqual(this.shiftEndTime, that.shiftEndTime)) {
             return false;
          } else if (this.shiftType != that.shiftType) {
             return false;
          } else if (this.assignmentStatus != that.assignmentStatus) {
             return false;
-         } else if (!ce.r_2.c(this.calendarSyncShiftPlannedRoles, that.calendarSyncShiftPlannedRoles)) {
+         } else if (!Intrinsics.areEqual(this.calendarSyncShiftPlannedRoles, that.calendarSyncShiftPlannedRoles)) {
             return false;
          } else {
-            return ce.r_2.c(this.consentNeededOffer, that.consentNeededOffer);
+            return Intrinsics.areEqual(this.consentNeededOffer, that.consentNeededOffer);
          }
       }
    }
@@ -144,8 +145,8 @@ public final class CalendarSyncShift {
        * underscores. toString prints it back as __typename.
        */
       public CalendarSyncShiftPlannedRole(String __typename, PlannedRole2 plannedRole) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(plannedRole, "plannedRole");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
          this.typename = __typename;
          this.plannedRole = plannedRole;
       }
@@ -178,10 +179,10 @@ public final class CalendarSyncShift {
             return false;
          } else {
             CalendarSyncShift.CalendarSyncShiftPlannedRole that = (CalendarSyncShift.CalendarSyncShiftPlannedRole)other;
-            if (!ce.r_2.c(this.typename, that.typename)) {
+            if (!Intrinsics.areEqual(this.typename, that.typename)) {
                return false;
             } else {
-               return ce.r_2.c(this.plannedRole, that.plannedRole);
+               return Intrinsics.areEqual(this.plannedRole, that.plannedRole);
             }
          }
       }
@@ -196,8 +197,8 @@ public final class CalendarSyncShift {
       private final LzShiftOffer lzShiftOffer;
 
       public ConsentNeededOffer(String __typename, LzShiftOffer lzShiftOffer) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(lzShiftOffer, "lzShiftOffer");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(lzShiftOffer, "lzShiftOffer");
          this.typename = __typename;
          this.lzShiftOffer = lzShiftOffer;
       }
@@ -231,10 +232,10 @@ public final class CalendarSyncShift {
             return false;
          } else {
             CalendarSyncShift.ConsentNeededOffer that = (CalendarSyncShift.ConsentNeededOffer)other;
-            if (!ce.r_2.c(this.typename, that.typename)) {
+            if (!Intrinsics.areEqual(this.typename, that.typename)) {
                return false;
             } else {
-               return ce.r_2.c(this.lzShiftOffer, that.lzShiftOffer);
+               return Intrinsics.areEqual(this.lzShiftOffer, that.lzShiftOffer);
             }
          }
       }

@@ -3,11 +3,11 @@ package app.shift2;
 import kotlinx.datetime.Instant;
 import app.scheduling.TimeClockConsentStatus;
 import app.scheduling.TimeClockType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * A time clock entry. id, scheduleId and timeClockType go through Intrinsics.h and are
+ * A time clock entry. id, scheduleId and timeClockType go through Intrinsics.checkNotNullParameter and are
  * dereferenced directly in hashCode. clockIn, clockOut, consentStatus, earnings, roles and shift
  * may each be null.
  */
@@ -23,7 +23,7 @@ public final class CalendarTimeClock {
     private final Shift shift;
 
     /**
-     * One role on the time clock. Both __typename and timeClockRole go through Intrinsics.h, and
+     * One role on the time clock. Both __typename and timeClockRole go through Intrinsics.checkNotNullParameter, and
      * both take part in equality.
      */
     public static final class Role {
@@ -31,8 +31,8 @@ public final class CalendarTimeClock {
         private final String typename;
 
         public Role(String __typename, TimeClockRole timeClockRole) {
-            Intrinsics.h(__typename, "__typename");
-            Intrinsics.h(timeClockRole, "timeClockRole");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(timeClockRole, "timeClockRole");
             this.typename = __typename;
             this.timeClockRole = timeClockRole;
         }
@@ -53,7 +53,7 @@ public final class CalendarTimeClock {
                 return false;
             }
             Role role = (Role) other;
-            if (!Intrinsics.c(this.typename, role.typename) || !Intrinsics.c(this.timeClockRole, role.timeClockRole)) {
+            if (!Intrinsics.areEqual(this.typename, role.typename) || !Intrinsics.areEqual(this.timeClockRole, role.timeClockRole)) {
                 return false;
             }
             return true;
@@ -80,14 +80,14 @@ public final class CalendarTimeClock {
     }
 
     /**
-     * The shift a time clock belongs to. id goes through Intrinsics.h, and shiftTitle may be null.
+     * The shift a time clock belongs to. id goes through Intrinsics.checkNotNullParameter, and shiftTitle may be null.
      */
     public static final class Shift {
         private final String id;
         private final String shiftTitle;
 
         public Shift(String id, String shiftTitle) {
-            Intrinsics.h(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.shiftTitle = shiftTitle;
         }
@@ -108,7 +108,7 @@ public final class CalendarTimeClock {
                 return false;
             }
             Shift shift = (Shift) other;
-            if (!Intrinsics.c(this.id, shift.id) || !Intrinsics.c(this.shiftTitle, shift.shiftTitle)) {
+            if (!Intrinsics.areEqual(this.id, shift.id) || !Intrinsics.areEqual(this.shiftTitle, shift.shiftTitle)) {
                 return false;
             }
             return true;
@@ -136,9 +136,9 @@ public final class CalendarTimeClock {
     }
 
     public CalendarTimeClock(String id, String scheduleId, Instant clockIn, Instant clockOut, TimeClockConsentStatus consentStatus, TimeClockType timeClockType, Double earnings, List roles, Shift shift) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(scheduleId, "scheduleId");
-        Intrinsics.h(timeClockType, "timeClockType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+        Intrinsics.checkNotNullParameter(timeClockType, "timeClockType");
         this.id = id;
         this.scheduleId = scheduleId;
         this.clockIn = clockIn;
@@ -194,9 +194,9 @@ public final class CalendarTimeClock {
             return false;
         }
         CalendarTimeClock calendarTimeClock = (CalendarTimeClock) other;
-        // consentStatus and timeClockType are compared with != rather than Intrinsics.c. They
+        // consentStatus and timeClockType are compared with != rather than Intrinsics.areEqual. They
         // count as equal only when both hold the same instance.
-        if (!Intrinsics.c(this.id, calendarTimeClock.id) || !Intrinsics.c(this.scheduleId, calendarTimeClock.scheduleId) || !Intrinsics.c(this.clockIn, calendarTimeClock.clockIn) || !Intrinsics.c(this.clockOut, calendarTimeClock.clockOut) || this.consentStatus != calendarTimeClock.consentStatus || this.timeClockType != calendarTimeClock.timeClockType || !Intrinsics.c(this.earnings, calendarTimeClock.earnings) || !Intrinsics.c(this.roles, calendarTimeClock.roles) || !Intrinsics.c(this.shift, calendarTimeClock.shift)) {
+        if (!Intrinsics.areEqual(this.id, calendarTimeClock.id) || !Intrinsics.areEqual(this.scheduleId, calendarTimeClock.scheduleId) || !Intrinsics.areEqual(this.clockIn, calendarTimeClock.clockIn) || !Intrinsics.areEqual(this.clockOut, calendarTimeClock.clockOut) || this.consentStatus != calendarTimeClock.consentStatus || this.timeClockType != calendarTimeClock.timeClockType || !Intrinsics.areEqual((Object) this.earnings, calendarTimeClock.earnings) || !Intrinsics.areEqual(this.roles, calendarTimeClock.roles) || !Intrinsics.areEqual(this.shift, calendarTimeClock.shift)) {
             return false;
         }
         return true;

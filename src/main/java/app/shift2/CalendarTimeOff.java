@@ -1,12 +1,12 @@
 package app.shift2;
 
 import app.scheduling.UnavailabilityEventStatus;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 
 /**
  * Holds one time-off entry with final fields. id, both date-times, status and timeOffType go
- * through Intrinsics.h. title and employeeAcknowledgedAt may be null, and employeeInitiated is a
+ * through Intrinsics.checkNotNullParameter. title and employeeAcknowledgedAt may be null, and employeeInitiated is a
  * primitive with no null state.
  */
 public final class CalendarTimeOff {
@@ -31,11 +31,11 @@ public final class CalendarTimeOff {
     private final String title;
 
     public CalendarTimeOff(String id, Instant startDateTime, Instant endDateTime, String title, UnavailabilityEventStatus status, boolean employeeInitiated, Instant employeeAcknowledgedAt, TimeOffType timeOffType) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(startDateTime, "startDateTime");
-        Intrinsics.h(endDateTime, "endDateTime");
-        Intrinsics.h(status, "status");
-        Intrinsics.h(timeOffType, "timeOffType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
+        Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(timeOffType, "timeOffType");
         this.id = id;
         this.startDateTime = startDateTime;
         this.endDateTime = endDateTime;
@@ -80,7 +80,7 @@ public final class CalendarTimeOff {
 
     /**
      * status is compared by reference and employeeInitiated as a primitive; the rest go through
-     * Intrinsics.c. Keep equals, hashCode and toString in step when adding a field.
+     * Intrinsics.areEqual. Keep equals, hashCode and toString in step when adding a field.
      */
     @Override
     public boolean equals(Object other) {
@@ -91,7 +91,7 @@ public final class CalendarTimeOff {
             return false;
         }
         CalendarTimeOff calendarTimeOff = (CalendarTimeOff) other;
-        if (!Intrinsics.c(this.id, calendarTimeOff.id) || !Intrinsics.c(this.startDateTime, calendarTimeOff.startDateTime) || !Intrinsics.c(this.endDateTime, calendarTimeOff.endDateTime) || !Intrinsics.c(this.title, calendarTimeOff.title) || this.status != calendarTimeOff.status || this.employeeInitiated != calendarTimeOff.employeeInitiated || !Intrinsics.c(this.employeeAcknowledgedAt, calendarTimeOff.employeeAcknowledgedAt) || !Intrinsics.c(this.timeOffType, calendarTimeOff.timeOffType)) {
+        if (!Intrinsics.areEqual(this.id, calendarTimeOff.id) || !Intrinsics.areEqual(this.startDateTime, calendarTimeOff.startDateTime) || !Intrinsics.areEqual(this.endDateTime, calendarTimeOff.endDateTime) || !Intrinsics.areEqual(this.title, calendarTimeOff.title) || this.status != calendarTimeOff.status || this.employeeInitiated != calendarTimeOff.employeeInitiated || !Intrinsics.areEqual(this.employeeAcknowledgedAt, calendarTimeOff.employeeAcknowledgedAt) || !Intrinsics.areEqual(this.timeOffType, calendarTimeOff.timeOffType)) {
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public final class CalendarTimeOff {
     }
 
     /**
-     * Pairs a __typename with a TimeOffType2. Both arguments go through Intrinsics.h, and hashCode
+     * Pairs a __typename with a TimeOffType2. Both arguments go through Intrinsics.checkNotNullParameter, and hashCode
      * calls hashCode on both without null handling.
      */
     public static final class TimeOffType {
@@ -124,8 +124,8 @@ public final class CalendarTimeOff {
         private final app.shift2.TimeOffType lzTimeOffType;
 
         public TimeOffType(String __typename, app.shift2.TimeOffType lzTimeOffType) {
-            Intrinsics.h(__typename, "__typename");
-            Intrinsics.h(lzTimeOffType, "lzTimeOffType");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(lzTimeOffType, "lzTimeOffType");
             this.__typename = __typename;
             this.lzTimeOffType = lzTimeOffType;
         }
@@ -147,7 +147,7 @@ public final class CalendarTimeOff {
                 return false;
             }
             TimeOffType timeOffType = (TimeOffType) other;
-            if (!Intrinsics.c(this.__typename, timeOffType.__typename) || !Intrinsics.c(this.lzTimeOffType, timeOffType.lzTimeOffType)) {
+            if (!Intrinsics.areEqual(this.__typename, timeOffType.__typename) || !Intrinsics.areEqual(this.lzTimeOffType, timeOffType.lzTimeOffType)) {
                 return false;
             }
             return true;

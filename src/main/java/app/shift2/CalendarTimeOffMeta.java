@@ -1,7 +1,7 @@
 package app.shift2;
 
 import kotlinx.datetime.Instant;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with an id, a start and an end time. The constructor rejects null for all three.

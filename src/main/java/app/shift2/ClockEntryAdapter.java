@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
@@ -38,8 +38,8 @@ public final class ClockEntryAdapter implements Adapter {
 
     @Override
     public CalendarTimeClockMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Instant clockIn = null;
         Instant clockOut = null;
         String shiftId = null;
@@ -53,7 +53,7 @@ public final class ClockEntryAdapter implements Adapter {
             } else if (index == 2) {
                 clockOut = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
-                Intrinsics.e(id);
+                Intrinsics.checkNotNull(id);
                 return new CalendarTimeClockMeta(id, clockIn, clockOut, shiftId);
             } else {
                 shiftId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -65,9 +65,9 @@ public final class ClockEntryAdapter implements Adapter {
      * f1 is called for all four keys regardless of null values, in RESPONSE_NAMES order.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeClockMeta value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("clockIn");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SocialProfile as the three keys userId, computedName and image.
@@ -28,8 +29,8 @@ public final class ColleagueAdapter implements Adapter {
 
     @Override
     public SocialProfile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String userId = null;
         String computedName = null;
         String image = null;
@@ -44,19 +45,19 @@ public final class ColleagueAdapter implements Adapter {
             } else if (index == 2) {
                 image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                // Only userId and computedName go through ce.r_2.e, so image may reach the
+                // Only userId and computedName go through Intrinsics.checkNotNull, so image may reach the
                 // constructor as null.
-                ce.r_2.e(userId);
-                ce.r_2.e(computedName);
+                Intrinsics.checkNotNull(userId);
+                Intrinsics.checkNotNull(computedName);
                 return new SocialProfile(userId, computedName, image);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SocialProfile user) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(user, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(user, "value");
         writer.name("userId");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, user.getUserId());

@@ -1,5 +1,7 @@
 package app.shift2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColleagueEmployment {
     private final String computedName;
 
@@ -10,7 +12,7 @@ public final class ColleagueEmployment {
      * swapped still compiles.
      */
     public ColleagueEmployment(String image, String computedName) {
-        ce.r_2.h(computedName, "computedName");
+        Intrinsics.checkNotNullParameter(computedName, "computedName");
         this.image = image;
         this.computedName = computedName;
     }
@@ -31,10 +33,10 @@ public final class ColleagueEmployment {
             return false;
         }
         ColleagueEmployment colleagueEmployment = (ColleagueEmployment) obj;
-        if (!ce.r_2.c(this.image, colleagueEmployment.image)) {
+        if (!Intrinsics.areEqual(this.image, colleagueEmployment.image)) {
             return false;
         }
-        return ce.r_2.c(this.computedName, colleagueEmployment.computedName);
+        return Intrinsics.areEqual(this.computedName, colleagueEmployment.computedName);
     }
 
     public int hashCode() {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps RequestingShiftSwap.PlannedRole to and from JSON. It holds __typename plus a
@@ -24,8 +25,8 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
 
     @Override
     public RequestingShiftSwap.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
 
         // Only "__typename" is listed, so index 0 is the sole match that assigns. Otherwise
@@ -37,14 +38,14 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new RequestingShiftSwap.PlannedRole(typename, plannedRole);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.PlannedRole value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // Writing goes through writeValue and reading through fromJson, both on

@@ -1,6 +1,6 @@
 package app.shift2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDate;
 
 /**
@@ -18,7 +18,7 @@ public final class DateRangeStatistics {
     private final int confirmedShifts;
 
     /**
-     * Only the two dates go through Intrinsics.h. The other five arguments are primitives, so they
+     * Only the two dates go through Intrinsics.checkNotNullParameter. The other five arguments are primitives, so they
      * can never be null.
      */
     public DateRangeStatistics(double earningsPending,
@@ -28,8 +28,8 @@ public final class DateRangeStatistics {
                                LocalDate startDate,
                                LocalDate endDate,
                                int confirmedShifts) {
-        Intrinsics.h(startDate, "startDate");
-        Intrinsics.h(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         this.earningsPending = earningsPending;
         this.earningsReceived = earningsReceived;
         this.hoursCompleted = hoursCompleted;
@@ -105,10 +105,10 @@ public final class DateRangeStatistics {
         if (Double.compare(this.hoursPending, that.hoursPending) != 0) {
             return false;
         }
-        if (!Intrinsics.c(this.startDate, that.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
         }
-        if (!Intrinsics.c(this.endDate, that.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
             return false;
         }
         return this.confirmedShifts == that.confirmedShifts;

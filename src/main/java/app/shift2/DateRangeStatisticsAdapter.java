@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.scheduling.CurrencyType;
 import app.scheduling.HoursType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import java.util.List;
 import kotlinx.datetime.LocalDate;
@@ -38,8 +38,8 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
 
     @Override
     public DateRangeStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double earningsPending = null;
         Double earningsReceived = null;
         Double hoursCompleted = null;
@@ -76,17 +76,17 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
                 // Each boxed local is checked immediately before it is unboxed. doubleValue and
                 // intValue never run on an unchecked local.
                 default: {
-                    Intrinsics.e(earningsPending);
+                    Intrinsics.checkNotNull(earningsPending);
                     double earningsPendingValue = earningsPending.doubleValue();
-                    Intrinsics.e(earningsReceived);
+                    Intrinsics.checkNotNull(earningsReceived);
                     double earningsReceivedValue = earningsReceived.doubleValue();
-                    Intrinsics.e(hoursCompleted);
+                    Intrinsics.checkNotNull(hoursCompleted);
                     double hoursCompletedValue = hoursCompleted.doubleValue();
-                    Intrinsics.e(hoursPending);
+                    Intrinsics.checkNotNull(hoursPending);
                     double hoursPendingValue = hoursPending.doubleValue();
-                    Intrinsics.e(startDate);
-                    Intrinsics.e(endDate);
-                    Intrinsics.e(confirmedShifts);
+                    Intrinsics.checkNotNull(startDate);
+                    Intrinsics.checkNotNull(endDate);
+                    Intrinsics.checkNotNull(confirmedShifts);
                     // confirmedShifts is unboxed here into the int field.
                     return new DateRangeStatistics(earningsPendingValue, earningsReceivedValue, hoursCompletedValue, hoursPendingValue, startDate, endDate, confirmedShifts.intValue());
                 }
@@ -95,9 +95,9 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("earningsPending");
         // Primitives are boxed with Double.valueOf and Integer.valueOf to fit the adapter
         // signatures. Each field uses the same descriptor as in a(), so reading and writing match.

@@ -2,7 +2,7 @@ package app.shift2;
 
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.Instant;
 

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes LzEmploymentContract.EmploymentTypeConfig. Both smallId and employmentTypeCode
- * go to Intrinsics.e before construction.
+ * go to Intrinsics.checkNotNull before construction.
  */
 public final class EmploymentTypeAdapter implements Adapter {
 
@@ -31,8 +31,8 @@ public final class EmploymentTypeAdapter implements Adapter {
 
     @Override
     public LzEmploymentContract.EmploymentTypeConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer smallId = null;
         String employmentTypeCode = null;
         while (true) {
@@ -42,10 +42,10 @@ public final class EmploymentTypeAdapter implements Adapter {
             if (index == 0) {
                 smallId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
-                Intrinsics.e(smallId);
+                Intrinsics.checkNotNull(smallId);
                 // Unboxing here means a null smallId would throw NullPointerException.
                 int iIntValue = smallId.intValue();
-                Intrinsics.e(employmentTypeCode);
+                Intrinsics.checkNotNull(employmentTypeCode);
                 return new LzEmploymentContract.EmploymentTypeConfig(iIntValue, employmentTypeCode);
             } else {
                 employmentTypeCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -54,9 +54,9 @@ public final class EmploymentTypeAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmploymentContract.EmploymentTypeConfig value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("smallId");
         // getSmallId() is an int, so it is boxed with Integer.valueOf; fromJson unboxes it again
         // with intValue().

@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.ShiftTypeIdAdapter;
 import app.scheduling.DarValueType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

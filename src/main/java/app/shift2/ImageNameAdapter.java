@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ColleagueEmployment as an object with "image" and "computedName" fields.
@@ -23,9 +24,9 @@ public final class ImageNameAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ColleagueEmployment colleagueEmployment) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(colleagueEmployment, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(colleagueEmployment, "value");
     // Each field's writer must stay the same as its reader below: i for image, a for computedName.
     writer.name("image");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, colleagueEmployment.getImage());
@@ -35,8 +36,8 @@ public final class ImageNameAdapter implements Adapter {
 
   @Override
   public ColleagueEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String image = null;
     String computedName = null;
     while (true) {
@@ -50,9 +51,9 @@ public final class ImageNameAdapter implements Adapter {
         computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       else {
-        // Only computedName passes through ce.r_2.e. image is handed on as read and stays null if
+        // Only computedName passes through Intrinsics.checkNotNull. image is handed on as read and stays null if
         // the field never appears.
-        ce.r_2.e(computedName);
+        Intrinsics.checkNotNull(computedName);
         return new ColleagueEmployment(image, computedName);
       }
     }

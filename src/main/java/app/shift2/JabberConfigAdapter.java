@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -34,8 +34,8 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
 
     @Override
     public UserMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String jabberDomain = null;
         String jabberPassword = null;
@@ -68,7 +68,7 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
                 // Any result outside 0 to 5 ends the read and builds the object from whatever was
                 // seen so far.
                 default: {
-                    Intrinsics.e(id);
+                    Intrinsics.checkNotNull(id);
                     return new UserMeta(id, jabberDomain, jabberPassword, jabberPushServer, jabberRawTcpHost, jabberRawTcpPort);
                 }
             }
@@ -76,9 +76,9 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Keys are written in the same order as names. Every key is written each time, whatever
         // its value.
         writer.name("id");

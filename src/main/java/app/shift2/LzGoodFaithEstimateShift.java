@@ -1,5 +1,6 @@
 package app.shift2;
 import kotlinx.datetime.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LzGoodFaithEstimateShift {
     private final Instant endDateTime;
@@ -7,13 +8,13 @@ public final class LzGoodFaithEstimateShift {
     private final Instant startDateTime;
 
     /**
-     * All three arguments go through ce.r_2.h. hashCode below calls hashCode on each of them with
+     * All three arguments go through Intrinsics.checkNotNullParameter. hashCode below calls hashCode on each of them with
      * no null branch.
      */
     public LzGoodFaithEstimateShift(Instant startDateTime, Instant endDateTime, String locationName) {
-        ce.r_2.h(startDateTime, "startDateTime");
-        ce.r_2.h(endDateTime, "endDateTime");
-        ce.r_2.h(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
+        Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
         this.startDateTime = startDateTime;
         this.endDateTime = endDateTime;
         this.locationName = locationName;
@@ -39,13 +40,13 @@ public final class LzGoodFaithEstimateShift {
             return false;
         }
         LzGoodFaithEstimateShift lzGoodFaithEstimateShift = (LzGoodFaithEstimateShift) obj;
-        if (!ce.r_2.c(this.startDateTime, lzGoodFaithEstimateShift.startDateTime)) {
+        if (!Intrinsics.areEqual(this.startDateTime, lzGoodFaithEstimateShift.startDateTime)) {
             return false;
         }
-        if (!ce.r_2.c(this.endDateTime, lzGoodFaithEstimateShift.endDateTime)) {
+        if (!Intrinsics.areEqual(this.endDateTime, lzGoodFaithEstimateShift.endDateTime)) {
             return false;
         }
-        return ce.r_2.c(this.locationName, lzGoodFaithEstimateShift.locationName);
+        return Intrinsics.areEqual(this.locationName, lzGoodFaithEstimateShift.locationName);
     }
 
     public int hashCode() {

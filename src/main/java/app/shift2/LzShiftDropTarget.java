@@ -1,7 +1,9 @@
 package app.shift2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * id and computedName pass through ce.r_2.h in the constructor. image is the only field that may
+ * id and computedName pass through Intrinsics.checkNotNullParameter in the constructor. image is the only field that may
  * be null.
  */
 public final class LzShiftDropTarget {
@@ -10,8 +12,8 @@ public final class LzShiftDropTarget {
    private final String image;
 
    public LzShiftDropTarget(String id, String computedName, String image) {
-      ce.r_2.h(id, "id");
-      ce.r_2.h(computedName, "computedName");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(computedName, "computedName");
       this.id = id;
       this.computedName = computedName;
       this.image = image;
@@ -52,12 +54,12 @@ public final class LzShiftDropTarget {
          return false;
       } else {
          LzShiftDropTarget that = (LzShiftDropTarget)other;
-         if (!ce.r_2.c(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!ce.r_2.c(this.computedName, that.computedName)) {
+         } else if (!Intrinsics.areEqual(this.computedName, that.computedName)) {
             return false;
          } else {
-            return ce.r_2.c(this.image, that.image);
+            return Intrinsics.areEqual(this.image, that.image);
          }
       }
    }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CalendarShift.CalendarShiftPlannedRole: the __typename field, then the PlannedRole
@@ -28,8 +29,8 @@ public final class ModelWithTypenameAdapter implements Adapter {
 
     @Override
     public CalendarShift.CalendarShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Index 0 is the only name in RESPONSE_NAMES. A repeated __typename keeps the last value,
         // and any other index ends the loop.
@@ -39,14 +40,14 @@ public final class ModelWithTypenameAdapter implements Adapter {
         // The fragment fields are read from the same object again.
         reader.rewind();
         PlannedRole2 permanentModelFragment = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new CalendarShift.CalendarShiftPlannedRole(typename, permanentModelFragment);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShift.CalendarShiftPlannedRole value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // This is the same order as reading: __typename, then the fragment fields.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());

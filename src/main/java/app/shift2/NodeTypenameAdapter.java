@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a __typename with a ShiftSwapReceivedInShift that ShiftTradeResponseAdapter reads from the
@@ -25,8 +26,8 @@ public final class NodeTypenameAdapter implements Adapter {
 
     @Override
     public Shift.ShiftSwapsReceived fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop continues only while the result is 0, the position of __typename. A repeated
         // __typename overwrites the earlier value.
@@ -37,14 +38,14 @@ public final class NodeTypenameAdapter implements Adapter {
         reader.rewind();
         ShiftSwapReceivedInShift shiftSwapReceivedInShift = ShiftTradeResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename stays null if no __typename came before another field.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new Shift.ShiftSwapsReceived(typename, shiftSwapReceivedInShift);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.ShiftSwapsReceived value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields are written on the same writer right after __typename, mirroring how

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -31,8 +31,8 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
 
     @Override
     public ShiftDropOffer.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List notes = null;
         // notes is not checked after the loop. If the key is absent, the offer is built with a
         // null list.
@@ -43,9 +43,9 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ConsentNeededOffer value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The key is always written, using the same nested adapter chain that a() reads with.
         writer.name("notes");
         new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.getNotes());

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.json.JsonObjectAdapter;
 
 public final class NotificationAdapter implements Adapter {
@@ -40,7 +41,7 @@ public final class NotificationAdapter implements Adapter {
                 case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // businessId is the one field read with Adapters.NullableStringAdapter and the only one that reaches the
-                // constructor without passing ce.r_2.e.
+                // constructor without passing Intrinsics.checkNotNull.
                 case 1: businessId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2: notifiableId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -57,15 +58,15 @@ public final class NotificationAdapter implements Adapter {
                     break;
                 case 7: updatedAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                // The loop exits only here; fields never matched still hold null when ce.r_2.e
+                // The loop exits only here; fields never matched still hold null when Intrinsics.checkNotNull
                 // runs on them.
-                default: ce.r_2.e(id);
-                    ce.r_2.e(notifiableId);
-                    ce.r_2.e(notifiableType);
-                    ce.r_2.e(category);
-                    ce.r_2.e(details);
-                    ce.r_2.e(createdAt);
-                    ce.r_2.e(updatedAt);
+                default: Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(notifiableId);
+                    Intrinsics.checkNotNull(notifiableType);
+                    Intrinsics.checkNotNull(category);
+                    Intrinsics.checkNotNull(details);
+                    Intrinsics.checkNotNull(createdAt);
+                    Intrinsics.checkNotNull(updatedAt);
                     return new LzNotification(id, businessId, notifiableId, notifiableType, category, details, createdAt, updatedAt);
             }
         }

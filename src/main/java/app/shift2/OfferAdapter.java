@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.LeaveStatusAdapter;
 import app.scheduling.ShiftOfferStatus;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -36,8 +36,8 @@ public final class OfferAdapter implements Adapter {
 
     @Override
     public ShiftDropTargetResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String employmentId = null;
         ShiftDropTargetResponse.EmploymentInfo employment = null;
         ShiftOfferStatus offerStatus = null;
@@ -54,21 +54,21 @@ public final class OfferAdapter implements Adapter {
                 case 2:
                     offerStatus = LeaveStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                // All three fields go through Intrinsics.e. This response has no optional field,
+                // All three fields go through Intrinsics.checkNotNull. This response has no optional field,
                 // unlike the other adapters here.
                 default:
-                    Intrinsics.e(employmentId);
-                    Intrinsics.e(employment);
-                    Intrinsics.e(offerStatus);
+                    Intrinsics.checkNotNull(employmentId);
+                    Intrinsics.checkNotNull(employment);
+                    Intrinsics.checkNotNull(offerStatus);
                     return new ShiftDropTargetResponse(employmentId, employment, offerStatus);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropTargetResponse value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("employmentId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
         writer.name("employment");

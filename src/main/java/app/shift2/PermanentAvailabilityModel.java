@@ -1,7 +1,7 @@
 package app.shift2;
 
 import kotlinx.datetime.LocalDate;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,7 +12,7 @@ public final class PermanentAvailabilityModel {
     private final List employmentContractMinimumHoursViolations;
 
     /**
-     * Contract data behind one violation. Only startDate goes through Intrinsics.h and is
+     * Contract data behind one violation. Only startDate goes through Intrinsics.checkNotNullParameter and is
      * dereferenced directly in hashCode. endDate and minDurationPerWeek may be null.
      */
     public static final class ContractDetails {
@@ -21,7 +21,7 @@ public final class PermanentAvailabilityModel {
         private final LocalDate startDate;
 
         public ContractDetails(LocalDate startDate, LocalDate endDate, Long minDurationPerWeek) {
-            Intrinsics.h(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
             this.startDate = startDate;
             this.endDate = endDate;
             this.minDurationPerWeek = minDurationPerWeek;
@@ -49,7 +49,7 @@ public final class PermanentAvailabilityModel {
             ContractDetails details = (ContractDetails) other;
             // Compares the same three fields that hashCode folds, so equal details always hash
             // equal.
-            if (!Intrinsics.c(this.startDate, details.startDate) || !Intrinsics.c(this.endDate, details.endDate) || !Intrinsics.c(this.minDurationPerWeek, details.minDurationPerWeek)) {
+            if (!Intrinsics.areEqual(this.startDate, details.startDate) || !Intrinsics.areEqual(this.endDate, details.endDate) || !Intrinsics.areEqual(this.minDurationPerWeek, details.minDurationPerWeek)) {
                 return false;
             }
             return true;
@@ -89,7 +89,7 @@ public final class PermanentAvailabilityModel {
         private final ContractDetails contractDetails;
 
         public EmploymentContractMinimumHoursViolation(ContractDetails contractDetails) {
-            Intrinsics.h(contractDetails, "contractDetails");
+            Intrinsics.checkNotNullParameter(contractDetails, "contractDetails");
             this.contractDetails = contractDetails;
         }
 
@@ -104,7 +104,7 @@ public final class PermanentAvailabilityModel {
             if (!(other instanceof EmploymentContractMinimumHoursViolation)) {
                 return false;
             }
-            if (!Intrinsics.c(this.contractDetails, ((EmploymentContractMinimumHoursViolation) other).contractDetails)) {
+            if (!Intrinsics.areEqual(this.contractDetails, ((EmploymentContractMinimumHoursViolation) other).contractDetails)) {
                 return false;
             }
             return true;
@@ -134,7 +134,7 @@ public final class PermanentAvailabilityModel {
         if (!(other instanceof PermanentAvailabilityModel)) {
             return false;
         }
-        if (!Intrinsics.c(this.employmentContractMinimumHoursViolations, ((PermanentAvailabilityModel) other).employmentContractMinimumHoursViolations)) {
+        if (!Intrinsics.areEqual(this.employmentContractMinimumHoursViolations, ((PermanentAvailabilityModel) other).employmentContractMinimumHoursViolations)) {
             return false;
         }
         return true;

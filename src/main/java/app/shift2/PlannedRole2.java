@@ -1,9 +1,9 @@
 package app.shift2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a businessRoleId plus two primitives. Only businessRoleId goes through Intrinsics.h, and
+ * Holds a businessRoleId plus two primitives. Only businessRoleId goes through Intrinsics.checkNotNullParameter, and
  * hashCode dereferences it directly.
  */
 public final class PlannedRole2 {
@@ -13,7 +13,7 @@ public final class PlannedRole2 {
     private final int ratePreferenceIndex;
 
     public PlannedRole2(String businessRoleId, long startSec, int ratePreferenceIndex) {
-        Intrinsics.h(businessRoleId, "businessRoleId");
+        Intrinsics.checkNotNullParameter(businessRoleId, "businessRoleId");
         this.businessRoleId = businessRoleId;
         this.startSec = startSec;
         this.ratePreferenceIndex = ratePreferenceIndex;
@@ -41,7 +41,7 @@ public final class PlannedRole2 {
         }
         PlannedRole2 plannedRole = (PlannedRole2) other;
         // startSec and ratePreferenceIndex are primitives and are compared with != directly.
-        if (!Intrinsics.c(this.businessRoleId, plannedRole.businessRoleId) || this.startSec != plannedRole.startSec || this.ratePreferenceIndex != plannedRole.ratePreferenceIndex) {
+        if (!Intrinsics.areEqual(this.businessRoleId, plannedRole.businessRoleId) || this.startSec != plannedRole.startSec || this.ratePreferenceIndex != plannedRole.ratePreferenceIndex) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -32,11 +32,11 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
 
     @Override
     public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Each matching __typename replaces the previous one. If none appears, typename reaches
-        // Intrinsics.e as null.
+        // Intrinsics.checkNotNull as null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
@@ -44,14 +44,14 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
         // that order.
         reader.rewind();
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        Intrinsics.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole(typename, plannedRole);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The PlannedRole2 fields are written through the same writer immediately after

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -30,8 +30,8 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
 
     @Override
     public EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Repeated __typename keys overwrite one another. The loop exits at the first result that
         // is not 0.
@@ -43,14 +43,14 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked last, after the whole object, including the model, has been
         // consumed.
-        Intrinsics.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole(typename, plannedRole);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The model fields follow __typename inside one object. This method writes no object start

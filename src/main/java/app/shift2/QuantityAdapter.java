@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.ScheduleTypeAdapter;
 import app.scheduling.AutoRejectTimeUnit;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -35,8 +35,8 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
 
     @Override
     public Business.AutoRejectTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AutoRejectTimeUnit unit = null;
         Integer value = null;
         while (true) {
@@ -50,10 +50,10 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
                     value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default: {
-                    Intrinsics.e(unit);
+                    Intrinsics.checkNotNull(unit);
                     // value stays boxed until this check and is unboxed only afterwards with
                     // intValue.
-                    Intrinsics.e(value);
+                    Intrinsics.checkNotNull(value);
                     return new Business.AutoRejectTimeFromUnavailabilityStart(unit, value.intValue());
                 }
             }
@@ -61,9 +61,9 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutoRejectTimeFromUnavailabilityStart value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // unit is written before value, in the same order as names.
         writer.name("unit");
         ScheduleTypeAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getUnit());

@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.RequestStatusAdapter;
 import app.scheduling.AutoWarnTimeUnit;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -29,8 +29,8 @@ public final class QuantityAdapter2 implements Adapter {
 
     @Override
     public Business.WarningTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AutoWarnTimeUnit autoWarnTimeUnit = null;
         Integer num = null;
         while (true) {
@@ -39,9 +39,9 @@ public final class QuantityAdapter2 implements Adapter {
             // builds the result.
             if (index != 0) {
                 if (index != 1) {
-                    Intrinsics.e(autoWarnTimeUnit);
-                    Intrinsics.e(num);
-                    // Both fields go through Intrinsics.e. num is then unboxed to int, so the
+                    Intrinsics.checkNotNull(autoWarnTimeUnit);
+                    Intrinsics.checkNotNull(num);
+                    // Both fields go through Intrinsics.checkNotNull. num is then unboxed to int, so the
                     // value must have been read by this point.
                     return new Business.WarningTimeFromUnavailabilityStart(autoWarnTimeUnit, num.intValue());
                 }
@@ -53,9 +53,9 @@ public final class QuantityAdapter2 implements Adapter {
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.WarningTimeFromUnavailabilityStart value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("unit");
         RequestStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getUnit());
         writer.name("value");

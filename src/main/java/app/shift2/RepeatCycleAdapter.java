@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.TemporaryAvailabilityRepeatCycle;
 
 /**
@@ -24,25 +25,25 @@ public final class RepeatCycleAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryAvailabilityModel temporaryAvailabilityModel) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(temporaryAvailabilityModel, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(temporaryAvailabilityModel, "value");
     writer.name("repeatCycle");
     app.adapters.RepeatCycleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, temporaryAvailabilityModel.getRepeatCycle());
   }
 
   @Override
   public TemporaryAvailabilityModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     TemporaryAvailabilityRepeatCycle temporaryAvailabilityRepeatCycle = null;
     // Only "repeatCycle" is consumed, and a repeat keeps the last value. Any other index ends the
     // loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       temporaryAvailabilityRepeatCycle = app.adapters.RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     }
-    // The repeat cycle is required: it passes through ce.r_2.e before construction.
-    ce.r_2.e(temporaryAvailabilityRepeatCycle);
+    // The repeat cycle is required: it passes through Intrinsics.checkNotNull before construction.
+    Intrinsics.checkNotNull(temporaryAvailabilityRepeatCycle);
     return new TemporaryAvailabilityModel(temporaryAvailabilityRepeatCycle);
   }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes IncomingShiftSwap.RequestingShift as a __typename followed by the fields that
@@ -25,8 +26,8 @@ public final class RequestingShiftAdapter implements Adapter {
 
     @Override
     public IncomingShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop runs only while the result is 0, which is the position of __typename in
         // FIELD_NAMES. If __typename repeats, the last value wins.
@@ -37,14 +38,14 @@ public final class RequestingShiftAdapter implements Adapter {
         reader.rewind();
         RequestingShiftOfIncomingShiftSwap requestingShift = ShiftSwapRequestAdapter5.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null here if no __typename came before the first other field.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new IncomingShiftSwap.RequestingShift(typename, requestingShift);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RequestingShift value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename on the same writer, matching the rewind on the

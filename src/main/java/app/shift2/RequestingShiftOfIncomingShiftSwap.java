@@ -117,7 +117,7 @@ public final class RequestingShiftOfIncomingShiftSwap {
             return false;
         }
         // Double.equals applies here, so two NaN values count as equal while 0.0 and -0.0 do not.
-        if (!Intrinsics.areEqual(this.expectedDifferentialEarnings,
+        if (!Intrinsics.areEqual((Object) this.expectedDifferentialEarnings,
                 other.expectedDifferentialEarnings)) {
             return false;
         }

@@ -3,6 +3,7 @@ package app.shift2;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import app.scheduling.ShiftType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder with final fields. id, scheduleId, both times and shiftType are required, and the other
@@ -20,13 +21,13 @@ public final class RequestingShiftSwap {
   private final List plannedRoles;
 
   public RequestingShiftSwap(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedDifferentialEarnings, AssignedEmployment assignedEmployment, List plannedRoles) {
-    // Only these five go through ce.r_2.h. shiftTitle, expectedDifferentialEarnings,
+    // Only these five go through Intrinsics.checkNotNullParameter. shiftTitle, expectedDifferentialEarnings,
     // assignedEmployment and plannedRoles are stored unchecked.
-    ce.r_2.h(id, "id");
-    ce.r_2.h(scheduleId, "scheduleId");
-    ce.r_2.h(shiftStartTime, "shiftStartTime");
-    ce.r_2.h(shiftEndTime, "shiftEndTime");
-    ce.r_2.h(shiftType, "shiftType");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+    Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+    Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+    Intrinsics.checkNotNullParameter(shiftType, "shiftType");
     this.id = id;
     this.scheduleId = scheduleId;
     this.shiftStartTime = shiftStartTime;
@@ -70,32 +71,32 @@ public final class RequestingShiftSwap {
       return false;
     }
     RequestingShiftSwap requestingShiftSwap = (RequestingShiftSwap) obj;
-    if (!ce.r_2.c(this.id, requestingShiftSwap.id)) {
+    if (!Intrinsics.areEqual(this.id, requestingShiftSwap.id)) {
       return false;
     }
-    if (!ce.r_2.c(this.scheduleId, requestingShiftSwap.scheduleId)) {
+    if (!Intrinsics.areEqual(this.scheduleId, requestingShiftSwap.scheduleId)) {
       return false;
     }
-    if (!ce.r_2.c(this.shiftStartTime, requestingShiftSwap.shiftStartTime)) {
+    if (!Intrinsics.areEqual(this.shiftStartTime, requestingShiftSwap.shiftStartTime)) {
       return false;
     }
-    if (!ce.r_2.c(this.shiftEndTime, requestingShiftSwap.shiftEndTime)) {
+    if (!Intrinsics.areEqual(this.shiftEndTime, requestingShiftSwap.shiftEndTime)) {
       return false;
     }
-    // shiftType is compared by reference with !=, the others through ce.r_2.c.
+    // shiftType is compared by reference with !=, the others through Intrinsics.areEqual.
     if (this.shiftType != requestingShiftSwap.shiftType) {
       return false;
     }
-    if (!ce.r_2.c(this.shiftTitle, requestingShiftSwap.shiftTitle)) {
+    if (!Intrinsics.areEqual(this.shiftTitle, requestingShiftSwap.shiftTitle)) {
       return false;
     }
-    if (!ce.r_2.c(this.expectedDifferentialEarnings, requestingShiftSwap.expectedDifferentialEarnings)) {
+    if (!Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, requestingShiftSwap.expectedDifferentialEarnings)) {
       return false;
     }
-    if (!ce.r_2.c(this.assignedEmployment, requestingShiftSwap.assignedEmployment)) {
+    if (!Intrinsics.areEqual(this.assignedEmployment, requestingShiftSwap.assignedEmployment)) {
       return false;
     }
-    if (!ce.r_2.c(this.plannedRoles, requestingShiftSwap.plannedRoles)) {
+    if (!Intrinsics.areEqual(this.plannedRoles, requestingShiftSwap.plannedRoles)) {
       return false;
     }
     return true;
@@ -162,8 +163,8 @@ public final class RequestingShiftSwap {
     private final app.shift2.AssignedEmployment assignedEmployment;
 
     public AssignedEmployment(String typename, app.shift2.AssignedEmployment assignedEmployment) {
-      ce.r_2.h(typename, "__typename");
-      ce.r_2.h(assignedEmployment, "assignedEmployment");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(assignedEmployment, "assignedEmployment");
       this.typename = typename;
       this.assignedEmployment = assignedEmployment;
     }
@@ -187,10 +188,10 @@ public final class RequestingShiftSwap {
         return false;
       }
       AssignedEmployment assignedEmployment = (AssignedEmployment) obj;
-      if (!ce.r_2.c(this.typename, assignedEmployment.typename)) {
+      if (!Intrinsics.areEqual(this.typename, assignedEmployment.typename)) {
         return false;
       }
-      if (!ce.r_2.c(this.assignedEmployment, assignedEmployment.assignedEmployment)) {
+      if (!Intrinsics.areEqual(this.assignedEmployment, assignedEmployment.assignedEmployment)) {
         return false;
       }
       return true;
@@ -216,8 +217,8 @@ public final class RequestingShiftSwap {
     private final PlannedRole2 plannedRole;
 
     public PlannedRole(String typename, PlannedRole2 plannedRole) {
-      ce.r_2.h(typename, "__typename");
-      ce.r_2.h(plannedRole, "plannedRole");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
       this.typename = typename;
       this.plannedRole = plannedRole;
     }
@@ -238,10 +239,10 @@ public final class RequestingShiftSwap {
         return false;
       }
       PlannedRole plannedRole = (PlannedRole) obj;
-      if (!ce.r_2.c(this.typename, plannedRole.typename)) {
+      if (!Intrinsics.areEqual(this.typename, plannedRole.typename)) {
         return false;
       }
-      if (!ce.r_2.c(this.plannedRole, plannedRole.plannedRole)) {
+      if (!Intrinsics.areEqual(this.plannedRole, plannedRole.plannedRole)) {
         return false;
       }
       return true;

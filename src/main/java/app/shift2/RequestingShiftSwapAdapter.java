@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Availability holds its own four fields plus up to three fragments. On read, two of those
@@ -28,9 +29,9 @@ public final class RequestingShiftSwapAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Availability availability) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(availability, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(availability, "value");
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.getTypename());
     writer.name("days");
@@ -57,8 +58,8 @@ public final class RequestingShiftSwapAdapter implements Adapter {
 
   @Override
   public Availability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     List days = null;
     String requestingMessage = null;
@@ -108,7 +109,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
           temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // days is required. Both messages may stay null.
-        ce.r_2.e(days);
+        Intrinsics.checkNotNull(days);
         return new Availability(typename, days, requestingMessage, respondingMessage, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel, overlaps);
       }
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The swap's responding employment (shiftSwapRespondingEmployment): __typename, then the AssignedEmployment fields, as RoleWrapperAdapter reads the requesting one. */
 public final class RespondingEmploymentAdapter implements Adapter {
@@ -30,7 +31,7 @@ public final class RespondingEmploymentAdapter implements Adapter {
         }
         reader.rewind();
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new ShiftSwap.ShiftSwapRespondingEmployment(typename, assignedEmployment);
     }
 

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -30,8 +30,8 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftOfShiftS
 
     @Override
     public ShiftOfShiftSwap.ShiftOfShiftSwapPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(names) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -41,14 +41,14 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftOfShiftS
         PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked only after the break data is parsed. A missing __typename therefore
         // shows up after the whole object has been read.
-        Intrinsics.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new ShiftOfShiftSwap.ShiftOfShiftSwapPlannedBreak(typename, plannedBreak);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfShiftSwap.ShiftOfShiftSwapPlannedBreak value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // No object start or end is written here. The break fields follow __typename inside the
         // same object.
         writer.name("__typename");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a __typename with a RespondingShiftOfIncomingShiftSwap that its own adapter reads from the
@@ -25,8 +26,8 @@ public final class RespondingShiftAdapter implements Adapter {
 
     @Override
     public IncomingShiftSwap.RespondingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop runs only while the result is 0, the position of __typename. Later __typename
         // entries overwrite earlier ones.
@@ -37,14 +38,14 @@ public final class RespondingShiftAdapter implements Adapter {
         reader.rewind();
         RespondingShiftOfIncomingShiftSwap respondingShift = RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null if no __typename came before another field.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new IncomingShiftSwap.RespondingShift(typename, respondingShift);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RespondingShift value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename on the same writer, in step with the reader's

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.Instant;
 
@@ -34,10 +34,10 @@ public final class RespondingShiftOfIncomingShiftSwap {
                                               String shiftTitle,
                                               ShiftType shiftType,
                                               List<RespondingShiftOfIncomingShiftSwapPlannedRole> respondingShiftOfIncomingShiftSwapPlannedRoles) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(shiftStartTime, "shiftStartTime");
-        Intrinsics.h(shiftEndTime, "shiftEndTime");
-        Intrinsics.h(shiftType, "shiftType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+        Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+        Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         this.shiftId = id;
         this.shiftStartTime = shiftStartTime;
         this.shiftEndTime = shiftEndTime;
@@ -93,23 +93,23 @@ public final class RespondingShiftOfIncomingShiftSwap {
             return false;
         }
         RespondingShiftOfIncomingShiftSwap that = (RespondingShiftOfIncomingShiftSwap) other;
-        if (!Intrinsics.c(this.shiftId, that.shiftId)) {
+        if (!Intrinsics.areEqual(this.shiftId, that.shiftId)) {
             return false;
         }
-        if (!Intrinsics.c(this.shiftStartTime, that.shiftStartTime)) {
+        if (!Intrinsics.areEqual(this.shiftStartTime, that.shiftStartTime)) {
             return false;
         }
-        if (!Intrinsics.c(this.shiftEndTime, that.shiftEndTime)) {
+        if (!Intrinsics.areEqual(this.shiftEndTime, that.shiftEndTime)) {
             return false;
         }
-        if (!Intrinsics.c(this.shiftTitle, that.shiftTitle)) {
+        if (!Intrinsics.areEqual(this.shiftTitle, that.shiftTitle)) {
             return false;
         }
         // shiftType is compared by identity with !=, not through equals.
         if (this.shiftType != that.shiftType) {
             return false;
         }
-        return Intrinsics.c(this.plannedRoles, that.plannedRoles);
+        return Intrinsics.areEqual(this.plannedRoles, that.plannedRoles);
     }
 
     public final ShiftType getShiftType() {
@@ -128,8 +128,8 @@ public final class RespondingShiftOfIncomingShiftSwap {
 
         public RespondingShiftOfIncomingShiftSwapPlannedRole(String typename, PlannedRole2 plannedRole) {
             // The label passed here is the JSON key __typename, not the field name.
-            Intrinsics.h(typename, "__typename");
-            Intrinsics.h(plannedRole, "plannedRole");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
             this.typename = typename;
             this.plannedRole = plannedRole;
         }
@@ -164,10 +164,10 @@ public final class RespondingShiftOfIncomingShiftSwap {
                 return false;
             }
             RespondingShiftOfIncomingShiftSwapPlannedRole that = (RespondingShiftOfIncomingShiftSwapPlannedRole) other;
-            if (!Intrinsics.c(this.typename, that.typename)) {
+            if (!Intrinsics.areEqual(this.typename, that.typename)) {
                 return false;
             }
-            return Intrinsics.c(this.plannedRole, that.plannedRole);
+            return Intrinsics.areEqual(this.plannedRole, that.plannedRole);
         }
     }
 }

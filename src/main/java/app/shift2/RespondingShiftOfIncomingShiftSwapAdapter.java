@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import kotlinx.datetime.Instant;
@@ -41,8 +41,8 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
 
     @Override
     public RespondingShiftOfIncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         Instant shiftStartTime = null;
         Instant shiftEndTime = null;
@@ -77,10 +77,10 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
                 // Only four values are checked. shiftTitle and plannedRoles pass through as null
                 // if their keys are missing.
                 default: {
-                    Intrinsics.e(id);
-                    Intrinsics.e(shiftStartTime);
-                    Intrinsics.e(shiftEndTime);
-                    Intrinsics.e(shiftType);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(shiftType);
                     return new RespondingShiftOfIncomingShiftSwap(id, shiftStartTime, shiftEndTime, shiftTitle, shiftType, plannedRoles);
                 }
             }
@@ -88,9 +88,9 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         // The value from getShiftId is written under "id", matching case 0 in a().
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());

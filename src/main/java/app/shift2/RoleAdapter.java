@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoleAdapter implements Adapter {
     public static final RoleAdapter INSTANCE = new RoleAdapter();
@@ -34,12 +35,12 @@ public final class RoleAdapter implements Adapter {
                     break;
                 case 1: computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                // image alone uses Adapters.NullableStringAdapter and skips ce.r_2.e below; write uses the same adapter,
+                // image alone uses Adapters.NullableStringAdapter and skips Intrinsics.checkNotNull below; write uses the same adapter,
                 // so change both sides together.
                 case 2: image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                default: ce.r_2.e(id);
-                    ce.r_2.e(computedName);
+                default: Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(computedName);
                     return new AssignedEmployment(id, computedName, image);
             }
         }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoleNodeAdapter implements Adapter {
     public static final RoleNodeAdapter INSTANCE = new RoleNodeAdapter();
@@ -31,7 +32,7 @@ public final class RoleNodeAdapter implements Adapter {
         // After U0, RoleAdapter.a reads the role fields from this same reader rather than from a
         // nested object.
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new RequestingShiftSwap.AssignedEmployment(typename, assignedEmployment);
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.SecondsType;
 
 public final class RolePreferenceAdapter implements Adapter {
@@ -41,8 +42,8 @@ public final class RolePreferenceAdapter implements Adapter {
                 // startSec and ratePreferenceIndex are unboxed for the constructor. If either was
                 // never read, it is still null and the longValue or intValue call throws a
                 // NullPointerException at the latest. businessRoleId may stay null.
-                default: ce.r_2.e(startSec);
-                    ce.r_2.e(ratePreferenceIndex);
+                default: Intrinsics.checkNotNull(startSec);
+                    Intrinsics.checkNotNull(ratePreferenceIndex);
                     return new TimeClockRole(businessRoleId, ((Number) startSec).longValue(), ((Number) ratePreferenceIndex).intValue());
             }
         }

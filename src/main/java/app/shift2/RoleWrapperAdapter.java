@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoleWrapperAdapter implements Adapter {
     public static final RoleWrapperAdapter INSTANCE = new RoleWrapperAdapter();
@@ -31,7 +32,7 @@ public final class RoleWrapperAdapter implements Adapter {
         // After U0, RoleAdapter.a reads id, computedName and image from the same reader, so they
         // are not nested under a key of their own.
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new ShiftSwap.ShiftSwapRequestingEmployment(typename, assignedEmployment);
     }
 

@@ -1,6 +1,6 @@
 package app.shift2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable schedule details. The four strings are non-null, which the constructor enforces.

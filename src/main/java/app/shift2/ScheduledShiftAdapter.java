@@ -12,6 +12,7 @@ import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts ShiftAlarmShift and its six fields. INSTANCE is created in the static block rather than
@@ -32,8 +33,8 @@ public final class ScheduledShiftAdapter implements Adapter {
 
    @Override
    public ShiftAlarmShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Boolean isAbsent = null;
       String id = null;
@@ -65,14 +66,14 @@ public final class ScheduledShiftAdapter implements Adapter {
             isAbsent = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
-            ce.r_2.e(id);
-            ce.r_2.e(scheduleId);
-            ce.r_2.e(shiftStartTime);
-            ce.r_2.e(shiftEndTime);
-            ce.r_2.e(shiftType);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(scheduleId);
+            Intrinsics.checkNotNull(shiftStartTime);
+            Intrinsics.checkNotNull(shiftEndTime);
+            Intrinsics.checkNotNull(shiftType);
             // isAbsent is unboxed next, so a null value throws NullPointerException instead of
             // defaulting to false.
-            ce.r_2.e(isAbsent);
+            Intrinsics.checkNotNull(isAbsent);
             boolean isAbsentValue = isAbsent;
             return new ShiftAlarmShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, isAbsentValue);
          }
@@ -80,9 +81,9 @@ public final class ScheduledShiftAdapter implements Adapter {
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftAlarmShift value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("scheduleId");

@@ -6,6 +6,7 @@ import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one shift: its times, type, texts, swaps, offer, breaks, roles, assignment,
@@ -58,7 +59,7 @@ public final class Shift {
    * hashCode calls hashCode() on id, scheduleId, shiftStartTime, shiftEndTime, shiftType,
    * shiftSwapsReceived, shiftSwapsSent, assignmentStatus, dropStatus and colleagues with no null
    * guard. A null in any of them makes hashCode throw NullPointerException. These are the same ten
-   * arguments that are passed to ce.r_2.h with their own names. All other arguments may be null.
+   * arguments that are passed to Intrinsics.checkNotNullParameter with their own names. All other arguments may be null.
    */
   public Shift(String id,
   String scheduleId,
@@ -84,16 +85,16 @@ public final class Shift {
   Instant respondedAt,
   List colleagues,
   Instant estimatedArrivalTime) {
-    ce.r_2.h(id, "id");
-    ce.r_2.h(scheduleId, "scheduleId");
-    ce.r_2.h(shiftStartTime, "shiftStartTime");
-    ce.r_2.h(shiftEndTime, "shiftEndTime");
-    ce.r_2.h(shiftType, "shiftType");
-    ce.r_2.h(shiftSwapsReceived, "shiftSwapsReceived");
-    ce.r_2.h(shiftSwapsSent, "shiftSwapsSent");
-    ce.r_2.h(assignmentStatus, "assignmentStatus");
-    ce.r_2.h(dropStatus, "dropStatus");
-    ce.r_2.h(colleagues, "colleagues");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+    Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+    Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+    Intrinsics.checkNotNullParameter(shiftType, "shiftType");
+    Intrinsics.checkNotNullParameter(shiftSwapsReceived, "shiftSwapsReceived");
+    Intrinsics.checkNotNullParameter(shiftSwapsSent, "shiftSwapsSent");
+    Intrinsics.checkNotNullParameter(assignmentStatus, "assignmentStatus");
+    Intrinsics.checkNotNullParameter(dropStatus, "dropStatus");
+    Intrinsics.checkNotNullParameter(colleagues, "colleagues");
     this.id = id;
     this.scheduleId = scheduleId;
     this.shiftStartTime = shiftStartTime;
@@ -160,16 +161,16 @@ public final class Shift {
     }
   
     Shift shift = (Shift)other;
-    if(!ce.r_2.c(this.id, shift.id)) {
+    if(!Intrinsics.areEqual(this.id, shift.id)) {
        return false;
     }
-    if(!ce.r_2.c(this.scheduleId, shift.scheduleId)) {
+    if(!Intrinsics.areEqual(this.scheduleId, shift.scheduleId)) {
        return false;
     }
-    if(!ce.r_2.c(this.shiftStartTime, shift.shiftStartTime)) {
+    if(!Intrinsics.areEqual(this.shiftStartTime, shift.shiftStartTime)) {
        return false;
     }
-    if(!ce.r_2.c(this.shiftEndTime, shift.shiftEndTime)) {
+    if(!Intrinsics.areEqual(this.shiftEndTime, shift.shiftEndTime)) {
        return false;
     }
     // Enum constants are singletons, so comparing by identity is enough for shiftType,
@@ -177,16 +178,16 @@ public final class Shift {
     if (this.shiftType != shift.shiftType) {
        return false;
     }
-    if(!ce.r_2.c(this.shiftTitle, shift.shiftTitle)) {
+    if(!Intrinsics.areEqual(this.shiftTitle, shift.shiftTitle)) {
        return false;
     }
-    if(!ce.r_2.c(this.shiftDescription, shift.shiftDescription)) {
+    if(!Intrinsics.areEqual(this.shiftDescription, shift.shiftDescription)) {
        return false;
     }
     if (this.isAbsent != shift.isAbsent) {
        return false;
     }
-    if(!ce.r_2.c(this.shiftSwapsReceived, shift.shiftSwapsReceived)) {
+    if(!Intrinsics.areEqual(this.shiftSwapsReceived, shift.shiftSwapsReceived)) {
        return false;
     }
     // The stored count is compared on its own, so two shifts with equal swap lists but different
@@ -194,28 +195,28 @@ public final class Shift {
     if (this.shiftSwapsSentCount != shift.shiftSwapsSentCount) {
        return false;
     }
-    if(!ce.r_2.c(this.shiftSwapsSent, shift.shiftSwapsSent)) {
+    if(!Intrinsics.areEqual(this.shiftSwapsSent, shift.shiftSwapsSent)) {
        return false;
     }
-    if(!ce.r_2.c(this.consentNeededOffer, shift.consentNeededOffer)) {
+    if(!Intrinsics.areEqual(this.consentNeededOffer, shift.consentNeededOffer)) {
        return false;
     }
-    if(!ce.r_2.c(this.shiftPlannedBreaks, shift.shiftPlannedBreaks)) {
+    if(!Intrinsics.areEqual(this.shiftPlannedBreaks, shift.shiftPlannedBreaks)) {
        return false;
     }
-    if(!ce.r_2.c(this.shiftPlannedRoles, shift.shiftPlannedRoles)) {
+    if(!Intrinsics.areEqual(this.shiftPlannedRoles, shift.shiftPlannedRoles)) {
        return false;
     }
     if (this.assignmentStatus != shift.assignmentStatus) {
        return false;
     }
-    if(!ce.r_2.c(this.assignedEmploymentId, shift.assignedEmploymentId)) {
+    if(!Intrinsics.areEqual(this.assignedEmploymentId, shift.assignedEmploymentId)) {
        return false;
     }
-    if(!ce.r_2.c(this.expectedEarnings, shift.expectedEarnings)) {
+    if(!Intrinsics.areEqual((Object) this.expectedEarnings, shift.expectedEarnings)) {
        return false;
     }
-    if(!ce.r_2.c(this.expectedDifferentialEarnings, shift.expectedDifferentialEarnings)) {
+    if(!Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, shift.expectedDifferentialEarnings)) {
        return false;
     }
     if (this.offerStatus != shift.offerStatus) {
@@ -224,16 +225,16 @@ public final class Shift {
     if (this.dropStatus != shift.dropStatus) {
        return false;
     }
-    if(!ce.r_2.c(this.dropCreatedAt, shift.dropCreatedAt)) {
+    if(!Intrinsics.areEqual(this.dropCreatedAt, shift.dropCreatedAt)) {
        return false;
     }
-    if(!ce.r_2.c(this.respondedAt, shift.respondedAt)) {
+    if(!Intrinsics.areEqual(this.respondedAt, shift.respondedAt)) {
        return false;
     }
-    if(!ce.r_2.c(this.colleagues, shift.colleagues)) {
+    if(!Intrinsics.areEqual(this.colleagues, shift.colleagues)) {
        return false;
     }
-    if(!ce.r_2.c(this.estimatedArrivalTime, shift.estimatedArrivalTime)) {
+    if(!Intrinsics.areEqual(this.estimatedArrivalTime, shift.estimatedArrivalTime)) {
        return false;
     }
   
@@ -471,8 +472,8 @@ public final class Shift {
      private final LzShiftOffer lzShiftOffer;
 
      public ConsentNeededOffer(String __typename, LzShiftOffer lzShiftOffer) {
-        ce.r_2.h(__typename, "__typename");
-        ce.r_2.h(lzShiftOffer, "lzShiftOffer");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(lzShiftOffer, "lzShiftOffer");
         this.typename = __typename;
         this.lzShiftOffer = lzShiftOffer;
      }
@@ -493,10 +494,10 @@ public final class Shift {
            return false;
         } else {
            ConsentNeededOffer that = (ConsentNeededOffer)other;
-           if (!ce.r_2.c(this.typename, that.typename)) {
+           if (!Intrinsics.areEqual(this.typename, that.typename)) {
               return false;
            } else {
-              return ce.r_2.c(this.lzShiftOffer, that.lzShiftOffer);
+              return Intrinsics.areEqual(this.lzShiftOffer, that.lzShiftOffer);
            }
         }
      }
@@ -523,8 +524,8 @@ public final class Shift {
      private final PlannedBreak plannedBreak;
 
      public ShiftPlannedBreak(String __typename, PlannedBreak plannedBreak) {
-        ce.r_2.h(__typename, "__typename");
-        ce.r_2.h(plannedBreak, "plannedBreak");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(plannedBreak, "plannedBreak");
         this.typename = __typename;
         this.plannedBreak = plannedBreak;
      }
@@ -545,10 +546,10 @@ public final class Shift {
            return false;
         } else {
            ShiftPlannedBreak that = (ShiftPlannedBreak)other;
-           if (!ce.r_2.c(this.typename, that.typename)) {
+           if (!Intrinsics.areEqual(this.typename, that.typename)) {
               return false;
            } else {
-              return ce.r_2.c(this.plannedBreak, that.plannedBreak);
+              return Intrinsics.areEqual(this.plannedBreak, that.plannedBreak);
            }
         }
      }
@@ -573,8 +574,8 @@ public final class Shift {
      private final PlannedRole2 plannedRole;
 
      public ShiftPlannedRole(String __typename, PlannedRole2 plannedRole) {
-        ce.r_2.h(__typename, "__typename");
-        ce.r_2.h(plannedRole, "plannedRole");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
         this.typename = __typename;
         this.plannedRole = plannedRole;
      }
@@ -595,10 +596,10 @@ public final class Shift {
            return false;
         } else {
            ShiftPlannedRole that = (ShiftPlannedRole)other;
-           if (!ce.r_2.c(this.typename, that.typename)) {
+           if (!Intrinsics.areEqual(this.typename, that.typename)) {
               return false;
            } else {
-              return ce.r_2.c(this.plannedRole, that.plannedRole);
+              return Intrinsics.areEqual(this.plannedRole, that.plannedRole);
            }
         }
      }
@@ -622,8 +623,8 @@ public final class Shift {
      private final ShiftSwapReceivedInShift shiftSwapReceivedInShift;
 
      public ShiftSwapsReceived(String __typename, ShiftSwapReceivedInShift shiftSwapReceivedInShift) {
-        ce.r_2.h(__typename, "__typename");
-        ce.r_2.h(shiftSwapReceivedInShift, "shiftSwapReceivedInShift");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(shiftSwapReceivedInShift, "shiftSwapReceivedInShift");
         this.typename = __typename;
         this.shiftSwapReceivedInShift = shiftSwapReceivedInShift;
      }
@@ -644,10 +645,10 @@ public final class Shift {
            return false;
         } else {
            ShiftSwapsReceived that = (ShiftSwapsReceived)other;
-           if (!ce.r_2.c(this.typename, that.typename)) {
+           if (!Intrinsics.areEqual(this.typename, that.typename)) {
               return false;
            } else {
-              return ce.r_2.c(this.shiftSwapReceivedInShift, that.shiftSwapReceivedInShift);
+              return Intrinsics.areEqual(this.shiftSwapReceivedInShift, that.shiftSwapReceivedInShift);
            }
         }
      }
@@ -671,8 +672,8 @@ public final class Shift {
      private final ShiftSwapSentInShift shiftSwapSentInShift;
 
      public ShiftSwapsSent(String __typename, ShiftSwapSentInShift shiftSwapSentInShift) {
-        ce.r_2.h(__typename, "__typename");
-        ce.r_2.h(shiftSwapSentInShift, "shiftSwapSentInShift");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(shiftSwapSentInShift, "shiftSwapSentInShift");
         this.typename = __typename;
         this.shiftSwapSentInShift = shiftSwapSentInShift;
      }
@@ -693,10 +694,10 @@ public final class Shift {
            return false;
         } else {
            ShiftSwapsSent that = (ShiftSwapsSent)other;
-           if (!ce.r_2.c(this.typename, that.typename)) {
+           if (!Intrinsics.areEqual(this.typename, that.typename)) {
               return false;
            } else {
-              return ce.r_2.c(this.shiftSwapSentInShift, that.shiftSwapSentInShift);
+              return Intrinsics.areEqual(this.shiftSwapSentInShift, that.shiftSwapSentInShift);
            }
         }
      }
@@ -721,8 +722,8 @@ public final class Shift {
      private final ColleagueEmployment colleagueEmployment;
 
      public Colleague(String __typename, ColleagueEmployment colleagueEmployment) {
-        ce.r_2.h(__typename, "__typename");
-        ce.r_2.h(colleagueEmployment, "colleagueEmployment");
+        Intrinsics.checkNotNullParameter(__typename, "__typename");
+        Intrinsics.checkNotNullParameter(colleagueEmployment, "colleagueEmployment");
         this.__typename = __typename;
         this.colleagueEmployment = colleagueEmployment;
      }
@@ -743,10 +744,10 @@ public final class Shift {
            return false;
         } else {
            Colleague that = (Colleague)other;
-           if (!ce.r_2.c(this.__typename, that.__typename)) {
+           if (!Intrinsics.areEqual(this.__typename, that.__typename)) {
               return false;
            } else {
-              return ce.r_2.c(this.colleagueEmployment, that.colleagueEmployment);
+              return Intrinsics.areEqual(this.colleagueEmployment, that.colleagueEmployment);
            }
         }
      }

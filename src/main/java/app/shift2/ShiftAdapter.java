@@ -10,6 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.PayCodeIdAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 
@@ -44,12 +45,12 @@ public final class ShiftAdapter implements Adapter {
                 // through writeValue; both directions must stay on the same adapter.
                 case 3: assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                // All four fields, including both times, go through ce.r_2.e before the
+                // All four fields, including both times, go through Intrinsics.checkNotNull before the
                 // constructor, unlike RoleAdapter where image does not.
-                default: ce.r_2.e(id);
-                    ce.r_2.e(shiftStartTime);
-                    ce.r_2.e(shiftEndTime);
-                    ce.r_2.e(assignmentStatus);
+                default: Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(assignmentStatus);
                     return new CalendarShiftMeta(id, shiftStartTime, shiftEndTime, assignmentStatus);
             }
         }

@@ -16,6 +16,7 @@ import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ShiftOfShiftSwap to and from JSON. The case labels in a are positions in RESPONSE_NAMES, so
@@ -39,8 +40,8 @@ public final class ShiftAdapter2 implements Adapter {
 
     @Override
     public ShiftOfShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String scheduleId = null;
         Instant shiftStartTime = null;
@@ -91,13 +92,13 @@ public final class ShiftAdapter2 implements Adapter {
                     shiftPlannedBreaks = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(RespondingPlannedRoleAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any result outside 0 to 9 ends the object. Only id through shiftType go to
-                // ce.r_2.e. Title, description, earnings, roles and breaks may remain null.
+                // Intrinsics.checkNotNull. Title, description, earnings, roles and breaks may remain null.
                 default:
-                    ce.r_2.e(id);
-                    ce.r_2.e(scheduleId);
-                    ce.r_2.e(shiftStartTime);
-                    ce.r_2.e(shiftEndTime);
-                    ce.r_2.e(shiftType);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(shiftType);
                     // The constructor takes roles before breaks, matching cases 8 and 9.
                     return new ShiftOfShiftSwap(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle,
                             shiftDescription, expectedDifferentialEarnings, shiftPlannedRoles, shiftPlannedBreaks);
@@ -106,9 +107,9 @@ public final class ShiftAdapter2 implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfShiftSwap value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());

@@ -5,7 +5,7 @@ import app.adapters.ShiftRoleAdapter;
 import app.adapters.ShiftStatusAdapter;
 import app.scheduling.ShiftOfferActionType;
 import app.scheduling.ShiftOfferAssignmentStatus;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

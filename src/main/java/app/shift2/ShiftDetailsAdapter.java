@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.DayIdAdapter;
 import app.adapters.PayCodeIdAdapter;
@@ -38,8 +39,8 @@ public final class ShiftDetailsAdapter implements Adapter {
 
     @Override
     public ShiftListShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The locals are declared in a different order from FIELD_NAMES. Only the case numbers tie
         // each value to its field name.
         Integer shiftSwapsReceivedCount = null;
@@ -130,21 +131,21 @@ public final class ShiftDetailsAdapter implements Adapter {
                     // Fields not checked here may reach the constructor as null: shiftTitle, both
                     // earnings, assignedEmploymentId, shiftListShiftPlannedRoles and
                     // consentNeededOffer.
-                    ce.r_2.e(id);
-                    ce.r_2.e(scheduleId);
-                    ce.r_2.e(shiftStartTime);
-                    ce.r_2.e(shiftEndTime);
-                    ce.r_2.e(shiftType);
-                    ce.r_2.e(assignmentStatus);
-                    ce.r_2.e(shiftSwapsReceivedCount);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(shiftType);
+                    Intrinsics.checkNotNull(assignmentStatus);
+                    Intrinsics.checkNotNull(shiftSwapsReceivedCount);
                     // intValue() and booleanValue() unbox, so a missing count or isAbsent throws
                     // NullPointerException.
                     int shiftSwapsReceivedCount2 = shiftSwapsReceivedCount.intValue();
-                    ce.r_2.e(shiftSwapsSentCount);
+                    Intrinsics.checkNotNull(shiftSwapsSentCount);
                     int shiftSwapsSentTotal = shiftSwapsSentCount.intValue();
-                    ce.r_2.e(outgoingSwapResponses);
-                    ce.r_2.e(dropStatus);
-                    ce.r_2.e(isAbsent);
+                    Intrinsics.checkNotNull(outgoingSwapResponses);
+                    Intrinsics.checkNotNull(dropStatus);
+                    Intrinsics.checkNotNull(isAbsent);
                     boolean isAbsentValue = isAbsent.booleanValue();
                     return new ShiftListShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, expectedEarnings, expectedDifferentialEarnings, assignmentStatus, assignedEmploymentId, shiftListShiftPlannedRoles, shiftSwapsReceivedCount2, shiftSwapsSentTotal, outgoingSwapResponses, consentNeededOffer, dropStatus, isAbsentValue);
             }
@@ -152,9 +153,9 @@ public final class ShiftDetailsAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShift value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         // stringAdapter is reused for id, scheduleId and the outgoingSwapResponses list.
         Adapter stringAdapter = Adapters.StringAdapter;

@@ -2,13 +2,13 @@ package app.shift2;
 
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.Instant;
 
 /**
  * Immutable value for one shift drop offer with sixteen fields. id, scheduleId, shiftStartTime,
- * shiftEndTime and shiftType are passed to Intrinsics.h in both the constructor and copy, and
+ * shiftEndTime and shiftType are passed to Intrinsics.checkNotNullParameter in both the constructor and copy, and
  * hashCode uses them without a null test. The other eleven fields may be null, and equals,
  * hashCode and toString cover all sixteen.
  */
@@ -35,11 +35,11 @@ public final class ShiftDropOffer {
     * all follow. Keep them aligned when adding or moving a field.
     */
    public ShiftDropOffer(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedEarnings, Double expectedDifferentialEarnings, ShiftOfferStatus offerStatus, Instant dropCreatedAt, Instant respondedAt, List shiftDropOfferPlannedRoles, List shiftDropOfferPlannedBreaks, ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment, ShiftDropOffer.ConsentNeededOffer consentNeededOffer) {
-      Intrinsics.h(id, "id");
-      Intrinsics.h(scheduleId, "scheduleId");
-      Intrinsics.h(shiftStartTime, "shiftStartTime");
-      Intrinsics.h(shiftEndTime, "shiftEndTime");
-      Intrinsics.h(shiftType, "shiftType");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+      Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+      Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+      Intrinsics.checkNotNullParameter(shiftType, "shiftType");
       this.id = id;
       this.scheduleId = scheduleId;
       this.shiftStartTime = shiftStartTime;
@@ -127,7 +127,7 @@ public final class ShiftDropOffer {
          consentNeededOffer = offer.consentNeededOffer;
       }
 
-      // copy calls Intrinsics.h again on the five required fields, so an argument whose bit is
+      // copy calls Intrinsics.checkNotNullParameter again on the five required fields, so an argument whose bit is
       // clear goes through the same calls as in the constructor.
       return offer.copy(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, shiftDescription, expectedEarnings, expectedDifferentialEarnings, offerStatus, dropCreatedAt, respondedAt, shiftDropOfferPlannedRoles, shiftDropOfferPlannedBreaks, shiftDropOfferAssignedEmployment, consentNeededOffer);
    }
@@ -137,11 +137,11 @@ public final class ShiftDropOffer {
     * duplicated, so the copy and the original share them.
     */
    public final ShiftDropOffer copy(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedEarnings, Double expectedDifferentialEarnings, ShiftOfferStatus offerStatus, Instant dropCreatedAt, Instant respondedAt, List shiftDropOfferPlannedRoles, List shiftDropOfferPlannedBreaks, ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment, ShiftDropOffer.ConsentNeededOffer consentNeededOffer) {
-      Intrinsics.h(id, "id");
-      Intrinsics.h(scheduleId, "scheduleId");
-      Intrinsics.h(shiftStartTime, "shiftStartTime");
-      Intrinsics.h(shiftEndTime, "shiftEndTime");
-      Intrinsics.h(shiftType, "shiftType");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+      Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+      Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+      Intrinsics.checkNotNullParameter(shiftType, "shiftType");
       return new ShiftDropOffer(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, shiftDescription, expectedEarnings, expectedDifferentialEarnings, offerStatus, dropCreatedAt, respondedAt, shiftDropOfferPlannedRoles, shiftDropOfferPlannedBreaks, shiftDropOfferAssignedEmployment, consentNeededOffer);
    }
 
@@ -166,38 +166,38 @@ public final class ShiftDropOffer {
       } else {
          ShiftDropOffer otherOffer = (ShiftDropOffer)other;
          // Fields are compared in declaration order, and the first difference returns false.
-         if (!Intrinsics.c(this.id, otherOffer.id)) {
+         if (!Intrinsics.areEqual(this.id, otherOffer.id)) {
             return false;
-         } else if (!Intrinsics.c(this.scheduleId, otherOffer.scheduleId)) {
+         } else if (!Intrinsics.areEqual(this.scheduleId, otherOffer.scheduleId)) {
             return false;
-         } else if (!Intrinsics.c(this.shiftStartTime, otherOffer.shiftStartTime)) {
+         } else if (!Intrinsics.areEqual(this.shiftStartTime, otherOffer.shiftStartTime)) {
             return false;
-         } else if (!Intrinsics.c(this.shiftEndTime, otherOffer.shiftEndTime)) {
+         } else if (!Intrinsics.areEqual(this.shiftEndTime, otherOffer.shiftEndTime)) {
             return false;
          } else if (this.shiftType != otherOffer.shiftType) {
             return false;
-         } else if (!Intrinsics.c(this.shiftTitle, otherOffer.shiftTitle)) {
+         } else if (!Intrinsics.areEqual(this.shiftTitle, otherOffer.shiftTitle)) {
             return false;
-         } else if (!Intrinsics.c(this.shiftDescription, otherOffer.shiftDescription)) {
+         } else if (!Intrinsics.areEqual(this.shiftDescription, otherOffer.shiftDescription)) {
             return false;
-         } else if (!Intrinsics.c(this.expectedEarnings, otherOffer.expectedEarnings)) {
+         } else if (!Intrinsics.areEqual((Object) this.expectedEarnings, otherOffer.expectedEarnings)) {
             return false;
-         } else if (!Intrinsics.c(this.expectedDifferentialEarnings, otherOffer.expectedDifferentialEarnings)) {
+         } else if (!Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, otherOffer.expectedDifferentialEarnings)) {
             return false;
          } else if (this.offerStatus != otherOffer.offerStatus) {
             return false;
-         } else if (!Intrinsics.c(this.dropCreatedAt, otherOffer.dropCreatedAt)) {
+         } else if (!Intrinsics.areEqual(this.dropCreatedAt, otherOffer.dropCreatedAt)) {
             return false;
-         } else if (!Intrinsics.c(this.respondedAt, otherOffer.respondedAt)) {
+         } else if (!Intrinsics.areEqual(this.respondedAt, otherOffer.respondedAt)) {
             return false;
-         } else if (!Intrinsics.c(this.shiftDropOfferPlannedRoles, otherOffer.shiftDropOfferPlannedRoles)) {
+         } else if (!Intrinsics.areEqual(this.shiftDropOfferPlannedRoles, otherOffer.shiftDropOfferPlannedRoles)) {
             return false;
-         } else if (!Intrinsics.c(this.shiftDropOfferPlannedBreaks, otherOffer.shiftDropOfferPlannedBreaks)) {
+         } else if (!Intrinsics.areEqual(this.shiftDropOfferPlannedBreaks, otherOffer.shiftDropOfferPlannedBreaks)) {
             return false;
-         } else if (!Intrinsics.c(this.shiftDropOfferAssignedEmployment, otherOffer.shiftDropOfferAssignedEmployment)) {
+         } else if (!Intrinsics.areEqual(this.shiftDropOfferAssignedEmployment, otherOffer.shiftDropOfferAssignedEmployment)) {
             return false;
          } else {
-            return Intrinsics.c(this.consentNeededOffer, otherOffer.consentNeededOffer);
+            return Intrinsics.areEqual(this.consentNeededOffer, otherOffer.consentNeededOffer);
          }
       }
    }
@@ -402,7 +402,7 @@ public final class ShiftDropOffer {
             return false;
          } else {
             ShiftDropOffer.ConsentNeededOffer otherOffer = (ShiftDropOffer.ConsentNeededOffer)other;
-            return Intrinsics.c(this.notes, otherOffer.notes);
+            return Intrinsics.areEqual(this.notes, otherOffer.notes);
          }
       }
 
@@ -419,7 +419,7 @@ public final class ShiftDropOffer {
    }
 
    /**
-    * Pairs a __typename string with its AssignedEmployment. Both go through Intrinsics.h in the
+    * Pairs a __typename string with its AssignedEmployment. Both go through Intrinsics.checkNotNullParameter in the
     * constructor, and hashCode dereferences both without a null test.
     */
    public static final class ShiftDropOfferAssignedEmployment {
@@ -427,8 +427,8 @@ public final class ShiftDropOffer {
       private final AssignedEmployment assignedEmployment;
 
       public ShiftDropOfferAssignedEmployment(String __typename, AssignedEmployment assignedEmployment) {
-         Intrinsics.h(__typename, "__typename");
-         Intrinsics.h(assignedEmployment, "assignedEmployment");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(assignedEmployment, "assignedEmployment");
          this.__typename = __typename;
          this.assignedEmployment = assignedEmployment;
       }
@@ -449,10 +449,10 @@ public final class ShiftDropOffer {
             return false;
          } else {
             ShiftDropOffer.ShiftDropOfferAssignedEmployment otherEmployment = (ShiftDropOffer.ShiftDropOfferAssignedEmployment)other;
-            if (!Intrinsics.c(this.__typename, otherEmployment.__typename)) {
+            if (!Intrinsics.areEqual(this.__typename, otherEmployment.__typename)) {
                return false;
             } else {
-               return Intrinsics.c(this.assignedEmployment, otherEmployment.assignedEmployment);
+               return Intrinsics.areEqual(this.assignedEmployment, otherEmployment.assignedEmployment);
             }
          }
       }
@@ -471,15 +471,15 @@ public final class ShiftDropOffer {
 
    /**
     * Same shape as ShiftDropOfferAssignedEmployment, holding a PlannedBreak instead. Both fields
-    * go through Intrinsics.h and are hashed without a null test.
+    * go through Intrinsics.checkNotNullParameter and are hashed without a null test.
     */
    public static final class ShiftDropOfferPlannedBreak {
       private final String __typename;
       private final PlannedBreak plannedBreak;
 
       public ShiftDropOfferPlannedBreak(String __typename, PlannedBreak plannedBreak) {
-         Intrinsics.h(__typename, "__typename");
-         Intrinsics.h(plannedBreak, "plannedBreak");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(plannedBreak, "plannedBreak");
          this.__typename = __typename;
          this.plannedBreak = plannedBreak;
       }
@@ -500,10 +500,10 @@ public final class ShiftDropOffer {
             return false;
          } else {
             ShiftDropOffer.ShiftDropOfferPlannedBreak otherBreak = (ShiftDropOffer.ShiftDropOfferPlannedBreak)other;
-            if (!Intrinsics.c(this.__typename, otherBreak.__typename)) {
+            if (!Intrinsics.areEqual(this.__typename, otherBreak.__typename)) {
                return false;
             } else {
-               return Intrinsics.c(this.plannedBreak, otherBreak.plannedBreak);
+               return Intrinsics.areEqual(this.plannedBreak, otherBreak.plannedBreak);
             }
          }
       }
@@ -520,7 +520,7 @@ public final class ShiftDropOffer {
    }
 
    /**
-    * Same shape again, holding a PlannedRole. Both fields go through Intrinsics.h and hashCode
+    * Same shape again, holding a PlannedRole. Both fields go through Intrinsics.checkNotNullParameter and hashCode
     * uses both directly.
     */
    public static final class ShiftDropOfferPlannedRole {
@@ -528,8 +528,8 @@ public final class ShiftDropOffer {
       private final PlannedRole2 plannedRole;
 
       public ShiftDropOfferPlannedRole(String __typename, PlannedRole2 plannedRole) {
-         Intrinsics.h(__typename, "__typename");
-         Intrinsics.h(plannedRole, "plannedRole");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
          this.__typename = __typename;
          this.plannedRole = plannedRole;
       }
@@ -550,10 +550,10 @@ public final class ShiftDropOffer {
             return false;
          } else {
             ShiftDropOffer.ShiftDropOfferPlannedRole otherRole = (ShiftDropOffer.ShiftDropOfferPlannedRole)other;
-            if (!Intrinsics.c(this.__typename, otherRole.__typename)) {
+            if (!Intrinsics.areEqual(this.__typename, otherRole.__typename)) {
                return false;
             } else {
-               return Intrinsics.c(this.plannedRole, otherRole.plannedRole);
+               return Intrinsics.areEqual(this.plannedRole, otherRole.plannedRole);
             }
          }
       }

@@ -6,7 +6,7 @@ import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
@@ -43,8 +43,8 @@ public final class ShiftDropOfferAdapter implements Adapter {
 
    @Override
    public EmployeeDashboardActiveOrUpcomingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      Intrinsics.h(reader, "reader");
-      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       Instant shiftStartTime = null;
       Instant shiftEndTime = null;
@@ -102,23 +102,23 @@ public final class ShiftDropOfferAdapter implements Adapter {
                timeClock = (EmployeeDashboardActiveOrUpcomingShift.TimeClock)new NullableAdapter<>(new ObjectAdapter<>(ShiftBreaksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             // Only id, both times, shiftType, assignmentStatus and scheduleId go through
-            // Intrinsics.e. The other six values are passed on exactly as read, null included.
+            // Intrinsics.checkNotNull. The other six values are passed on exactly as read, null included.
             default:
-               Intrinsics.e(id);
-               Intrinsics.e(shiftStartTime);
-               Intrinsics.e(shiftEndTime);
-               Intrinsics.e(shiftType);
-               Intrinsics.e(assignmentStatus);
-               Intrinsics.e(scheduleId);
+               Intrinsics.checkNotNull(id);
+               Intrinsics.checkNotNull(shiftStartTime);
+               Intrinsics.checkNotNull(shiftEndTime);
+               Intrinsics.checkNotNull(shiftType);
+               Intrinsics.checkNotNull(assignmentStatus);
+               Intrinsics.checkNotNull(scheduleId);
                return new EmployeeDashboardActiveOrUpcomingShift(id, shiftStartTime, shiftEndTime, shiftType, assignmentStatus, consentNeededOffer, scheduleId, shiftTitle, expectedEarnings, plannedRoles, plannedBreaks, timeClock);
          }
       }
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift value) throws IOException {
-      Intrinsics.h(writer, "writer");
-      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
       // This one adapter serves both id and scheduleId. shiftTitle is written with Adapters.NullableStringAdapter
       // instead, matching how a(...) reads it.

@@ -6,7 +6,7 @@ import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;

@@ -7,7 +7,7 @@ import app.adapters.PayCodeIdAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -41,8 +41,8 @@ public final class ShiftDropRequestAdapter implements Adapter {
 
     @Override
     public ShiftDropRequestShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String scheduleId = null;
         Instant shiftStartTime = null;
@@ -86,15 +86,15 @@ public final class ShiftDropRequestAdapter implements Adapter {
                     consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // id, scheduleId, both times, shiftType and the assignment status go through
-                // Intrinsics.e. shiftTitle, the planned roles and consentNeededOffer do not, so
+                // Intrinsics.checkNotNull. shiftTitle, the planned roles and consentNeededOffer do not, so
                 // they can reach the constructor as null.
                 default:
-                    Intrinsics.e(id);
-                    Intrinsics.e(scheduleId);
-                    Intrinsics.e(shiftStartTime);
-                    Intrinsics.e(shiftEndTime);
-                    Intrinsics.e(shiftType);
-                    Intrinsics.e(shiftAssignmentStatus);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(shiftType);
+                    Intrinsics.checkNotNull(shiftAssignmentStatus);
                     return new ShiftDropRequestShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, shiftAssignmentStatus, list, consentNeededOffer);
             }
         }
@@ -106,9 +106,9 @@ public final class ShiftDropRequestAdapter implements Adapter {
      * pairs with getPlannedRoles. Renaming only one side breaks reading back.
      */
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");

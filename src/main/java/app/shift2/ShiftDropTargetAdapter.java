@@ -5,7 +5,7 @@ import app.adapters.PayCodeIdAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import app.scheduling.ShiftOfferStatus;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one drop-target employment with its offer status. All three fields are required and

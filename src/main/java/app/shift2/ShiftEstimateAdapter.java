@@ -4,7 +4,7 @@ import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling.SecondsType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -27,8 +27,8 @@ public final class ShiftIdAdapter implements Adapter {
 
     @Override
     public EmployeeDashboardShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // With a single key, only index 0 continues the loop and any other index ends it. A
         // repeated id keeps its last value.
@@ -36,14 +36,14 @@ public final class ShiftIdAdapter implements Adapter {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id has no default, so the object must contain it before the summary is built.
-        Intrinsics.e(str);
+        Intrinsics.checkNotNull(str);
         return new EmployeeDashboardShiftSwap(str);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShiftSwap value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }

@@ -2,7 +2,7 @@ package app.shift2;
 
 import java.io.IOException;
 import app.scheduling.SecondsType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
 import kotlinx.datetime.LocalTime;

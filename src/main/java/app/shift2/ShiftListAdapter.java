@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShiftListAdapter implements Adapter {
     public static final ShiftListAdapter INSTANCE = new ShiftListAdapter();
@@ -23,8 +24,8 @@ public final class ShiftListAdapter implements Adapter {
 
     @Override
     public Availability.Day fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         List list = null;
         while (true) {
@@ -36,9 +37,9 @@ public final class ShiftListAdapter implements Adapter {
                 // AvailabilityAdapter gets the same reader, so its data comes from the same object
                 // as __typename and shifts.
                 AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                ce.r_2.e(typename);
+                Intrinsics.checkNotNull(typename);
                 // list stays null when no shifts key was read, because only typename goes through
-                // ce.r_2.e.
+                // Intrinsics.checkNotNull.
                 return new Availability.Day(typename, list, availabilityDay);
             } else {
                 list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
@@ -47,9 +48,9 @@ public final class ShiftListAdapter implements Adapter {
     }
 
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Availability.Day day) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(day, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(day, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, day.get__typename());
         jsonWriter.name("shifts");

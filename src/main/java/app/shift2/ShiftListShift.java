@@ -182,9 +182,9 @@ public final class ShiftListShift {
                 return false;
             } else if (!Intrinsics.areEqual(this.shiftTitle, shiftListShift.shiftTitle)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.expectedEarnings, shiftListShift.expectedEarnings)) {
+            } else if (!Intrinsics.areEqual((Object) this.expectedEarnings, shiftListShift.expectedEarnings)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.expectedDifferentialEarnings, shiftListShift.expectedDifferentialEarnings)) {
+            } else if (!Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, shiftListShift.expectedDifferentialEarnings)) {
                 return false;
             } else if (this.assignmentStatus != shiftListShift.assignmentStatus) {
                 return false;

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import app.scheduling.ShiftSwapResponse;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a swap in a shift list. All three fields are non-null, enforced by the

@@ -3,9 +3,10 @@ package app.shift2;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import app.scheduling.ShiftType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * id, scheduleId, both times and shiftType go through ce.r_2.h. shiftTitle,
+ * id, scheduleId, both times and shiftType go through Intrinsics.checkNotNullParameter. shiftTitle,
  * expectedDifferentialEarnings and plannedRoles do not, and may be null.
  */
 public final class ShiftOfCalendarShiftSwap {
@@ -23,11 +24,11 @@ public final class ShiftOfCalendarShiftSwap {
      * compiles.
      */
     public ShiftOfCalendarShiftSwap(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedDifferentialEarnings, List plannedRoles) {
-        ce.r_2.h(id, "id");
-        ce.r_2.h(scheduleId, "scheduleId");
-        ce.r_2.h(shiftStartTime, "shiftStartTime");
-        ce.r_2.h(shiftEndTime, "shiftEndTime");
-        ce.r_2.h(shiftType, "shiftType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+        Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+        Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+        Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         this.id = id;
         this.scheduleId = scheduleId;
         this.shiftStartTime = shiftStartTime;
@@ -70,29 +71,29 @@ public final class ShiftOfCalendarShiftSwap {
             return false;
         }
         ShiftOfCalendarShiftSwap shiftOfCalendarShiftSwap = (ShiftOfCalendarShiftSwap) obj;
-        if (!ce.r_2.c(this.id, shiftOfCalendarShiftSwap.id)) {
+        if (!Intrinsics.areEqual(this.id, shiftOfCalendarShiftSwap.id)) {
             return false;
         }
-        if (!ce.r_2.c(this.scheduleId, shiftOfCalendarShiftSwap.scheduleId)) {
+        if (!Intrinsics.areEqual(this.scheduleId, shiftOfCalendarShiftSwap.scheduleId)) {
             return false;
         }
-        if (!ce.r_2.c(this.shiftStartTime, shiftOfCalendarShiftSwap.shiftStartTime)) {
+        if (!Intrinsics.areEqual(this.shiftStartTime, shiftOfCalendarShiftSwap.shiftStartTime)) {
             return false;
         }
-        if (!ce.r_2.c(this.shiftEndTime, shiftOfCalendarShiftSwap.shiftEndTime)) {
+        if (!Intrinsics.areEqual(this.shiftEndTime, shiftOfCalendarShiftSwap.shiftEndTime)) {
             return false;
         }
-        // shiftType is compared by reference; every other field goes through ce.r_2.c.
+        // shiftType is compared by reference; every other field goes through Intrinsics.areEqual.
         if (this.shiftType != shiftOfCalendarShiftSwap.shiftType) {
             return false;
         }
-        if (!ce.r_2.c(this.shiftTitle, shiftOfCalendarShiftSwap.shiftTitle)) {
+        if (!Intrinsics.areEqual(this.shiftTitle, shiftOfCalendarShiftSwap.shiftTitle)) {
             return false;
         }
-        if (!ce.r_2.c(this.expectedDifferentialEarnings, shiftOfCalendarShiftSwap.expectedDifferentialEarnings)) {
+        if (!Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, shiftOfCalendarShiftSwap.expectedDifferentialEarnings)) {
             return false;
         }
-        return ce.r_2.c(this.plannedRoles, shiftOfCalendarShiftSwap.plannedRoles);
+        return Intrinsics.areEqual(this.plannedRoles, shiftOfCalendarShiftSwap.plannedRoles);
     }
 
     public final Instant getShiftStartTime() {
@@ -132,7 +133,7 @@ public final class ShiftOfCalendarShiftSwap {
     }
 
     /**
-     * Pairs a __typename with a PlannedRole2, and both go through ce.r_2.h.
+     * Pairs a __typename with a PlannedRole2, and both go through Intrinsics.checkNotNullParameter.
      */
     public static final class ShiftOfCalendarShiftSwapPlannedRole {
         private final PlannedRole2 plannedRole;
@@ -140,8 +141,8 @@ public final class ShiftOfCalendarShiftSwap {
         private final String typename;
 
         public ShiftOfCalendarShiftSwapPlannedRole(String typename, PlannedRole2 permanentAvailabilityModel) {
-            ce.r_2.h(typename, "__typename");
-            ce.r_2.h(permanentAvailabilityModel, "plannedRole");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(permanentAvailabilityModel, "plannedRole");
             this.typename = typename;
             this.plannedRole = permanentAvailabilityModel;
         }
@@ -162,10 +163,10 @@ public final class ShiftOfCalendarShiftSwap {
                 return false;
             }
             ShiftOfCalendarShiftSwapPlannedRole shiftOfCalendarShiftSwapPlannedRole = (ShiftOfCalendarShiftSwapPlannedRole) obj;
-            if (!ce.r_2.c(this.typename, shiftOfCalendarShiftSwapPlannedRole.typename)) {
+            if (!Intrinsics.areEqual(this.typename, shiftOfCalendarShiftSwapPlannedRole.typename)) {
                 return false;
             }
-            return ce.r_2.c(this.plannedRole, shiftOfCalendarShiftSwapPlannedRole.plannedRole);
+            return Intrinsics.areEqual(this.plannedRole, shiftOfCalendarShiftSwapPlannedRole.plannedRole);
         }
 
         public int hashCode() {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ConsentNeededOffer values. The __typename key is read on its own, then the same object is
@@ -27,8 +28,8 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
 
     @Override
     public EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // RESPONSE_NAMES holds only __typename, so 0 is the only match and any other result
@@ -42,14 +43,14 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
         // Rewinds the reader so the fragment adapter reads the same object again.
         jsonReader.rewind();
         LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer(typename, lzShiftOffer);
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer consentNeededOffer) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(consentNeededOffer, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(consentNeededOffer, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
         // Writes the offer's fields into the same object after __typename, mirroring the two-pass

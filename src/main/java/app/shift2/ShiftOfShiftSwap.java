@@ -3,9 +3,10 @@ package app.shift2;
 import kotlinx.datetime.Instant;
 import java.util.List;
 import app.scheduling.ShiftType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one swapped shift. id, scheduleId, both times and shiftType go through ce.r_2.h and are
+ * Holds one swapped shift. id, scheduleId, both times and shiftType go through Intrinsics.checkNotNullParameter and are
  * used in hashCode without null checks; the other five fields may be null and hash as 0.
  */
 public final class ShiftOfShiftSwap {
@@ -25,11 +26,11 @@ public final class ShiftOfShiftSwap {
     private final List shiftOfShiftSwapPlannedBreaks;
 
     public ShiftOfShiftSwap(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedDifferentialEarnings, List shiftOfShiftSwapPlannedRoles, List shiftOfShiftSwapPlannedBreaks) {
-        ce.r_2.h(id, "id");
-        ce.r_2.h(scheduleId, "scheduleId");
-        ce.r_2.h(shiftStartTime, "shiftStartTime");
-        ce.r_2.h(shiftEndTime, "shiftEndTime");
-        ce.r_2.h(shiftType, "shiftType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+        Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+        Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+        Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         this.id = id;
         this.scheduleId = scheduleId;
         this.shiftStartTime = shiftStartTime;
@@ -90,36 +91,36 @@ public final class ShiftOfShiftSwap {
             return false;
         }
         ShiftOfShiftSwap that = (ShiftOfShiftSwap) other;
-        if (!ce.r_2.c(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!ce.r_2.c(scheduleId, that.scheduleId)) {
+        if (!Intrinsics.areEqual(scheduleId, that.scheduleId)) {
             return false;
         }
-        if (!ce.r_2.c(shiftStartTime, that.shiftStartTime)) {
+        if (!Intrinsics.areEqual(shiftStartTime, that.shiftStartTime)) {
             return false;
         }
-        if (!ce.r_2.c(shiftEndTime, that.shiftEndTime)) {
+        if (!Intrinsics.areEqual(shiftEndTime, that.shiftEndTime)) {
             return false;
         }
-        // shiftType is compared with != rather than ce.r_2.c, so equality depends on identical
+        // shiftType is compared with != rather than Intrinsics.areEqual, so equality depends on identical
         // ShiftType references.
         if (shiftType != that.shiftType) {
             return false;
         }
-        if (!ce.r_2.c(shiftTitle, that.shiftTitle)) {
+        if (!Intrinsics.areEqual(shiftTitle, that.shiftTitle)) {
             return false;
         }
-        if (!ce.r_2.c(shiftDescription, that.shiftDescription)) {
+        if (!Intrinsics.areEqual(shiftDescription, that.shiftDescription)) {
             return false;
         }
-        if (!ce.r_2.c(expectedDifferentialEarnings, that.expectedDifferentialEarnings)) {
+        if (!Intrinsics.areEqual((Object) expectedDifferentialEarnings, that.expectedDifferentialEarnings)) {
             return false;
         }
-        if (!ce.r_2.c(shiftOfShiftSwapPlannedRoles, that.shiftOfShiftSwapPlannedRoles)) {
+        if (!Intrinsics.areEqual(shiftOfShiftSwapPlannedRoles, that.shiftOfShiftSwapPlannedRoles)) {
             return false;
         }
-        if (!ce.r_2.c(shiftOfShiftSwapPlannedBreaks, that.shiftOfShiftSwapPlannedBreaks)) {
+        if (!Intrinsics.areEqual(shiftOfShiftSwapPlannedBreaks, that.shiftOfShiftSwapPlannedBreaks)) {
             return false;
         }
         return true;
@@ -146,7 +147,7 @@ public final class ShiftOfShiftSwap {
     }
 
     /**
-     * Pairs a PlannedBreak with its __typename; both go through ce.r_2.h and are hashed without
+     * Pairs a PlannedBreak with its __typename; both go through Intrinsics.checkNotNullParameter and are hashed without
      * null checks, so neither may be null.
      */
     public static final class ShiftOfShiftSwapPlannedBreak {
@@ -154,8 +155,8 @@ public final class ShiftOfShiftSwap {
         private final PlannedBreak plannedBreak;
 
         public ShiftOfShiftSwapPlannedBreak(String typename, PlannedBreak plannedBreak) {
-            ce.r_2.h(typename, "__typename");
-            ce.r_2.h(plannedBreak, "plannedBreak");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(plannedBreak, "plannedBreak");
             this.typename = typename;
             this.plannedBreak = plannedBreak;
         }
@@ -176,10 +177,10 @@ public final class ShiftOfShiftSwap {
                 return false;
             }
             ShiftOfShiftSwapPlannedBreak that = (ShiftOfShiftSwapPlannedBreak) other;
-            if (!ce.r_2.c(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!ce.r_2.c(plannedBreak, that.plannedBreak)) {
+            if (!Intrinsics.areEqual(plannedBreak, that.plannedBreak)) {
                 return false;
             }
             return true;
@@ -190,14 +191,14 @@ public final class ShiftOfShiftSwap {
         }
 
         public String toString() {
-            // The label reads __typename, matching the name passed to ce.r_2.h rather than the
+            // The label reads __typename, matching the name passed to Intrinsics.checkNotNullParameter rather than the
             // Java field name.
             return "ShiftOfShiftSwapPlannedBreak(__typename=" + typename + ", plannedBreak=" + plannedBreak + ")";
         }
     }
 
     /**
-     * Pairs a PlannedRole2 with its __typename; both go through ce.r_2.h and are hashed without
+     * Pairs a PlannedRole2 with its __typename; both go through Intrinsics.checkNotNullParameter and are hashed without
      * null checks, so neither may be null.
      */
     public static final class ShiftOfShiftSwapPlannedRole {
@@ -205,8 +206,8 @@ public final class ShiftOfShiftSwap {
         private final PlannedRole2 plannedRole;
 
         public ShiftOfShiftSwapPlannedRole(String typename, PlannedRole2 plannedRole) {
-            ce.r_2.h(typename, "__typename");
-            ce.r_2.h(plannedRole, "plannedRole");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
             this.typename = typename;
             this.plannedRole = plannedRole;
         }
@@ -227,10 +228,10 @@ public final class ShiftOfShiftSwap {
                 return false;
             }
             ShiftOfShiftSwapPlannedRole that = (ShiftOfShiftSwapPlannedRole) other;
-            if (!ce.r_2.c(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!ce.r_2.c(plannedRole, that.plannedRole)) {
+            if (!Intrinsics.areEqual(plannedRole, that.plannedRole)) {
                 return false;
             }
             return true;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps PlannedShift.ShiftPlannedRole to and from JSON. It holds __typename plus a PlannedRole
@@ -25,8 +26,8 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
 
     @Override
     public PlannedShift.ShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // RESPONSE_NAMES holds only "__typename", so index 0 is the only result that assigns. If
         // no assignment happens, typename stays null.
@@ -36,14 +37,14 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new PlannedShift.ShiftPlannedRole(typename, plannedRole);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedShift.ShiftPlannedRole value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // BusinessRolePreferenceAdapter writes its fields into the object already holding __typename,

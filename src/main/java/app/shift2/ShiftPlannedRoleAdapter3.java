@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -31,25 +31,25 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
 
     @Override
     public IncomingShiftSwap.RespondingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop repeats while the single name matches, so the last __typename seen wins. If the
-        // key never appears, typename stays null when it reaches Intrinsics.e.
+        // key never appears, typename stays null when it reaches Intrinsics.checkNotNull.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 runs between the __typename loop and the RoleAdapter call; keep that order.
         reader.rewind();
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        Intrinsics.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new IncomingShiftSwap.RespondingEmployment(typename, assignedEmployment);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RespondingEmployment value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());

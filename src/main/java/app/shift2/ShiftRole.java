@@ -1,6 +1,6 @@
 package app.shift2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of role id and businessRoleName. Both are required and both take part in equals

@@ -12,6 +12,7 @@ import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that converts EmployeeDashboardShiftDropOffer to and from its three JSON
@@ -32,8 +33,8 @@ public final class ShiftSummaryAdapter2 implements Adapter {
 
    @Override
    public EmployeeDashboardShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String id = null;
       ShiftType shiftType = null;
@@ -53,20 +54,20 @@ public final class ShiftSummaryAdapter2 implements Adapter {
             shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          default:
-            // All three fields go through ce.r_2.e before the object is built; this adapter leaves
+            // All three fields go through Intrinsics.checkNotNull before the object is built; this adapter leaves
             // none of them optional.
-            ce.r_2.e(id);
-            ce.r_2.e(shiftType);
-            ce.r_2.e(shiftStartTime);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(shiftType);
+            Intrinsics.checkNotNull(shiftStartTime);
             return new EmployeeDashboardShiftDropOffer(id, shiftType, shiftStartTime);
          }
       }
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShiftDropOffer value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("shiftType");

@@ -2,6 +2,7 @@ package app.shift2;
 
 import kotlinx.datetime.Instant;
 import app.scheduling.ShiftSwapResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with final fields for one shift swap. id, requestingShift, respondingShift,
@@ -25,13 +26,13 @@ public final class ShiftSwap {
    private final Instant managerResponseTime;
 
    public ShiftSwap(String id, String scheduleId, RequestingShift requestingShift, ShiftSwapRequestingEmployment shiftSwapRequestingEmployment, RespondingShift respondingShift, ShiftSwapRespondingEmployment shiftSwapRespondingEmployment, ShiftSwapResponse responseStatus, String requestingMessage, String respondingMessage, String managerMessage, Instant createdAt, Instant employeeResponseTime, Instant approvalRequestedTime, Instant managerResponseTime) {
-      // Only the five fields that hashCode dereferences go through ce.r_2.h. The other nine are
+      // Only the five fields that hashCode dereferences go through Intrinsics.checkNotNullParameter. The other nine are
       // stored as given.
-      ce.r_2.h(id, "id");
-      ce.r_2.h(requestingShift, "requestingShift");
-      ce.r_2.h(respondingShift, "respondingShift");
-      ce.r_2.h(responseStatus, "responseStatus");
-      ce.r_2.h(createdAt, "createdAt");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(requestingShift, "requestingShift");
+      Intrinsics.checkNotNullParameter(respondingShift, "respondingShift");
+      Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
       this.id = id;
       this.scheduleId = scheduleId;
       this.requestingShift = requestingShift;
@@ -80,34 +81,34 @@ public final class ShiftSwap {
          return false;
       } else {
          ShiftSwap that = (ShiftSwap)other;
-         if (!ce.r_2.c(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!ce.r_2.c(this.scheduleId, that.scheduleId)) {
+         } else if (!Intrinsics.areEqual(this.scheduleId, that.scheduleId)) {
             return false;
-         } else if (!ce.r_2.c(this.requestingShift, that.requestingShift)) {
+         } else if (!Intrinsics.areEqual(this.requestingShift, that.requestingShift)) {
             return false;
-         } else if (!ce.r_2.c(this.shiftSwapRequestingEmployment, that.shiftSwapRequestingEmployment)) {
+         } else if (!Intrinsics.areEqual(this.shiftSwapRequestingEmployment, that.shiftSwapRequestingEmployment)) {
             return false;
-         } else if (!ce.r_2.c(this.respondingShift, that.respondingShift)) {
+         } else if (!Intrinsics.areEqual(this.respondingShift, that.respondingShift)) {
             return false;
-         } else if (!ce.r_2.c(this.shiftSwapRespondingEmployment, that.shiftSwapRespondingEmployment)) {
+         } else if (!Intrinsics.areEqual(this.shiftSwapRespondingEmployment, that.shiftSwapRespondingEmployment)) {
             return false;
          } else if (this.responseStatus != that.responseStatus) {
             return false;
-         } else if (!ce.r_2.c(this.requestingMessage, that.requestingMessage)) {
+         } else if (!Intrinsics.areEqual(this.requestingMessage, that.requestingMessage)) {
             return false;
-         } else if (!ce.r_2.c(this.respondingMessage, that.respondingMessage)) {
+         } else if (!Intrinsics.areEqual(this.respondingMessage, that.respondingMessage)) {
             return false;
-         } else if (!ce.r_2.c(this.managerMessage, that.managerMessage)) {
+         } else if (!Intrinsics.areEqual(this.managerMessage, that.managerMessage)) {
             return false;
-         } else if (!ce.r_2.c(this.createdAt, that.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
-         } else if (!ce.r_2.c(this.employeeResponseTime, that.employeeResponseTime)) {
+         } else if (!Intrinsics.areEqual(this.employeeResponseTime, that.employeeResponseTime)) {
             return false;
-         } else if (!ce.r_2.c(this.approvalRequestedTime, that.approvalRequestedTime)) {
+         } else if (!Intrinsics.areEqual(this.approvalRequestedTime, that.approvalRequestedTime)) {
             return false;
          } else {
-            return ce.r_2.c(this.managerResponseTime, that.managerResponseTime);
+            return Intrinsics.areEqual(this.managerResponseTime, that.managerResponseTime);
          }
       }
    }
@@ -200,8 +201,8 @@ public final class ShiftSwap {
       private final AssignedEmployment assignedEmployment;
 
       public ShiftSwapRequestingEmployment(String __typename, AssignedEmployment assignedEmployment) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(assignedEmployment, "assignedEmployment");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(assignedEmployment, "assignedEmployment");
          this.__typename = __typename;
          this.assignedEmployment = assignedEmployment;
       }
@@ -216,7 +217,7 @@ public final class ShiftSwap {
             }
 
             ShiftSwap.ShiftSwapRequestingEmployment that = (ShiftSwap.ShiftSwapRequestingEmployment)other;
-            if (!ce.r_2.c(this.__typename, that.__typename) || !ce.r_2.c(this.assignedEmployment, that.assignedEmployment)) {
+            if (!Intrinsics.areEqual(this.__typename, that.__typename) || !Intrinsics.areEqual(this.assignedEmployment, that.assignedEmployment)) {
                return false;
             }
          }
@@ -253,8 +254,8 @@ public final class ShiftSwap {
       private final AssignedEmployment assignedEmployment;
 
       public ShiftSwapRespondingEmployment(String __typename, AssignedEmployment assignedEmployment) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(assignedEmployment, "assignedEmployment");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(assignedEmployment, "assignedEmployment");
          this.__typename = __typename;
          this.assignedEmployment = assignedEmployment;
       }
@@ -268,7 +269,7 @@ public final class ShiftSwap {
             }
 
             ShiftSwap.ShiftSwapRespondingEmployment that = (ShiftSwap.ShiftSwapRespondingEmployment)other;
-            if (!ce.r_2.c(this.__typename, that.__typename) || !ce.r_2.c(this.assignedEmployment, that.assignedEmployment)) {
+            if (!Intrinsics.areEqual(this.__typename, that.__typename) || !Intrinsics.areEqual(this.assignedEmployment, that.assignedEmployment)) {
                return false;
             }
          }
@@ -304,8 +305,8 @@ public final class ShiftSwap {
       private final ShiftOfShiftSwap shiftOfShiftSwap;
 
       public RequestingShift(String __typename, ShiftOfShiftSwap shiftOfShiftSwap) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(shiftOfShiftSwap, "shiftOfShiftSwap");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(shiftOfShiftSwap, "shiftOfShiftSwap");
          this.__typename = __typename;
          this.shiftOfShiftSwap = shiftOfShiftSwap;
       }
@@ -319,7 +320,7 @@ public final class ShiftSwap {
             }
 
             ShiftSwap.RequestingShift that = (ShiftSwap.RequestingShift)other;
-            if (!ce.r_2.c(this.__typename, that.__typename) || !ce.r_2.c(this.shiftOfShiftSwap, that.shiftOfShiftSwap)) {
+            if (!Intrinsics.areEqual(this.__typename, that.__typename) || !Intrinsics.areEqual(this.shiftOfShiftSwap, that.shiftOfShiftSwap)) {
                return false;
             }
          }
@@ -355,8 +356,8 @@ public final class ShiftSwap {
       private final ShiftOfShiftSwap shiftOfShiftSwap;
 
       public RespondingShift(String __typename, ShiftOfShiftSwap shiftOfShiftSwap) {
-         ce.r_2.h(__typename, "__typename");
-         ce.r_2.h(shiftOfShiftSwap, "shiftOfShiftSwap");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(shiftOfShiftSwap, "shiftOfShiftSwap");
          this.__typename = __typename;
          this.shiftOfShiftSwap = shiftOfShiftSwap;
       }
@@ -368,7 +369,7 @@ public final class ShiftSwap {
             }
 
             ShiftSwap.RespondingShift that = (ShiftSwap.RespondingShift)other;
-            if (!ce.r_2.c(this.__typename, that.__typename) || !ce.r_2.c(this.shiftOfShiftSwap, that.shiftOfShiftSwap)) {
+            if (!Intrinsics.areEqual(this.__typename, that.__typename) || !Intrinsics.areEqual(this.shiftOfShiftSwap, that.shiftOfShiftSwap)) {
                return false;
             }
          }

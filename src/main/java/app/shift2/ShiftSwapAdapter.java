@@ -11,6 +11,7 @@ import app.scheduling.ShiftSwapResponse;
 import app.adapters.ShiftSwapStatusAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShiftSwapAdapter implements Adapter {
     public static final ShiftSwapAdapter INSTANCE = new ShiftSwapAdapter();
@@ -31,8 +32,8 @@ public final class ShiftSwapAdapter implements Adapter {
 
     @Override
     public ShiftListShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         ShiftSwapResponse responseStatus = null;
         ShiftListShiftSwap.RequestingShift requestingShift = null;
@@ -52,19 +53,19 @@ public final class ShiftSwapAdapter implements Adapter {
                     requestingShift = (ShiftListShiftSwap.RequestingShift) new ObjectAdapter<>(ShiftListRequestingShiftAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
-                    // A field missing from the input is still null when it reaches ce.r_2.e.
-                    ce.r_2.e(id);
-                    ce.r_2.e(responseStatus);
-                    ce.r_2.e(requestingShift);
+                    // A field missing from the input is still null when it reaches Intrinsics.checkNotNull.
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(responseStatus);
+                    Intrinsics.checkNotNull(requestingShift);
                     return new ShiftListShiftSwap(id, responseStatus, requestingShift);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShiftSwap value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("responseStatus");

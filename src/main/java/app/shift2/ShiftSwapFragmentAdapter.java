@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RequestingShift is __typename plus the ShiftOfShiftSwap fragment read from the same object.
@@ -23,9 +24,9 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.RequestingShift requestingShift) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(requestingShift, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(requestingShift, "value");
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, requestingShift.get__typename());
     // The fragment writes its own fields after __typename, with no enclosing name.
@@ -34,8 +35,8 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
 
   @Override
   public ShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // Only index 0 (__typename) is consumed, and repeats overwrite. The first other index ends the
     // loop.
@@ -45,8 +46,8 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
     // the fragment is read again from the start of the same object
     reader.rewind();
     ShiftOfShiftSwap shiftOfShiftSwap = ShiftAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
-    // typename goes through ce.r_2.e only after the fragment has been read.
-    ce.r_2.e(typename);
+    // typename goes through Intrinsics.checkNotNull only after the fragment has been read.
+    Intrinsics.checkNotNull(typename);
     return new ShiftSwap.RequestingShift(typename, shiftOfShiftSwap);
   }
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
 
@@ -33,8 +34,8 @@ public final class ShiftSwapRequestAdapter implements Adapter {
 
     @Override
     public ShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String scheduleId = null;
         ShiftSwap.RequestingShift requestingShift = null;
@@ -100,13 +101,13 @@ public final class ShiftSwapRequestAdapter implements Adapter {
                     managerResponseTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
-                    // Only these five fields pass through ce.r_2.e. scheduleId, both employments,
+                    // Only these five fields pass through Intrinsics.checkNotNull. scheduleId, both employments,
                     // the three messages and the three later times may reach ShiftSwap as null.
-                    ce.r_2.e(id);
-                    ce.r_2.e(requestingShift);
-                    ce.r_2.e(respondingShift);
-                    ce.r_2.e(shiftSwapResponse);
-                    ce.r_2.e(createdAt);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(requestingShift);
+                    Intrinsics.checkNotNull(respondingShift);
+                    Intrinsics.checkNotNull(shiftSwapResponse);
+                    Intrinsics.checkNotNull(createdAt);
                     // The argument order must follow the ShiftSwap constructor. Neighbours share
                     // types (String messages, Instant times), so a swap still compiles.
                     return new ShiftSwap(id, scheduleId, requestingShift, shiftSwapRequestingEmployment, respondingShift, shiftSwapRespondingEmployment, shiftSwapResponse, requestingMessage, respondingMessage, managerMessage, createdAt, employeeResponseTime, approvalRequestedTime, managerResponseTime);
@@ -115,9 +116,9 @@ public final class ShiftSwapRequestAdapter implements Adapter {
     }
 
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwap shiftSwap) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(shiftSwap, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shiftSwap, "value");
         jsonWriter.name("id");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getId());

@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -37,8 +37,8 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
 
    @Override
    public CalendarShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      Intrinsics.h(reader, "reader");
-      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       CalendarShiftSwap.RequestingShift requestingShift = null;
       CalendarShiftSwap.CalendarShiftSwapRequestingEmployment requestingEmployment = null;
@@ -62,22 +62,22 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
             case 3:
                responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
-            // id, requestingShift and responseStatus each pass through Intrinsics.e here.
+            // id, requestingShift and responseStatus each pass through Intrinsics.checkNotNull here.
             // requestingEmployment does not, so it is the only value that may reach the
             // constructor as null.
             default:
-               Intrinsics.e(id);
-               Intrinsics.e(requestingShift);
-               Intrinsics.e(responseStatus);
+               Intrinsics.checkNotNull(id);
+               Intrinsics.checkNotNull(requestingShift);
+               Intrinsics.checkNotNull(responseStatus);
                return new CalendarShiftSwap(id, requestingShift, requestingEmployment, responseStatus);
          }
       }
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap value) throws IOException {
-      Intrinsics.h(writer, "writer");
-      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("requestingShift");

@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;

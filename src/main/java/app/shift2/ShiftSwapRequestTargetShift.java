@@ -137,7 +137,7 @@ public final class ShiftSwapRequestTargetShift {
                 return false;
             } else if (!Intrinsics.areEqual(this.shiftDescription, shiftSwapRequestTargetShift.shiftDescription)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.expectedDifferentialEarnings, shiftSwapRequestTargetShift.expectedDifferentialEarnings)) {
+            } else if (!Intrinsics.areEqual((Object) this.expectedDifferentialEarnings, shiftSwapRequestTargetShift.expectedDifferentialEarnings)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.assignedEmploymentId, shiftSwapRequestTargetShift.assignedEmploymentId)) {
                 return false;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak: __typename, then a
@@ -28,8 +29,8 @@ public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
 
     @Override
     public RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only index 0 is __typename. A repeated one keeps the last value, and any other index
         // ends the loop.
@@ -40,14 +41,14 @@ public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
         reader.rewind();
         PlannedBreak shiftBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is null here if the input never contained __typename.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak(typename, shiftBreak);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The fragment fields are written after __typename, matching the read order.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());

@@ -2,6 +2,7 @@ package app.shift2;
 
 import kotlinx.datetime.Instant;
 import app.scheduling.ShiftSwapResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value for a sent shift swap. All seven fields are final, and all seven take part in equals and
@@ -17,14 +18,14 @@ public final class ShiftSwapSentInShift {
     private final Instant approvalRequestedTime;
 
     /**
-     * id, requestingShiftId, responseStatus and createdAt are passed to ce.r_2.h here, and
+     * id, requestingShiftId, responseStatus and createdAt are passed to Intrinsics.checkNotNullParameter here, and
      * hashCode dereferences them without a null guard. The other three may be null.
      */
     public ShiftSwapSentInShift(String id, String requestingShiftId, RespondingEmployment respondingEmployment, ShiftSwapResponse responseStatus, Instant createdAt, Instant employeeResponseTime, Instant approvalRequestedTime) {
-        ce.r_2.h(id, "id");
-        ce.r_2.h(requestingShiftId, "requestingShiftId");
-        ce.r_2.h(responseStatus, "responseStatus");
-        ce.r_2.h(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(requestingShiftId, "requestingShiftId");
+        Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.requestingShiftId = requestingShiftId;
         this.respondingEmployment = respondingEmployment;
@@ -63,27 +64,27 @@ public final class ShiftSwapSentInShift {
             return false;
         }
         ShiftSwapSentInShift shiftSwapSentInShift = (ShiftSwapSentInShift) other;
-        if (!ce.r_2.c(this.id, shiftSwapSentInShift.id)) {
+        if (!Intrinsics.areEqual(this.id, shiftSwapSentInShift.id)) {
             return false;
         }
-        if (!ce.r_2.c(this.requestingShiftId, shiftSwapSentInShift.requestingShiftId)) {
+        if (!Intrinsics.areEqual(this.requestingShiftId, shiftSwapSentInShift.requestingShiftId)) {
             return false;
         }
-        if (!ce.r_2.c(this.respondingEmployment, shiftSwapSentInShift.respondingEmployment)) {
+        if (!Intrinsics.areEqual(this.respondingEmployment, shiftSwapSentInShift.respondingEmployment)) {
             return false;
         }
-        // responseStatus is compared by reference with != rather than through ce.r_2.c like the
+        // responseStatus is compared by reference with != rather than through Intrinsics.areEqual like the
         // other fields.
         if (this.responseStatus != shiftSwapSentInShift.responseStatus) {
             return false;
         }
-        if (!ce.r_2.c(this.createdAt, shiftSwapSentInShift.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, shiftSwapSentInShift.createdAt)) {
             return false;
         }
-        if (!ce.r_2.c(this.employeeResponseTime, shiftSwapSentInShift.employeeResponseTime)) {
+        if (!Intrinsics.areEqual(this.employeeResponseTime, shiftSwapSentInShift.employeeResponseTime)) {
             return false;
         }
-        if (!ce.r_2.c(this.approvalRequestedTime, shiftSwapSentInShift.approvalRequestedTime)) {
+        if (!Intrinsics.areEqual(this.approvalRequestedTime, shiftSwapSentInShift.approvalRequestedTime)) {
             return false;
         }
         return true;
@@ -119,14 +120,14 @@ public final class ShiftSwapSentInShift {
     }
 
     /**
-     * Holds only computedName. It is passed to ce.r_2.h and hashed directly, so a null value would
+     * Holds only computedName. It is passed to Intrinsics.checkNotNullParameter and hashed directly, so a null value would
      * throw NullPointerException in hashCode.
      */
     public static final class RespondingEmployment {
         private final String computedName;
 
         public RespondingEmployment(String computedName) {
-            ce.r_2.h(computedName, "computedName");
+            Intrinsics.checkNotNullParameter(computedName, "computedName");
             this.computedName = computedName;
         }
 
@@ -142,7 +143,7 @@ public final class ShiftSwapSentInShift {
             if (!(other instanceof RespondingEmployment)) {
                 return false;
             }
-            if (!ce.r_2.c(this.computedName, ((RespondingEmployment) other).computedName)) {
+            if (!Intrinsics.areEqual(this.computedName, ((RespondingEmployment) other).computedName)) {
                 return false;
             }
             return true;

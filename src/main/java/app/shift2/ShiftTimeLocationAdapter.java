@@ -10,6 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps LzGoodFaithEstimateShift to "startDateTime", "endDateTime" and "locationName". All three are
@@ -26,9 +27,9 @@ public final class ShiftTimeLocationAdapter implements Adapter {
   }
 
   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzGoodFaithEstimateShift goodFaithEstimateShift) throws IOException {
-    ce.r_2.h(writer, "writer");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    ce.r_2.h(goodFaithEstimateShift, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(goodFaithEstimateShift, "value");
     writer.name("startDateTime");
     // One date-time adapter serves both times. The read side uses the same KotlinxInstantAdapter.INSTANCE, so changing
     // one side means changing the other.
@@ -42,8 +43,8 @@ public final class ShiftTimeLocationAdapter implements Adapter {
 
   @Override
   public LzGoodFaithEstimateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ce.r_2.h(reader, "reader");
-    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Instant startDateTime = null;
     Instant endDateTime = null;
     String locationName = null;
@@ -61,11 +62,11 @@ public final class ShiftTimeLocationAdapter implements Adapter {
         locationName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       else {
-        // Every field passes through ce.r_2.e before construction, so none of the three may stay
+        // Every field passes through Intrinsics.checkNotNull before construction, so none of the three may stay
         // null.
-        ce.r_2.e(startDateTime);
-        ce.r_2.e(endDateTime);
-        ce.r_2.e(locationName);
+        Intrinsics.checkNotNull(startDateTime);
+        Intrinsics.checkNotNull(endDateTime);
+        Intrinsics.checkNotNull(locationName);
         return new LzGoodFaithEstimateShift(startDateTime, endDateTime, locationName);
       }
     }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShiftTimeRangeAdapter implements Adapter {
     public static final ShiftTimeRangeAdapter INSTANCE = new ShiftTimeRangeAdapter();
@@ -30,8 +31,8 @@ public final class ShiftTimeRangeAdapter implements Adapter {
 
     @Override
     public CalendarTimeOffMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         Instant startDateTime = null;
         Instant endDateTime = null;
@@ -49,19 +50,19 @@ public final class ShiftTimeRangeAdapter implements Adapter {
                     endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
-                    // A field absent from the input is still null here when it reaches ce.r_2.e.
-                    ce.r_2.e(id);
-                    ce.r_2.e(startDateTime);
-                    ce.r_2.e(endDateTime);
+                    // A field absent from the input is still null here when it reaches Intrinsics.checkNotNull.
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(startDateTime);
+                    Intrinsics.checkNotNull(endDateTime);
                     return new CalendarTimeOffMeta(id, startDateTime, endDateTime);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeOffMeta value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("startDateTime");

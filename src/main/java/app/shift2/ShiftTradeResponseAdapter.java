@@ -3,7 +3,7 @@ package app.shift2;
 import java.io.IOException;
 import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -36,8 +36,8 @@ public final class ShiftTradeResponseAdapter implements Adapter {
 
     @Override
     public ShiftSwapReceivedInShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         ShiftSwapReceivedInShift.RequestingShift requestingShift = null;
         ShiftSwapReceivedInShift.RequestingEmployment requestingEmployment = null;
@@ -55,12 +55,12 @@ public final class ShiftTradeResponseAdapter implements Adapter {
                 respondingShiftId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 to 4 ends the object. requestingEmployment is the only
-                // field not passed to Intrinsics.e, so an absent value stays null in the result.
+                // field not passed to Intrinsics.checkNotNull, so an absent value stays null in the result.
                 if (index != 4) {
-                    Intrinsics.e(id);
-                    Intrinsics.e(requestingShift);
-                    Intrinsics.e(respondingShiftId);
-                    Intrinsics.e(shiftSwapResponse);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(requestingShift);
+                    Intrinsics.checkNotNull(respondingShiftId);
+                    Intrinsics.checkNotNull(shiftSwapResponse);
                     return new ShiftSwapReceivedInShift(id, requestingShift, requestingEmployment, respondingShiftId, shiftSwapResponse);
                 }
                 // Index 4 reads "responseStatus" into shiftSwapResponse, and the loop then
@@ -71,9 +71,9 @@ public final class ShiftTradeResponseAdapter implements Adapter {
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapReceivedInShift value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("requestingShift");

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -30,8 +30,8 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
 
     @Override
     public CalendarShiftSwap.CalendarShiftSwapRequestingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // 0 is the only position in names. Any other result ends the loop, and typename stays null
         // if the key never appeared.
@@ -43,14 +43,14 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This is checked after RoleAdapter has read. A missing __typename is only seen once the
         // employment has been parsed.
-        Intrinsics.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new CalendarShiftSwap.CalendarShiftSwapRequestingEmployment(typename, assignedEmployment);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.CalendarShiftSwapRequestingEmployment value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // __typename goes first, then RoleAdapter adds its fields to the same object. Nothing here
         // opens or closes an object.
         writer.name("__typename");

@@ -1,12 +1,13 @@
 package app.shift2;
 
 import app.scheduling.TemporaryAvailabilityRepeatCycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemporaryAvailabilityModel {
     private final TemporaryAvailabilityRepeatCycle repeatCycle;
 
     public TemporaryAvailabilityModel(TemporaryAvailabilityRepeatCycle temporaryAvailabilityRepeatCycle) {
-        ce.r_2.h(temporaryAvailabilityRepeatCycle, "repeatCycle");
+        Intrinsics.checkNotNullParameter(temporaryAvailabilityRepeatCycle, "repeatCycle");
         this.repeatCycle = temporaryAvailabilityRepeatCycle;
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GoodFaithEstimate.Shift: __typename, then the temporary
@@ -28,8 +29,8 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
 
     @Override
     public GoodFaithEstimate.Shift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // A repeated __typename keeps the last value, and any index other than 0 ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,14 +40,14 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         reader.rewind();
         LzGoodFaithEstimateShift temporaryModelFragment = ShiftTimeLocationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null here if the input had no __typename.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new GoodFaithEstimate.Shift(typename, temporaryModelFragment);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimate.Shift value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The fragment fields follow __typename, the same order the reader uses.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());

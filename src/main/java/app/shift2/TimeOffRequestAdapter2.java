@@ -15,6 +15,7 @@ import app.scheduling.HoursType;
 import app.scheduling.UnavailabilityEventStatus;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts LzUnavailabilityEvent to and from JSON, and several wire names differ from the local
@@ -37,8 +38,8 @@ public final class TimeOffRequestAdapter2 implements Adapter {
 
    @Override
    public LzUnavailabilityEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String id = null;
       Instant createdAt = null;
@@ -111,23 +112,23 @@ public final class TimeOffRequestAdapter2 implements Adapter {
          case 15:
             employeeRespondedAt = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
-         // title, note, managerMessage, manager, resolvedAt and employeeRespondedAt skip ce.r_2.e
+         // title, note, managerMessage, manager, resolvedAt and employeeRespondedAt skip Intrinsics.checkNotNull
          // and may reach the constructor as null. The other ten fields are all passed to it.
          default:
-            ce.r_2.e(id);
-            ce.r_2.e(createdAt);
-            ce.r_2.e(startTime);
-            ce.r_2.e(endTime);
-            ce.r_2.e(type);
-            ce.r_2.e(employeeInitiated);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(createdAt);
+            Intrinsics.checkNotNull(startTime);
+            Intrinsics.checkNotNull(endTime);
+            Intrinsics.checkNotNull(type);
+            Intrinsics.checkNotNull(employeeInitiated);
             // Unboxing employeeInitiated, hoursRequested or requiresEmployeeConsent throws
             // NullPointerException if that field never arrived.
             boolean employeeInitiatedValue = employeeInitiated;
-            ce.r_2.e(timeZone);
-            ce.r_2.e(status);
-            ce.r_2.e(hoursRequested);
+            Intrinsics.checkNotNull(timeZone);
+            Intrinsics.checkNotNull(status);
+            Intrinsics.checkNotNull(hoursRequested);
             double hoursRequestedValue = hoursRequested;
-            ce.r_2.e(requiresEmployeeConsent);
+            Intrinsics.checkNotNull(requiresEmployeeConsent);
             boolean requiresEmployeeConsentValue = requiresEmployeeConsent;
             return new LzUnavailabilityEvent(id, createdAt, startTime, endTime, type, employeeInitiatedValue, title, timeZone, note, status, hoursRequestedValue, requiresEmployeeConsentValue, managerMessage, manager, resolvedAt, employeeRespondedAt);
          }
@@ -135,9 +136,9 @@ public final class TimeOffRequestAdapter2 implements Adapter {
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzUnavailabilityEvent value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("createdAt");

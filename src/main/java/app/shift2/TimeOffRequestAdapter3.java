@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.UnavailabilityEventStatusAdapter;
 import app.scheduling.UnavailabilityEventStatus;
@@ -32,8 +33,8 @@ public final class TimeOffRequestAdapter3 implements Adapter {
 
     @Override
     public CalendarTimeOff fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean employeeInitiated = null;
         String id = null;
         Instant startDateTime = null;
@@ -75,24 +76,24 @@ public final class TimeOffRequestAdapter3 implements Adapter {
                     timeOffType = (CalendarTimeOff.TimeOffType) new ObjectAdapter<>(EmploymentWrapperAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
-                    ce.r_2.e(id);
-                    ce.r_2.e(startDateTime);
-                    ce.r_2.e(endDateTime);
-                    ce.r_2.e(status);
-                    ce.r_2.e(employeeInitiated);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(startDateTime);
+                    Intrinsics.checkNotNull(endDateTime);
+                    Intrinsics.checkNotNull(status);
+                    Intrinsics.checkNotNull(employeeInitiated);
                     // booleanValue() throws NullPointerException if employeeInitiated never
                     // arrived.
                     boolean employeeInitiated2 = employeeInitiated.booleanValue();
-                    ce.r_2.e(timeOffType);
+                    Intrinsics.checkNotNull(timeOffType);
                     return new CalendarTimeOff(id, startDateTime, endDateTime, title, status, employeeInitiated2, employeeAcknowledgedAt, timeOffType);
             }
         }
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeOff value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("startDateTime");

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
 import java.util.List;
 import kotlinx.datetime.LocalTime;
@@ -30,8 +30,8 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
 
     @Override
     public AvailabilityDay.AvailableHour fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LocalTime startTime = null;
         LocalTime endTime = null;
         // A repeated key overwrites the earlier value, so the last startTime or endTime read wins.
@@ -46,8 +46,8 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
                 default: {
                     // Both times are checked only after the loop, so the keys may arrive in either
                     // order.
-                    Intrinsics.e(startTime);
-                    Intrinsics.e(endTime);
+                    Intrinsics.checkNotNull(startTime);
+                    Intrinsics.checkNotNull(endTime);
                     return new AvailabilityDay.AvailableHour(startTime, endTime);
                 }
             }
@@ -55,9 +55,9 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.AvailableHour value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The same adapter writes these values that reads them, so a value read by a() can be
         // written back unchanged.
         writer.name("startTime");

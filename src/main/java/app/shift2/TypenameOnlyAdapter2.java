@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a __typename with a PlannedRole2 that BusinessRolePreferenceAdapter reads from the same
@@ -25,8 +26,8 @@ public final class TypenameOnlyAdapter2 implements Adapter {
 
     @Override
     public CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop keeps going only while the result is 0, the index of __typename. A repeated
         // __typename keeps the last value.
@@ -37,14 +38,14 @@ public final class TypenameOnlyAdapter2 implements Adapter {
         reader.rewind();
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename remains null if no __typename preceded the first other field.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole(typename, plannedRole);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fields of PlannedRole2 are written on the same writer directly after __typename,

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypenameWrapperAdapter implements Adapter {
     public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
@@ -23,8 +24,8 @@ public final class TypenameWrapperAdapter implements Adapter {
 
     @Override
     public CalendarShift.TimeOffType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(jsonReader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop stops at the first key that is not __typename, and a repeated __typename keeps
         // the last value.
@@ -35,14 +36,14 @@ public final class TypenameWrapperAdapter implements Adapter {
         // built from this same object.
         jsonReader.rewind();
         TimeOffType lzTimeOffType = OfficeInfoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new CalendarShift.TimeOffType(typename, lzTimeOffType);
     }
 
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CalendarShift.TimeOffType timeOffType) throws IOException {
-        ce.r_2.h(jsonWriter, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(timeOffType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(timeOffType, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffType.getTypename());
         // The LzTimeOffType keys follow __typename at the same level, and no key of their own is

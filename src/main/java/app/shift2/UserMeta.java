@@ -1,7 +1,9 @@
 package app.shift2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds a user id and optional jabber connection settings. Only id goes to ce.r_2.h. hashCode
+ * Holds a user id and optional jabber connection settings. Only id goes to Intrinsics.checkNotNullParameter. hashCode
  * dereferences id without a guard, so id must not be null, while the other five may be.
  */
 public final class UserMeta {
@@ -18,7 +20,7 @@ public final class UserMeta {
 
   public UserMeta(String id, String jabberDomain, String jabberPassword,
       String jabberPushServer, String jabberRawTcpHost, Integer jabberRawTcpPort) {
-    ce.r_2.h(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
     this.jabberDomain = jabberDomain;
     this.jabberPassword = jabberPassword;
@@ -58,22 +60,22 @@ public final class UserMeta {
     }
   
     UserMeta userMeta = (UserMeta)other;
-    if(!ce.r_2.c(this.id, userMeta.id)) {
+    if(!Intrinsics.areEqual(this.id, userMeta.id)) {
        return false;
     }
-    if(!ce.r_2.c(this.jabberDomain, userMeta.jabberDomain)) {
+    if(!Intrinsics.areEqual(this.jabberDomain, userMeta.jabberDomain)) {
        return false;
     }
-    if(!ce.r_2.c(this.jabberPassword, userMeta.jabberPassword)) {
+    if(!Intrinsics.areEqual(this.jabberPassword, userMeta.jabberPassword)) {
        return false;
     }
-    if(!ce.r_2.c(this.jabberPushServer, userMeta.jabberPushServer)) {
+    if(!Intrinsics.areEqual(this.jabberPushServer, userMeta.jabberPushServer)) {
        return false;
     }
-    if(!ce.r_2.c(this.jabberRawTcpHost, userMeta.jabberRawTcpHost)) {
+    if(!Intrinsics.areEqual(this.jabberRawTcpHost, userMeta.jabberRawTcpHost)) {
        return false;
     }
-    if(!ce.r_2.c(this.jabberRawTcpPort, userMeta.jabberRawTcpPort)) {
+    if(!Intrinsics.areEqual(this.jabberRawTcpPort, userMeta.jabberRawTcpPort)) {
        return false;
     }
   

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.io.IOException;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -32,8 +32,8 @@ public final class WorkAvailabilityAdapter implements Adapter {
     @Override
     public AvailabilityWithoutImpactedShifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         PermanentAvailabilityModel permanentAvailabilityModel;
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TemporaryAvailabilityModel temporaryAvailabilityModel = null;
         String str = null;
         List list = null;
@@ -69,14 +69,14 @@ public final class WorkAvailabilityAdapter implements Adapter {
             temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // days has no default and must have been present in the first pass.
-        Intrinsics.e(list);
+        Intrinsics.checkNotNull(list);
         return new AvailabilityWithoutImpactedShifts(str, list, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityWithoutImpactedShifts value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("days");

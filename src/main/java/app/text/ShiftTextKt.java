@@ -6,7 +6,7 @@ import app.scheduling.ShiftOfferActionType;
 
 import app.shiftdetails.ShiftDialogText;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

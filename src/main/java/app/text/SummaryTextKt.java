@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.shiftdetails.ShiftDialogText;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notifiable.NotifiableUtil;
 import notifiable.ShiftDropNotifiable;

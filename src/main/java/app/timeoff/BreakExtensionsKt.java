@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
@@ -28,7 +29,7 @@ public abstract class BreakExtensionsKt {
      * This returns null when there is no requesting employment or when that employment is null.
      */
     public static final String getBreakId(ShiftSwapApproval shiftSwapApproval) {
-        ce.r_2.h(shiftSwapApproval, "<this>");
+        Intrinsics.checkNotNullParameter(shiftSwapApproval, "<this>");
         SwapEmployment shiftSwapApprovalSwapEmployment = getFirstBreakItem(shiftSwapApproval);
         if (shiftSwapApprovalSwapEmployment != null) {
             return shiftSwapApprovalSwapEmployment.getBusinessId();
@@ -41,10 +42,10 @@ public abstract class BreakExtensionsKt {
      * list means no break type is matched.
      */
     public static final String describeBreaks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift, final Context context, final String businessId, final String description, final TimeZone timeZone, final List types) {
-        ce.r_2.h(shiftSwapApprovalSwapShift, "<this>");
-        ce.r_2.h(context, "context");
-        ce.r_2.h(businessId, "businessId");
-        ce.r_2.h(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(shiftSwapApprovalSwapShift, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(businessId, "businessId");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         // breaks sorted by start time, one description per line
         return CollectionsKt.joinToString(CollectionsKt.sortedWith(toBreakList(shiftSwapApprovalSwapShift), new Comparator() {
             @Override
@@ -61,10 +62,10 @@ public abstract class BreakExtensionsKt {
     private static final CharSequence describeBreaks$lambda$2(Context context, String businessId, TimeZone timeZone, List list, String description, ShiftPlannedBreak plannedBreak) {
         kotlin.time.Duration unpaidBreakDuration;
         Object obj;
-        ce.r_2.h(context, "$context");
-        ce.r_2.h(businessId, "$businessId");
-        ce.r_2.h(timeZone, "$timeZone");
-        ce.r_2.h(plannedBreak, "plannedBreak");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(businessId, "$businessId");
+        Intrinsics.checkNotNullParameter(timeZone, "$timeZone");
+        Intrinsics.checkNotNullParameter(plannedBreak, "plannedBreak");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         Instant startDateTime = plannedBreak.getStartTime();
         Instant endDateTime = plannedBreak.getEndTime();
@@ -89,7 +90,7 @@ public abstract class BreakExtensionsKt {
                 obj = it.next();
                 BreakType breakType2 = (BreakType) obj;
                 // If several types share a code, the first one in list order wins.
-                if (ce.r_2.c(breakType2.getBreakTypeCode(), plannedBreak.getBreakType())) {
+                if (Intrinsics.areEqual(breakType2.getBreakTypeCode(), plannedBreak.getBreakType())) {
                     break;
                 }
             }
@@ -107,7 +108,7 @@ public abstract class BreakExtensionsKt {
      * This is the requesting side's employment. It is null when the requesting wrapper is absent.
      */
     public static final SwapEmployment getFirstBreakItem(ShiftSwapApproval shiftSwapApproval) {
-        ce.r_2.h(shiftSwapApproval, "<this>");
+        Intrinsics.checkNotNullParameter(shiftSwapApproval, "<this>");
         ShiftSwapApproval.RequestingEmployment requestingEmployment = shiftSwapApproval.getRequestingEmployment();
         if (requestingEmployment != null) {
             return requestingEmployment.getEmployment();
@@ -120,7 +121,7 @@ public abstract class BreakExtensionsKt {
      * return null.
      */
     public static final ShiftSwapApprovalSwapShift getSecondBreakItem(ShiftSwapApproval shiftSwapApproval) {
-        ce.r_2.h(shiftSwapApproval, "<this>");
+        Intrinsics.checkNotNullParameter(shiftSwapApproval, "<this>");
         ShiftSwapApproval.RequestingShift requestingShift = shiftSwapApproval.getRequestingShift();
         if (requestingShift != null) {
             return requestingShift.getShift();
@@ -132,7 +133,7 @@ public abstract class BreakExtensionsKt {
      * This is the responding side's employment. It is null when the responding wrapper is absent.
      */
     public static final SwapEmployment getThirdBreakItem(ShiftSwapApproval shiftSwapApproval) {
-        ce.r_2.h(shiftSwapApproval, "<this>");
+        Intrinsics.checkNotNullParameter(shiftSwapApproval, "<this>");
         ShiftSwapApproval.RespondingEmployment respondingEmployment = shiftSwapApproval.getRespondingEmployment();
         if (respondingEmployment != null) {
             return respondingEmployment.getEmployment();
@@ -144,7 +145,7 @@ public abstract class BreakExtensionsKt {
      * This is the responding side's shift. It is null when the responding wrapper is absent.
      */
     public static final ShiftSwapApprovalSwapShift getFourthBreakItem(ShiftSwapApproval shiftSwapApproval) {
-        ce.r_2.h(shiftSwapApproval, "<this>");
+        Intrinsics.checkNotNullParameter(shiftSwapApproval, "<this>");
         ShiftSwapApproval.RespondingShift respondingShift = shiftSwapApproval.getRespondingShift();
         if (respondingShift != null) {
             return respondingShift.getShift();
@@ -158,8 +159,8 @@ public abstract class BreakExtensionsKt {
      * roles, it passes an empty name and a count of 0.
      */
     public static final String summarizeBreaks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift, Context context) {
-        ce.r_2.h(shiftSwapApprovalSwapShift, "<this>");
-        ce.r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(shiftSwapApprovalSwapShift, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<ShiftPlannedRoleModel> timeBlocks = toTimeBlocks(shiftSwapApprovalSwapShift);
         ShiftStatusChecks shiftStatusChecks = ShiftStatusChecks.INSTANCE;
         ShiftPlannedRoleModel firstBlock = (ShiftPlannedRoleModel) CollectionsKt.firstOrNull(timeBlocks);
@@ -171,7 +172,7 @@ public abstract class BreakExtensionsKt {
     }
 
     public static final String getRosterId(ShiftSwapApproval shiftSwapApproval) {
-        ce.r_2.h(shiftSwapApproval, "<this>");
+        Intrinsics.checkNotNullParameter(shiftSwapApproval, "<this>");
         ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift = getSecondBreakItem(shiftSwapApproval);
         if (shiftSwapApprovalSwapShift != null) {
             return shiftSwapApprovalSwapShift.getScheduleId();
@@ -196,7 +197,7 @@ public abstract class BreakExtensionsKt {
      * last-index test. An empty role list gives an empty list.
      */
     public static final List toTimeBlocks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift) {
-        ce.r_2.h(shiftSwapApprovalSwapShift, "<this>");
+        Intrinsics.checkNotNullParameter(shiftSwapApprovalSwapShift, "<this>");
         Iterable<ShiftSwapApprovalSwapShift.PlannedRole2> iterable = shiftSwapApprovalSwapShift.getPlannedRoles();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;

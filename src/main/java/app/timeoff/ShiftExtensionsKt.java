@@ -5,6 +5,7 @@ import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduling2.AdminShift;
 import app.scheduling2.ShiftPlannedBreak;
@@ -23,7 +24,7 @@ public abstract class ShiftExtensionsKt {
      * Past those checks, only a time-off shift type (isDisabled) makes the shift ineligible.
      */
     public static final boolean isEligible(AdminShift adminShift, boolean strict) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         if (isArchived(adminShift)) {
             return false;
         }
@@ -37,7 +38,7 @@ public abstract class ShiftExtensionsKt {
     }
 
     public static final boolean isArchived(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isConsentNeeded(adminShift.getShiftOfferAssignmentStatus());
     }
 
@@ -47,7 +48,7 @@ public abstract class ShiftExtensionsKt {
      * builds its break inputs from this list.
      */
     public static final List getBreakIds(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         Iterable<AdminShift.PlannedBreak> iterable = adminShift.getPlannedBreaks();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AdminShift.PlannedBreak plannedBreak : iterable) {
@@ -62,7 +63,7 @@ public abstract class ShiftExtensionsKt {
      * gives an empty list.
      */
     public static final List getBreakTimes(AdminShift shift) {
-        ce.r_2.h(shift, "<this>");
+        Intrinsics.checkNotNullParameter(shift, "<this>");
         Iterable<AdminShift.PlannedRole2> iterable = shift.getPlannedRoles();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
@@ -81,17 +82,17 @@ public abstract class ShiftExtensionsKt {
     }
 
     public static final boolean isOpen(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isConsentPending(adminShift.getShiftOfferAssignmentStatus());
     }
 
     public static final boolean isOvernight(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isAccepted(adminShift.getAssignmentStatus());
     }
 
     public static final boolean isRecurring(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isDropFailed(adminShift.getDropStatus());
     }
 
@@ -99,22 +100,22 @@ public abstract class ShiftExtensionsKt {
      * The comparison is strict: a shift starting exactly now returns false.
      */
     public static final boolean isAfterCutoff(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return adminShift.getShiftStartTime().compareTo(DateTimeExt.now(Instant.Companion)) > 0;
     }
 
     public static final boolean isPaid(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isOffered(adminShift.getAssignmentStatus());
     }
 
     public static final boolean isTentative(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isOpen(adminShift.getShiftType());
     }
 
     public static final boolean isPartial(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         // isPartial and isDeleted share the open-type and published checks and differ only on
         // isRecurring. At most one of them is true, and exactly one is true whenever the shared
         // checks hold.
@@ -122,37 +123,37 @@ public abstract class ShiftExtensionsKt {
     }
 
     public static final boolean isShort(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isPublished(adminShift.getPublishedStatus());
     }
 
     public static final boolean isHoliday(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isRejected(adminShift.getAssignmentStatus());
     }
 
     public static final boolean isDeleted(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return isTentative(adminShift) && isShort(adminShift) && isRecurring(adminShift);
     }
 
     public static final boolean isUnpaid(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isRoster(adminShift.getShiftType());
     }
 
     public static final boolean isWeekend(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isShiftOfferRemoval(adminShift.getConsentOfferActionType());
     }
 
     public static final boolean isDisabled(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isTimeOff(adminShift.getShiftType());
     }
 
     public static final boolean isPinned(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return ShiftStatusChecks.INSTANCE.isUnpublished(adminShift.getPublishedStatus());
     }
 
@@ -161,7 +162,7 @@ public abstract class ShiftExtensionsKt {
      * result is strictly after now.
      */
     public static final boolean isLongerThan(AdminShift adminShift, double hours) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         return kotlinx.datetime.InstantKt.minus(adminShift.getShiftStartTime(), (long) (hours * 3600_000), kotlinx.datetime.DateTimeUnit.Companion.getMILLISECOND()).compareTo(DateTimeExt.now(Instant.Companion)) > 0;
     }
 
@@ -170,7 +171,7 @@ public abstract class ShiftExtensionsKt {
      * first role is found.
      */
     public static final int getFirstBreakDuration(AdminShift adminShift) {
-        ce.r_2.h(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
         AdminShift.PlannedRole2 firstRole = (AdminShift.PlannedRole2) CollectionsKt.firstOrNull(adminShift.getPlannedRoles());
         if (firstRole != null) {
             return firstRole.getRatePreferenceIndex();
@@ -184,8 +185,8 @@ public abstract class ShiftExtensionsKt {
      * role and break keeps its source order.
      */
     public static final ShiftCreateInput toShiftRecord(AdminShift adminShift, ShiftType shiftType) {
-        ce.r_2.h(adminShift, "<this>");
-        ce.r_2.h(shiftType, "shiftType");
+        Intrinsics.checkNotNullParameter(adminShift, "<this>");
+        Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         String scheduleId = adminShift.getScheduleId();
         String businessOfficeLocationId = adminShift.getBusinessOfficeLocationId();
         Instant shiftStartTime = adminShift.getShiftStartTime();

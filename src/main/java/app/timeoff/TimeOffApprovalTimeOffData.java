@@ -2,6 +2,7 @@ package app.timeoff;
 
 import app.scheduling2.TimeOffApprovalEmployment;
 import app.scheduling2.TimeOffApprovalTimeOff;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value pair of one time off and one employment. Neither may be null, so equals,
@@ -12,8 +13,8 @@ public final class TimeOffApprovalTimeOffData {
     private final TimeOffApprovalTimeOff timeOff;
 
     public TimeOffApprovalTimeOffData(TimeOffApprovalTimeOff timeOff, TimeOffApprovalEmployment employment) {
-        ce.r_2.h(timeOff, "timeOff");
-        ce.r_2.h(employment, "employment");
+        Intrinsics.checkNotNullParameter(timeOff, "timeOff");
+        Intrinsics.checkNotNullParameter(employment, "employment");
         this.timeOff = timeOff;
         this.employment = employment;
     }
@@ -35,7 +36,7 @@ public final class TimeOffApprovalTimeOffData {
             return false;
         }
         TimeOffApprovalTimeOffData timeOffApprovalData = (TimeOffApprovalTimeOffData) obj;
-        return ce.r_2.c(this.timeOff, timeOffApprovalData.timeOff) && ce.r_2.c(this.employment, timeOffApprovalData.employment);
+        return Intrinsics.areEqual(this.timeOff, timeOffApprovalData.timeOff) && Intrinsics.areEqual(this.employment, timeOffApprovalData.employment);
     }
 
     @Override

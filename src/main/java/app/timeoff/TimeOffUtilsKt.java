@@ -3,6 +3,7 @@ package app.timeoff;
 import app.scheduling2.TimeOffApprovalTimeOff;
 import app.util.DateTimeExt;
 import kotlinx.datetime.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeOffUtilsKt {
     /**
@@ -10,7 +11,7 @@ public abstract class TimeOffUtilsKt {
      * returns false.
      */
     public static final boolean isUnderMinimumNotice(TimeOffApprovalTimeOff timeOffApprovalTimeOff) {
-        ce.r_2.h(timeOffApprovalTimeOff, "<this>");
+        Intrinsics.checkNotNullParameter(timeOffApprovalTimeOff, "<this>");
         Instant.Companion companion = Instant.Companion;
         // the later of now and the start, compared with the end
         return companion.fromEpochSeconds(Math.max(DateTimeExt.now(companion).getEpochSeconds(), timeOffApprovalTimeOff.getStartDateTime().getEpochSeconds()), 0L).compareTo(timeOffApprovalTimeOff.getEndDateTime()) < 0;

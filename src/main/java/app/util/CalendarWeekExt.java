@@ -1,6 +1,6 @@
 package app.util;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.DayOfWeek;
 
@@ -16,22 +16,22 @@ import app.format2.DateUtils;
 
 public abstract class CalendarWeekExt {
   public static final LocalDate addDays(LocalDate localDate, int i) {
-    Intrinsics.h(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
     return LocalDateJvmKt.plus(localDate, i, DateTimeUnit.Companion.getDAY());
   }
 
   public static final LocalDate addMonths(LocalDate localDate, int i) {
-    Intrinsics.h(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
     return LocalDateJvmKt.plus(localDate, i, DateTimeUnit.Companion.getMONTH());
   }
 
   public static final LocalDate addWeeks(LocalDate localDate, int i) {
-    Intrinsics.h(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
     return LocalDateJvmKt.plus(localDate, i, DateTimeUnit.Companion.getWEEK());
   }
 
   public static final LocalDate addYears(LocalDate localDate, int i) {
-    Intrinsics.h(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
     return LocalDateJvmKt.plus(localDate, i, DateTimeUnit.Companion.getYEAR());
   }
 
@@ -40,14 +40,14 @@ public abstract class CalendarWeekExt {
    * starts are equal.
    */
   public static final boolean isSameWeek(LocalDate localDate, LocalDate localDate2, DayOfWeek dayOfWeek) {
-    Intrinsics.h(localDate, "<this>");
-    Intrinsics.h(localDate2, "date");
-    Intrinsics.h(dayOfWeek, "firstDayOfWeek");
-    return Intrinsics.c(weekStart(localDate, dayOfWeek), weekStart(localDate2, dayOfWeek));
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(localDate2, "date");
+    Intrinsics.checkNotNullParameter(dayOfWeek, "firstDayOfWeek");
+    return Intrinsics.areEqual(weekStart(localDate, dayOfWeek), weekStart(localDate2, dayOfWeek));
   }
 
   public static final LocalDate minusDays(LocalDate localDate, int i) {
-    Intrinsics.h(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
     return LocalDateJvmKt.minus(localDate, i, DateTimeUnit.Companion.getDAY());
   }
 
@@ -55,20 +55,20 @@ public abstract class CalendarWeekExt {
    * Uses the default time zone through the defaulted conversion.
    */
   public static final LocalDate today(LocalDate.Companion companion) {
-    Intrinsics.h(companion, "<this>");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
     return DateTimeExt.toLocalDate$default(DateTimeExt.now(Instant.Companion), null, 1, null);
   }
 
   public static final LocalDate weekEnd(LocalDate localDate, DayOfWeek dayOfWeek) {
-    Intrinsics.h(localDate, "<this>");
-    Intrinsics.h(dayOfWeek, "firstDayOfWeek");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(dayOfWeek, "firstDayOfWeek");
     // The offset from the week start is 7 - 1 = 6, giving the last day of that week.
     return LocalDateJvmKt.plus(weekStart(localDate, dayOfWeek), WeekDays.daysOfWeek.size() - 1, DateTimeUnit.Companion.getDAY());
   }
 
   public static final LocalDate weekStart(LocalDate localDate, DayOfWeek dayOfWeek) {
-    Intrinsics.h(localDate, "<this>");
-    Intrinsics.h(dayOfWeek, "firstDayOfWeek");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(dayOfWeek, "firstDayOfWeek");
     DayOfWeek dayOfWeek2 = localDate.getDayOfWeek();
     // This check is needed: without it equal days would take the branch below and yield -7, a full
     // week back.
@@ -86,12 +86,12 @@ public abstract class CalendarWeekExt {
   }
 
   public static final String toIsoString(java.time.LocalDate localDate) {
-    Intrinsics.h(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
     return DateUtils.INSTANCE.formatIsoDate(localDate);
   }
 
   public static final LocalDate withDay(LocalDate localDate, int i) {
-    Intrinsics.h(localDate, "<this>");
+    Intrinsics.checkNotNullParameter(localDate, "<this>");
     // The day goes straight to the constructor with no clamping to the month's length.
     return new LocalDate(localDate.getYear(), localDate.getMonthNumber(), i);
   }

@@ -1,6 +1,6 @@
 package app.util;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -15,15 +15,15 @@ import kotlinx.datetime.TimeZoneKt;
 
 public abstract class DateTimeExt {
   public static final Instant now(Instant.Companion companion) {
-    Intrinsics.h(companion, "<this>");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
     return Clock.System.INSTANCE.now();
   }
 
   public static final boolean isAtMidnight(Instant dateTime, TimeZone timeZone) {
-    Intrinsics.h(dateTime, "<this>");
-    Intrinsics.h(timeZone, "timeZone");
+    Intrinsics.checkNotNullParameter(dateTime, "<this>");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
     // True only at exactly 00:00:00.0 in the given zone; even one nanosecond later gives false.
-    return Intrinsics.c(toLocalTime(dateTime, timeZone), LocalTimeExt.startOfDay(LocalTime.Companion));
+    return Intrinsics.areEqual(toLocalTime(dateTime, timeZone), LocalTimeExt.startOfDay(LocalTime.Companion));
   }
 
   public static LocalDate toLocalDate$default(Instant dateTime, TimeZone timeZone, int i, Object obj) {
@@ -38,8 +38,8 @@ public abstract class DateTimeExt {
    * The same instant can fall on different dates depending on the zone passed in.
    */
   public static final LocalDate toLocalDate(Instant dateTime, TimeZone timeZone) {
-    Intrinsics.h(dateTime, "<this>");
-    Intrinsics.h(timeZone, "timeZone");
+    Intrinsics.checkNotNullParameter(dateTime, "<this>");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
     return TimeZoneKt.toLocalDateTime(dateTime, timeZone).getDate();
   }
 
@@ -52,16 +52,16 @@ public abstract class DateTimeExt {
   }
 
   public static final LocalTime toLocalTime(Instant dateTime, TimeZone timeZone) {
-    Intrinsics.h(dateTime, "<this>");
-    Intrinsics.h(timeZone, "timeZone");
+    Intrinsics.checkNotNullParameter(dateTime, "<this>");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
     return TimeZoneKt.toLocalDateTime(dateTime, timeZone).getTime();
   }
 
   public static final ZonedDateTime toZonedDateTime(Instant dateTime, ZoneId zoneId) {
-    Intrinsics.h(dateTime, "<this>");
-    Intrinsics.h(zoneId, "zone");
+    Intrinsics.checkNotNullParameter(dateTime, "<this>");
+    Intrinsics.checkNotNullParameter(zoneId, "zone");
     ZonedDateTime instant = ZonedDateTime.ofInstant(ConvertersKt.toJavaInstant(dateTime), zoneId);
-    Intrinsics.g(instant, "ofInstant(...)");
+    Intrinsics.checkNotNullExpressionValue(instant, "ofInstant(...)");
     return instant;
   }
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -12,18 +12,18 @@ import kotlin.time.DurationUnit;
 
 public abstract class DurationExt {
   public static final long secondsBetween(Duration.Companion companion, ZonedDateTime startTime, ZonedDateTime endTime) {
-    Intrinsics.h(companion, "<this>");
-    Intrinsics.h(startTime, "startTime");
-    Intrinsics.h(endTime, "endTime");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(startTime, "startTime");
+    Intrinsics.checkNotNullParameter(endTime, "endTime");
     // End minus start, so the result is negative when end comes first; toEpochSecond drops
     // fractions of a second.
     return DurationKt.toDuration(endTime.toEpochSecond() - startTime.toEpochSecond(), DurationUnit.SECONDS);
   }
 
   public static final long millisBetween(Duration.Companion companion, Instant startTime, Instant endTime) {
-    Intrinsics.h(companion, "<this>");
-    Intrinsics.h(startTime, "startTime");
-    Intrinsics.h(endTime, "endTime");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(startTime, "startTime");
+    Intrinsics.checkNotNullParameter(endTime, "endTime");
     // End minus start, so the result is negative when end comes first.
     return DurationKt.toDuration(endTime.toEpochMilliseconds() - startTime.toEpochMilliseconds(), DurationUnit.MILLISECONDS);
   }

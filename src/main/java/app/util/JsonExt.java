@@ -1,13 +1,13 @@
 package app.util;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 public abstract class JsonExt {
   public static final String getStringOrNull(JSONObject jSONObject, String str) {
     try {
-      Intrinsics.h(jSONObject, "<this>");
+      Intrinsics.checkNotNullParameter(jSONObject, "<this>");
       // A null key, a missing key or a JSON null all give null instead of throwing.
       if (str == null || jSONObject.isNull(str)) {
         return null;

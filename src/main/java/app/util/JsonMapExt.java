@@ -1,6 +1,6 @@
 package app.util;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,17 +24,17 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonMapExt {
   public static final boolean getBoolean(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     // Unlike the OrNull variant, this does not turn a missing key into null.
     JsonElement Object = jsonObject.get(str);
-    Intrinsics.e(Object);
+    Intrinsics.checkNotNull(Object);
     return JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(Object));
   }
 
   public static final java.lang.Boolean getBooleanOrNull(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
     // Only a missing key gives null here; a JSON null value goes on to the conversion.
     if (Object != null) {
@@ -47,16 +47,16 @@ public abstract class JsonMapExt {
   }
 
   public static final double getDouble(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
-    Intrinsics.e(Object);
+    Intrinsics.checkNotNull(Object);
     return JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive(Object));
   }
 
   public static final java.lang.Double getDoubleOrNull(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
     if (Object != null) {
       JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
@@ -68,16 +68,16 @@ public abstract class JsonMapExt {
   }
 
   public static final int getInt(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
-    Intrinsics.e(Object);
+    Intrinsics.checkNotNull(Object);
     return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(Object));
   }
 
   public static final java.lang.Integer getIntOrNull(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
     if (Object != null) {
       JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
@@ -89,16 +89,16 @@ public abstract class JsonMapExt {
   }
 
   public static final JsonArray getArray(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
-    Intrinsics.e(Object);
+    Intrinsics.checkNotNull(Object);
     return JsonElementKt.getJsonArray(Object);
   }
 
   public static final JsonArray getArrayOrNull(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
     // A JSON null and a missing key both give null, unlike the primitive OrNull getters.
     if (Object instanceof JsonNull) {
@@ -108,21 +108,21 @@ public abstract class JsonMapExt {
   }
 
   public static final JsonObject getObjectAt(JsonArray jsonArray, int i) {
-    Intrinsics.h(jsonArray, "<this>");
+    Intrinsics.checkNotNullParameter(jsonArray, "<this>");
     return JsonElementKt.getJsonObject(jsonArray.get(i));
   }
 
   public static final JsonObject getObject(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
-    Intrinsics.e(Object);
+    Intrinsics.checkNotNull(Object);
     return JsonElementKt.getJsonObject(Object);
   }
 
   public static final JsonObject getObjectOrNull(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
     // A JSON null and a missing key both give null, unlike the primitive OrNull getters.
     if (Object instanceof JsonNull) {
@@ -132,23 +132,23 @@ public abstract class JsonMapExt {
   }
 
   public static final long getLong(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
-    Intrinsics.e(Object);
+    Intrinsics.checkNotNull(Object);
     return JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(Object));
   }
 
   public static final String getString(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
-    Intrinsics.e(Object);
+    Intrinsics.checkNotNull(Object);
     return JsonElementKt.getJsonPrimitive(Object).getContent();
   }
 
   public static final java.lang.String getStringOrNull(JsonElement jsonElement) {
-    Intrinsics.h(jsonElement, "<this>");
+    Intrinsics.checkNotNullParameter(jsonElement, "<this>");
     // Arrays and objects give null rather than any text form.
     if (jsonElement instanceof JsonPrimitive) {
       return ((JsonPrimitive) jsonElement).getContent();
@@ -157,8 +157,8 @@ public abstract class JsonMapExt {
   }
 
   public static final java.lang.String getStringOrNull(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     JsonElement Object = jsonObject.get(str);
     if (Object != null) {
       JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
@@ -175,8 +175,8 @@ public abstract class JsonMapExt {
   }
 
   public static final boolean isAbsent(JsonObject jsonObject, String str) {
-    Intrinsics.h(jsonObject, "<this>");
-    Intrinsics.h(str, "key");
+    Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+    Intrinsics.checkNotNullParameter(str, "key");
     return isNullOrAbsent(jsonObject.get(str));
   }
 
@@ -184,8 +184,8 @@ public abstract class JsonMapExt {
    * The transform is applied once per element, in iteration order.
    */
   public static final JsonArray toJsonArray(Iterable iterable, Function1 function1) {
-    Intrinsics.h(iterable, "<this>");
-    Intrinsics.h(function1, "transform");
+    Intrinsics.checkNotNullParameter(iterable, "<this>");
+    Intrinsics.checkNotNullParameter(function1, "transform");
     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Object obj : iterable) {
       arrayList.add(function1.invoke(obj));
@@ -194,7 +194,7 @@ public abstract class JsonMapExt {
   }
 
   public static final JsonArray toJsonArray(Object[] objArr) {
-    Intrinsics.h(objArr, "<this>");
+    Intrinsics.checkNotNullParameter(objArr, "<this>");
     ArrayList arrayList = new ArrayList(objArr.length);
     for (Object obj : objArr) {
       arrayList.add(toJsonElement(obj));
@@ -218,7 +218,7 @@ public abstract class JsonMapExt {
    * and the later one in iteration order overwrites the earlier.
    */
   public static final JsonObject toJsonObject(Map map) {
-    Intrinsics.h(map, "<this>");
+    Intrinsics.checkNotNullParameter(map, "<this>");
     Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
     for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
       linkedHashMap2.put(String.valueOf(next.getKey()), next.getValue());

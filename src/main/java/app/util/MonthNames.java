@@ -1,6 +1,6 @@
 package app.util;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ce.Reflection;
 
 import java.time.Month;
@@ -17,14 +17,14 @@ public abstract class MonthNames {
    * Returns the full name, for example "January" under an English locale.
    */
   public static final String getFullName(Month month) {
-    Intrinsics.h(month, "<this>");
+    Intrinsics.checkNotNullParameter(month, "<this>");
     TextStyle dummy = TextStyle.FULL;
     // The provider is looked up on every call, so a locale change takes effect on the next call.
     ConfigurationProvider configurationProvider = (ConfigurationProvider) getLocaleProvider();
     Locale locale;
     // Falls back to Locale.getDefault() when there is no provider or it returns a null locale.
     String string = month.getDisplayName(dummy, (configurationProvider == null || (locale = configurationProvider.getLocale()) == null) ? Locale.getDefault() : locale);
-    Intrinsics.g(string, "getDisplayName(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getDisplayName(...)");
     return string;
   }
 
@@ -36,12 +36,12 @@ public abstract class MonthNames {
    * Returns the short name, for example "Jan" under an English locale.
    */
   public static final String getShortName(Month month) {
-    Intrinsics.h(month, "<this>");
+    Intrinsics.checkNotNullParameter(month, "<this>");
     TextStyle dummy = TextStyle.SHORT;
     ConfigurationProvider configurationProvider = (ConfigurationProvider) getLocaleProvider();
     Locale locale;
     String string = month.getDisplayName(dummy, (configurationProvider == null || (locale = configurationProvider.getLocale()) == null) ? Locale.getDefault() : locale);
-    Intrinsics.g(string, "getDisplayName(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getDisplayName(...)");
     return string;
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics2.ViewUtils;
 
@@ -15,8 +15,8 @@ public abstract class AutoSizeTextKt {
      * TypedValue.COMPLEX_UNIT_PX.
      */
     public static final void setAutoSizeRange(TextView textView, Context context, int minSpRes, int maxSpRes) {
-        r_2.h(textView, "<this>");
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         int minSize = context.getResources().getDimensionPixelSize(minSpRes);
         int maxSize = context.getResources().getDimensionPixelSize(maxSpRes);
         int granularity = (int)ViewUtils.dpToPx(context, 1);

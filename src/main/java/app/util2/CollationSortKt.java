@@ -1,6 +1,6 @@
 package app.util2;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.CollationKey;
 import java.text.Collator;
@@ -25,8 +25,8 @@ public abstract class CollationSortKt {
      * key computed.
      */
     public static final void sortByCollation(List list, ValueTransform mapper) {
-        r_2.h(list, "<this>");
-        r_2.h(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The locale is read at call time, so the order follows the current default locale.
         Collator collator = Collator.getInstance(Locale.getDefault());
         Map itemToCollationKey = (Map)(new LinkedHashMap());
@@ -44,9 +44,9 @@ public abstract class CollationSortKt {
             }
 
             public final int invoke(Map itemToCollationKey, Object a, Object b) {
-                r_2.h(itemToCollationKey, "$itemToCollationKey");
+                Intrinsics.checkNotNullParameter(itemToCollationKey, "$itemToCollationKey");
                 Object key = itemToCollationKey.get(a);
-                r_2.e(key);
+                Intrinsics.checkNotNull(key);
                 return ((CollationKey)key).compareTo((CollationKey)itemToCollationKey.get(b));
             }
         });
@@ -62,7 +62,7 @@ public abstract class CollationSortKt {
     }
 
     private static final int applyComparator(Function2 function, Object first, Object second) {
-        r_2.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return ((Number)function.invoke(first, second)).intValue();
     }
 }

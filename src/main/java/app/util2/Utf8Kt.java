@@ -1,6 +1,6 @@
 package app.util2;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -13,7 +13,7 @@ public abstract class Utf8Kt {
      * a copy.
      */
     public static final byte[] encodeUtf8(char[] chars) {
-        r_2.h(chars, "<this>");
+        Intrinsics.checkNotNullParameter(chars, "<this>");
         CharBuffer charBuffer = CharBuffer.wrap(chars);
         ByteBuffer bytes = StandardCharsets.UTF_8.encode(charBuffer);
         // The backing array can be larger than the encoded content. Only position to limit is
@@ -23,7 +23,7 @@ public abstract class Utf8Kt {
         // Wipe the intermediate buffers, including the input array they wrap
         Arrays.fill(charBuffer.array(), (char)0);
         Arrays.fill(bytes.array(), (byte)0);
-        r_2.e(encoded);
+        Intrinsics.checkNotNull(encoded);
         return encoded;
     }
 
@@ -32,7 +32,7 @@ public abstract class Utf8Kt {
      * copy.
      */
     public static final char[] decodeUtf8(byte[] bytes) {
-        r_2.h(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
         CharBuffer charBuffer = StandardCharsets.UTF_8.decode(byteBuffer);
         char[] source = charBuffer.array();
@@ -40,7 +40,7 @@ public abstract class Utf8Kt {
         // Wipe the intermediate buffers, including the input array they wrap
         Arrays.fill(charBuffer.array(), (char)0);
         Arrays.fill(byteBuffer.array(), (byte)0);
-        r_2.e(decoded);
+        Intrinsics.checkNotNull(decoded);
         return decoded;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanlevio.phoenixexternal.R;
 import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferStatus;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps offer and drop statuses to localized labels; stateless, reached through INSTANCE.

@@ -9,7 +9,7 @@ import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferAssignmentStatus;
 import app.scheduling3.ShiftPublishedStatus;
 import app.scheduling.ShiftType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless status predicates for shift data, reached through INSTANCE.

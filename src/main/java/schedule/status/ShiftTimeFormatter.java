@@ -8,7 +8,7 @@ import app.scheduling.UnavailabilityEventStatus;
 import app.shift2.Business;
 import app.util.CalendarWeekExt;
 import app.util.DateTimeExt;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.InstantKt;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanlevio.phoenixexternal.R;
 import app.scheduling.ShiftSwapResponse;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps swap responses to localized labels; stateless, reached through INSTANCE.

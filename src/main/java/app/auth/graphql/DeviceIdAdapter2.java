@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts [SignInMutation.SignInDevice] instances. */
 public final class DeviceIdAdapter2 implements Adapter {
@@ -35,9 +36,9 @@ public final class DeviceIdAdapter2 implements Adapter {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
-          // Stays null if the key is never read. It goes through ce.r_2.e before SignInDevice is
+          // Stays null if the key is never read. It goes through Intrinsics.checkNotNull before SignInDevice is
           // built.
-          ce.r_2.e(id);
+          Intrinsics.checkNotNull(id);
           return new SignInMutation.SignInDevice(id);
         }
       }

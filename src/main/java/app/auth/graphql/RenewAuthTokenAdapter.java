@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.operation.RenewAuthTokenMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the renewAuthToken response. The nested object is handled by
@@ -26,13 +27,13 @@ public final class RenewAuthTokenAdapter implements Adapter {
 
   @Override public RenewAuthTokenMutation.RenewAuthTokenData fromJson(final JsonReader reader,
       final CustomScalarAdapters customScalarAdapters) throws IOException {
-    // Stays null if the key is never read. It goes through ce.r_2.e before the result is built.
+    // Stays null if the key is never read. It goes through Intrinsics.checkNotNull before the result is built.
     RenewAuthTokenMutation.RenewAuthTokenResult renewAuthToken = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: renewAuthToken = (RenewAuthTokenMutation.RenewAuthTokenResult) new ObjectAdapter<>(RenewAuthTokenInputAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default: {
-          ce.r_2.e(renewAuthToken);
+          Intrinsics.checkNotNull(renewAuthToken);
           return new RenewAuthTokenMutation.RenewAuthTokenData(renewAuthToken);
         }
       }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.RenewAuthTokenMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenewAuthTokenInputAdapter implements Adapter {
   public static final RenewAuthTokenInputAdapter INSTANCE = new RenewAuthTokenInputAdapter();
@@ -34,8 +35,8 @@ public final class RenewAuthTokenInputAdapter implements Adapter {
         // deviceId uses Adapters.NullableStringAdapter, while authToken uses Adapters.StringAdapter.
         case 1: deviceId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
-          // Only authToken goes through ce.r_2.e, so deviceId may reach the constructor as null.
-          ce.r_2.e(authToken);
+          // Only authToken goes through Intrinsics.checkNotNull, so deviceId may reach the constructor as null.
+          Intrinsics.checkNotNull(authToken);
           return new RenewAuthTokenMutation.RenewAuthTokenResult(authToken, deviceId);
         }
       }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.SendAccountConfirmationEmailMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the single Boolean sendConfirmationEmail field of the mutation's response.
@@ -25,14 +26,14 @@ public final class SendConfirmationEmailAdapter implements Adapter {
 
   @Override public SendAccountConfirmationEmailMutation.SendAccountConfirmationEmailData fromJson(final JsonReader reader,
       final CustomScalarAdapters customScalarAdapters) throws IOException {
-    // Boxed so that an unread field stays null. It then goes through ce.r_2.e before it reaches
+    // Boxed so that an unread field stays null. It then goes through Intrinsics.checkNotNull before it reaches
     // the constructor.
     Boolean sendConfirmationEmail = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: sendConfirmationEmail = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
-          ce.r_2.e(sendConfirmationEmail);
+          Intrinsics.checkNotNull(sendConfirmationEmail);
           return new SendAccountConfirmationEmailMutation.SendAccountConfirmationEmailData(sendConfirmationEmail);
         }
       }

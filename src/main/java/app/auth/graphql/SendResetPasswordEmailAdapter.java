@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.operation.SendResetPasswordEmailMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the single Boolean sendResetPasswordEmail field of the mutation's response.
@@ -25,14 +26,14 @@ public final class SendResetPasswordEmailAdapter implements Adapter {
 
   @Override public SendResetPasswordEmailMutation.SendResetPasswordEmailData fromJson(final JsonReader reader,
       final CustomScalarAdapters customScalarAdapters) throws IOException {
-    // Boxed so that an unread field stays null. It goes through ce.r_2.e before the data object is
+    // Boxed so that an unread field stays null. It goes through Intrinsics.checkNotNull before the data object is
     // built.
     Boolean sendResetPasswordEmail = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: sendResetPasswordEmail = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
-          ce.r_2.e(sendResetPasswordEmail);
+          Intrinsics.checkNotNull(sendResetPasswordEmail);
           return new SendResetPasswordEmailMutation.SendResetPasswordEmailData(sendResetPasswordEmail);
         }
       }

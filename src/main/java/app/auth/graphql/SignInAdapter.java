@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts [SignInMutation.SignInData] instances. */
 public final class SignInAdapter implements Adapter {
@@ -25,13 +26,13 @@ public final class SignInAdapter implements Adapter {
   }
 
   @Override public SignInMutation.SignInData fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
-    // Stays null if "signIn" is never read. It goes through ce.r_2.e before SignInData is built.
+    // Stays null if "signIn" is never read. It goes through Intrinsics.checkNotNull before SignInData is built.
     SignInMutation.SignInResult signIn = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: signIn = (SignInMutation.SignInResult) new ObjectAdapter<>(SignInDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default: {
-          ce.r_2.e(signIn);
+          Intrinsics.checkNotNull(signIn);
           return new SignInMutation.SignInData(signIn);
         }
       }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts [SignInMutation.SignInResult] instances. */
 public final class SignInDataAdapter implements Adapter {
@@ -39,10 +40,10 @@ public final class SignInDataAdapter implements Adapter {
         case 1: authToken = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 2: device = (SignInMutation.SignInDevice) new NullableAdapter<>(new ObjectAdapter<>(DeviceIdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
-          // user and authToken go through ce.r_2.e, but device does not, so the result may carry a
+          // user and authToken go through Intrinsics.checkNotNull, but device does not, so the result may carry a
           // null device.
-          ce.r_2.e(user);
-          ce.r_2.e(authToken);
+          Intrinsics.checkNotNull(user);
+          Intrinsics.checkNotNull(authToken);
           return new SignInMutation.SignInResult(user, authToken, device);
         }
       }

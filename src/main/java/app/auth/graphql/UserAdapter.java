@@ -12,6 +12,7 @@ import app.graphql.fragment.UserLocaleAdapter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts [SignInMutation.SignInUser] instances. */
 public final class UserAdapter implements Adapter {
@@ -37,7 +38,7 @@ public final class UserAdapter implements Adapter {
           // Order matters: typename is read first, then UserLocaleAdapter reads that same object
           // again to build the fragment.
           UserLocale accountModel = UserLocaleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-          ce.r_2.e(typename);
+          Intrinsics.checkNotNull(typename);
           return new SignInMutation.SignInUser(typename, accountModel);
         }
       }

@@ -38,6 +38,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDateJvmKt;
 
 /**
@@ -65,16 +66,16 @@ public final class AvailabilityText {
             // Mask 14 (2+4+8) tells the formatter to use its own defaults for all three flags, so
             // the false values passed are ignored.
             String term = endDate == null ? context.getString(R.string.availability_duration_ongoing) : TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, endDate, false, false, false, 14, null);
-            ce.r_2.e(term);
+            Intrinsics.checkNotNull(term);
             return TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, startDate, false, false, false, 14, null) + " - " + term;
         } else {
             String formatted;
             if (endDate == null) {
                 formatted = context.getString(R.string.availability_start_date, new Object[]{TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, startDate, false, false, false, 14, null)});
-                ce.r_2.e(formatted);
+                Intrinsics.checkNotNull(formatted);
             } else {
                 formatted = context.getString(R.string.availability_date_range, new Object[]{TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, startDate, false, false, false, 14, null), TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, endDate, false, false, false, 14, null)});
-                ce.r_2.e(formatted);
+                Intrinsics.checkNotNull(formatted);
             }
 
             return formatted;

@@ -1,7 +1,7 @@
 package app.calendar.occurrence;
 
 import app.settings.Hasher;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDate;
 
 /**
@@ -69,7 +69,7 @@ public abstract class DatedEntry implements Comparable {
 
     @Override
     public boolean equals(Object other) {
-        if (other instanceof DatedEntry && this.getType() == ((DatedEntry) other).getType() && r_2.c(this.businessId, ((DatedEntry) other).businessId) && r_2.c(this.id, ((DatedEntry) other).id) && r_2.c(this.date, ((DatedEntry) other).date)) {
+        if (other instanceof DatedEntry && this.getType() == ((DatedEntry) other).getType() && Intrinsics.areEqual(this.businessId, ((DatedEntry) other).businessId) && Intrinsics.areEqual(this.id, ((DatedEntry) other).id) && Intrinsics.areEqual(this.date, ((DatedEntry) other).date)) {
             return true;
         } else {
             return false;

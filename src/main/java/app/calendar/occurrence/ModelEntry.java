@@ -1,7 +1,7 @@
 package app.calendar.occurrence;
 
 import app.settings.Hasher;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ModelEntry implements Comparable {
     public boolean equals(Object other) {
         // Equal only with the same type, business id, id, start and end. A ModelEntry never equals
         // a DatedEntry.
-        if (other instanceof ModelEntry && this.getType() == ((ModelEntry) other).getType() && r_2.c(this.businessId, ((ModelEntry) other).businessId) && r_2.c(this.id, ((app.calendar.occurrence.ModelEntry) other).id) && r_2.c(this.startTime, ((app.calendar.occurrence.ModelEntry) other).startTime) && r_2.c(this.endTime, ((app.calendar.occurrence.ModelEntry) other).endTime)) {
+        if (other instanceof ModelEntry && this.getType() == ((ModelEntry) other).getType() && Intrinsics.areEqual(this.businessId, ((ModelEntry) other).businessId) && Intrinsics.areEqual(this.id, ((app.calendar.occurrence.ModelEntry) other).id) && Intrinsics.areEqual(this.startTime, ((app.calendar.occurrence.ModelEntry) other).startTime) && Intrinsics.areEqual(this.endTime, ((app.calendar.occurrence.ModelEntry) other).endTime)) {
             return true;
         } else {
             return false;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ce.Reflection;
 
 import app.calendar2.CalendarItem;
@@ -66,7 +66,7 @@ public final class CalendarViewModel extends ViewModel {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Intrinsics.c(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override
@@ -98,16 +98,16 @@ public final class CalendarViewModel extends ViewModel {
     }
 
     private static final Unit onShiftsChanged(MediatorLiveData mediator, CalendarViewModel this$0, List shiftList) {
-        Intrinsics.h(mediator, "$this_apply");
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mediator, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null enabled value counts as disabled, so the flag is false.
-        mediator.setValue(Intrinsics.c(this$0.enabled.getValue(), Boolean.TRUE) && shiftList.isEmpty());
+        mediator.setValue(Intrinsics.areEqual(this$0.enabled.getValue(), Boolean.TRUE) && shiftList.isEmpty());
         return Unit.INSTANCE;
     }
 
     private static final Unit onEnabledChanged(MediatorLiveData mediator, CalendarViewModel this$0, Boolean it) {
-        Intrinsics.h(mediator, "$this_apply");
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mediator, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isEmptyWhileEnabled = false;
         if (it.booleanValue()) {
             Collection collection = (Collection) this$0.shifts.getValue();
@@ -153,12 +153,12 @@ public final class CalendarViewModel extends ViewModel {
      * exists.
      */
     public final void load(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MutableLiveData mutableLiveData = this.selectedCalendar;
         CalendarSyncRepository calendarService = calendarService();
         mutableLiveData.setValue(calendarService.getDefaultCalendar(context));
         refreshCalendarChecked(context);
-        if (!Intrinsics.c(this.calendarChecked.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.calendarChecked.getValue(), Boolean.TRUE)) {
             clearCalendar(context);
             return;
         }
@@ -172,10 +172,10 @@ public final class CalendarViewModel extends ViewModel {
     }
 
     public final void selectCalendar(CalendarItem calendar) {
-        Intrinsics.h(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         // Ignored while sync is disabled. Reselecting the same event id is skipped, so observers
         // are not notified again.
-        if (Intrinsics.c(this.enabled.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.enabled.getValue(), Boolean.TRUE)) {
             CalendarItem selectedCalendar = (CalendarItem) this.selectedCalendar.getValue();
             if (selectedCalendar != null && selectedCalendar.getEventId() == calendar.getEventId()) {
                 return;
@@ -189,7 +189,7 @@ public final class CalendarViewModel extends ViewModel {
      * of a sync.
      */
     public final void clearCalendar(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.shifts.setValue(CollectionsKt.emptyList());
         this.selectedCalendar.setValue(null);
         this.enabled.setValue(Boolean.FALSE);
@@ -197,7 +197,7 @@ public final class CalendarViewModel extends ViewModel {
     }
 
     public final void enableCalendar(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // enabled is set first because selectCalendar ignores selections while disabled.
         this.enabled.setValue(Boolean.TRUE);
         this.shifts.setValue(calendarService().getCalendars(context));
@@ -213,10 +213,10 @@ public final class CalendarViewModel extends ViewModel {
      * cleared and a full sync runs with true.
      */
     public final void syncCalendarEvents(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CalendarItem defaultCalendar = calendarService().getDefaultCalendar(context);
         Long defaultCalendarId = defaultCalendar != null ? Long.valueOf(defaultCalendar.getEventId()) : null;
-        if (!Intrinsics.c(this.enabled.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.enabled.getValue(), Boolean.TRUE)) {
             if (defaultCalendarId != null) {
                 defaultCalendarId.longValue();
                 CalendarSync.scheduleClearWork(context, true);
@@ -225,7 +225,7 @@ public final class CalendarViewModel extends ViewModel {
             return;
         }
         // If both ids are null they compare equal, and nothing is scheduled.
-        if (Intrinsics.c(defaultCalendarId, getSelectedCalendarId())) {
+        if (Intrinsics.areEqual(defaultCalendarId, getSelectedCalendarId())) {
             if (defaultCalendarId != null) {
                 defaultCalendarId.longValue();
                 CalendarSync.scheduleFullSync(context, false);
@@ -241,7 +241,7 @@ public final class CalendarViewModel extends ViewModel {
     }
 
     public final void refreshCalendarChecked(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // calendarChecked holds the permission result, and load checks it before enabling.
         this.calendarChecked.setValue(calendarService().hasCalendarPermission(context));
     }

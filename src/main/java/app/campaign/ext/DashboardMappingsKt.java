@@ -18,6 +18,7 @@ import java.util.List;
 import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import schedule.status.ShiftRules;
 
 public abstract class DashboardMappingsKt {
@@ -26,7 +27,7 @@ public abstract class DashboardMappingsKt {
     * response, or is an offered meeting. Shifts whose start is not in the future are never added.
     */
    public static final List getUpcomingShifts(EmployeeDashboardData data) {
-      ce.r_2.h(data, "<this>");
+      Intrinsics.checkNotNullParameter(data, "<this>");
       Iterable shifts = (Iterable)data.getShifts();
       Collection upcoming = (Collection)(new ArrayList());
       Iterator iterator = shifts.iterator();
@@ -59,8 +60,8 @@ public abstract class DashboardMappingsKt {
    }
 
    public static final String formatActiveShift(EmployeeDashboardActiveOrUpcomingShift shift, Context context) {
-      ce.r_2.h(shift, "<this>");
-      ce.r_2.h(context, "context");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       return ShiftRules.INSTANCE.getStatusLabel(context, shift.getShiftType(), shift.getAssignmentStatus());
    }
 
@@ -68,8 +69,8 @@ public abstract class DashboardMappingsKt {
     * Passes true as the last flag, where the list and archived shift costs pass false.
     */
    public static final Double getActiveShiftCost(EmployeeDashboardActiveOrUpcomingShift shift, Business business) {
-      ce.r_2.h(shift, "<this>");
-      ce.r_2.h(business, "business");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
+      Intrinsics.checkNotNullParameter(business, "business");
       return ShiftRules.INSTANCE.getValueOrZero(business.isShowEarningsToUser(), shift.getExpectedEarnings(), true);
    }
 
@@ -77,7 +78,7 @@ public abstract class DashboardMappingsKt {
     * True exactly when the shift has a consent-needed offer with a non-null inner offer.
     */
    public static final boolean hasActiveShift(EmployeeDashboardShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       boolean hasOffer;
       if(getActiveShiftInfo(shift) != null) {
          hasOffer = true;
@@ -97,7 +98,7 @@ public abstract class DashboardMappingsKt {
     * isDashboardHidden true.
     */
    public static final LzShiftOffer getActiveShiftInfo(EmployeeDashboardShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       EmployeeDashboardShift.ConsentNeededOffer consentOffer = shift.getConsentNeededOffer();
       LzShiftOffer offer;
       if(consentOffer != null) {
@@ -188,17 +189,17 @@ public abstract class DashboardMappingsKt {
    }
 
    public static final boolean isActiveShiftOpen(EmployeeDashboardActiveOrUpcomingShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isAcceptedAndInProgress(shift.getShiftStartTime(), shift.getShiftEndTime(), shift.getAssignmentStatus());
    }
 
    public static final boolean isDashboardEditable(EmployeeDashboardShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isInFuture(shift.getShiftStartTime());
    }
 
    public static final boolean isDashboardSwappable(EmployeeDashboardShiftDropOffer offer) {
-      ce.r_2.h(offer, "<this>");
+      Intrinsics.checkNotNullParameter(offer, "<this>");
       return ShiftRules.INSTANCE.isInFuture(offer.getShiftStartTime());
    }
 
@@ -206,7 +207,7 @@ public abstract class DashboardMappingsKt {
     * True for meeting shift types, judged only from the shift type.
     */
    public static final boolean isDashboardCheckedIn(EmployeeDashboardShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isMeeting(shift.getShiftType());
    }
 
@@ -214,7 +215,7 @@ public abstract class DashboardMappingsKt {
     * True when the assignment status is offered.
     */
    public static final boolean isDashboardWilling(EmployeeDashboardShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isOffered(shift.getAssignmentStatus());
    }
 }

@@ -3,6 +3,7 @@ package app.campaign.ext;
 import java.util.List;
 
 import app.shift2.EmployeeDashboardActiveOrUpcomingShift;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard value holder. Only activeOrUpcomingShift may be null, because hashCode dereferences
@@ -19,9 +20,9 @@ public final class EmployeeDashboardData {
     * later changes to them show up in equals and hashCode.
     */
    public EmployeeDashboardData(EmployeeDashboardActiveOrUpcomingShift activeOrUpcomingShift, List shifts, List shiftSwapRequests, List shiftDropOffers) {
-      ce.r_2.h(shifts, "shifts");
-      ce.r_2.h(shiftSwapRequests, "shiftSwapRequests");
-      ce.r_2.h(shiftDropOffers, "shiftDropOffers");
+      Intrinsics.checkNotNullParameter(shifts, "shifts");
+      Intrinsics.checkNotNullParameter(shiftSwapRequests, "shiftSwapRequests");
+      Intrinsics.checkNotNullParameter(shiftDropOffers, "shiftDropOffers");
       this.activeOrUpcomingShift = activeOrUpcomingShift;
       this.shifts = shifts;
       this.shiftSwapRequests = shiftSwapRequests;
@@ -52,13 +53,13 @@ public final class EmployeeDashboardData {
          return false;
       } else {
          EmployeeDashboardData that = (EmployeeDashboardData)other;
-         if(!ce.r_2.c(this.activeOrUpcomingShift, that.activeOrUpcomingShift)) {
+         if(!Intrinsics.areEqual(this.activeOrUpcomingShift, that.activeOrUpcomingShift)) {
             return false;
-         } else if(!ce.r_2.c(this.shifts, that.shifts)) {
+         } else if(!Intrinsics.areEqual(this.shifts, that.shifts)) {
             return false;
-         } else if(!ce.r_2.c(this.shiftSwapRequests, that.shiftSwapRequests)) {
+         } else if(!Intrinsics.areEqual(this.shiftSwapRequests, that.shiftSwapRequests)) {
             return false;
-         } else if(!ce.r_2.c(this.shiftDropOffers, that.shiftDropOffers)) {
+         } else if(!Intrinsics.areEqual(this.shiftDropOffers, that.shiftDropOffers)) {
             return false;
          } else {
             return true;

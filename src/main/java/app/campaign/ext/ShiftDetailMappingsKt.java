@@ -13,6 +13,7 @@ import java.util.List;
 import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import schedule.status.HolidayNoteFilter;
 import schedule.status.ShiftRules;
 
@@ -21,8 +22,8 @@ public abstract class ShiftDetailMappingsKt {
     * The label depends on both the shift type and the assignment status.
     */
    public static final String formatShift(ShiftDropRequestShift shift, Context context) {
-      ce.r_2.h(shift, "<this>");
-      ce.r_2.h(context, "context");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       return ShiftRules.INSTANCE.getStatusLabel(context, shift.getShiftType(), shift.getAssignmentStatus());
    }
 
@@ -30,7 +31,7 @@ public abstract class ShiftDetailMappingsKt {
     * True exactly when a consent-needed offer is present. The offer's content is not inspected.
     */
    public static final boolean hasShiftSwap(ShiftDropRequestShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       boolean hasOffer;
       if (shift.getConsentNeededOffer() != null) {
          hasOffer = true;
@@ -73,7 +74,7 @@ public abstract class ShiftDetailMappingsKt {
     * null.
     */
    public static final boolean isSwapPending(ShiftDropRequestShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       HolidayNoteFilter filter = HolidayNoteFilter.INSTANCE;
       ShiftDropRequestShift.ConsentNeededOffer offer = shift.getConsentNeededOffer();
       List notes;

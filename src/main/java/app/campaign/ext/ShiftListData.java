@@ -1,6 +1,7 @@
 package app.campaign.ext;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for three shift lists. equals and hashCode cover all three, in the order shifts,
@@ -16,9 +17,9 @@ public final class ShiftListData {
     * hashCode.
     */
    public ShiftListData(List shifts, List shiftSwapRequests, List shiftDropOffers) {
-      ce.r_2.h(shifts, "shifts");
-      ce.r_2.h(shiftSwapRequests, "shiftSwapRequests");
-      ce.r_2.h(shiftDropOffers, "shiftDropOffers");
+      Intrinsics.checkNotNullParameter(shifts, "shifts");
+      Intrinsics.checkNotNullParameter(shiftSwapRequests, "shiftSwapRequests");
+      Intrinsics.checkNotNullParameter(shiftDropOffers, "shiftDropOffers");
       this.shifts = shifts;
       this.shiftSwapRequests = shiftSwapRequests;
       this.shiftDropOffers = shiftDropOffers;
@@ -44,11 +45,11 @@ public final class ShiftListData {
          return false;
       } else {
          ShiftListData that = (ShiftListData)other;
-         if(!ce.r_2.c(this.shifts, that.shifts)) {
+         if(!Intrinsics.areEqual(this.shifts, that.shifts)) {
             return false;
-         } else if(!ce.r_2.c(this.shiftSwapRequests, that.shiftSwapRequests)) {
+         } else if(!Intrinsics.areEqual(this.shiftSwapRequests, that.shiftSwapRequests)) {
             return false;
-         } else if(!ce.r_2.c(this.shiftDropOffers, that.shiftDropOffers)) {
+         } else if(!Intrinsics.areEqual(this.shiftDropOffers, that.shiftDropOffers)) {
             return false;
          } else {
             return true;

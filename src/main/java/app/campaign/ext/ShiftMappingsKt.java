@@ -22,6 +22,7 @@ import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import schedule.status.OfferStatusText;
 import schedule.status.ShiftRules;
 import schedule.status.SwapResponseText;
@@ -32,7 +33,7 @@ public abstract class ShiftMappingsKt {
     * shift type.
     */
    public static final boolean isEditable(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isAcceptedAndInProgress(shift.getShiftStartTime(), shift.getShiftEndTime(), shift.getAssignmentStatus());
    }
 
@@ -40,7 +41,7 @@ public abstract class ShiftMappingsKt {
     * Depends only on whether the shift type is offerable. Time and status are ignored.
     */
    public static final boolean isCancellable(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isOfferable(shift.getShiftType());
    }
 
@@ -48,7 +49,7 @@ public abstract class ShiftMappingsKt {
     * True when the shift starts in the future. Status and type are not consulted.
     */
    public static final boolean isTradable(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isInFuture(shift.getShiftStartTime());
    }
 
@@ -56,12 +57,12 @@ public abstract class ShiftMappingsKt {
     * True for meeting shift types. Both open-for-drop filters use it to exclude meetings.
     */
    public static final boolean isApprovable(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isMeeting(shift.getShiftType());
    }
 
    public static final boolean isRejectable(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isOfferToAll(shift.getShiftType());
    }
 
@@ -70,12 +71,12 @@ public abstract class ShiftMappingsKt {
     * filter.
     */
    public static final boolean isOpenForDrop(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isOffered(shift.getAssignmentStatus());
    }
 
    public static final boolean isCompletable(ShiftDropOffer2 offer) {
-      ce.r_2.h(offer, "<this>");
+      Intrinsics.checkNotNullParameter(offer, "<this>");
       return ShiftRules.INSTANCE.isOfferable(offer.getShiftType());
    }
 
@@ -83,7 +84,7 @@ public abstract class ShiftMappingsKt {
     * True when the swap response is pending approval.
     */
    public static final boolean isVerified(ShiftListShiftSwap shiftSwap) {
-      ce.r_2.h(shiftSwap, "<this>");
+      Intrinsics.checkNotNullParameter(shiftSwap, "<this>");
       return SwapResponseText.INSTANCE.isPendingApproval(shiftSwap.getResponseStatus());
    }
 
@@ -91,7 +92,7 @@ public abstract class ShiftMappingsKt {
     * Without a consent-needed offer, isOfferRemoval gets a null action type alongside the status.
     */
    public static final boolean isOverlapping(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       ShiftRules rules = ShiftRules.INSTANCE;
       ShiftAssignmentStatus status = shift.getAssignmentStatus();
       LzShiftOffer offer = getSwapInfo(shift);
@@ -99,7 +100,7 @@ public abstract class ShiftMappingsKt {
    }
 
    public static final boolean isArchived(ShiftDropOffer2 offer) {
-      ce.r_2.h(offer, "<this>");
+      Intrinsics.checkNotNullParameter(offer, "<this>");
       return OfferStatusText.INSTANCE.isAccepted(offer.getOfferStatus());
    }
 
@@ -107,7 +108,7 @@ public abstract class ShiftMappingsKt {
     * False when there is no consent-needed offer. Otherwise the offer's targeting rule decides.
     */
    public static final boolean isScheduledLater(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       boolean allowed = false;
       LzShiftOffer offer = getSwapInfo(shift);
       if(offer != null) {
@@ -118,17 +119,17 @@ public abstract class ShiftMappingsKt {
    }
 
    public static final boolean isPublishable(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isRoster(shift.getShiftType());
    }
 
    public static final boolean isSwappable(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isUnpublishedNotTimeOff(shift.getAssignmentStatus(), shift.getShiftType());
    }
 
    public static final boolean isRemovable(ShiftListShiftSwap shiftSwap) {
-      ce.r_2.h(shiftSwap, "<this>");
+      Intrinsics.checkNotNullParameter(shiftSwap, "<this>");
       return SwapResponseText.INSTANCE.isWillingToSwap(shiftSwap.getResponseStatus());
    }
 
@@ -150,7 +151,7 @@ public abstract class ShiftMappingsKt {
     * Null when the swap has no assigned-employment reference.
     */
    public static final AssignedEmployment getShiftSwapTarget(RequestingShiftSwap swap) {
-      ce.r_2.h(swap, "<this>");
+      Intrinsics.checkNotNullParameter(swap, "<this>");
       RequestingShiftSwap.AssignedEmployment ref = swap.getAssignedEmployment();
       AssignedEmployment employment;
       if(ref != null) {
@@ -163,8 +164,8 @@ public abstract class ShiftMappingsKt {
    }
 
    public static final String formatDropOffer(RequestingShiftSwap swap, Context context) {
-      ce.r_2.h(swap, "<this>");
-      ce.r_2.h(context, "context");
+      Intrinsics.checkNotNullParameter(swap, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
       Instant start = swap.getShiftStartTime();
       Instant end = swap.getShiftEndTime();
@@ -173,8 +174,8 @@ public abstract class ShiftMappingsKt {
    }
 
    public static final String formatShiftTime(ShiftListShift shift, Context context) {
-      ce.r_2.h(shift, "<this>");
-      ce.r_2.h(context, "context");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
       Instant start = shift.getShiftStartTime();
       Instant end = shift.getShiftEndTime();
@@ -183,8 +184,8 @@ public abstract class ShiftMappingsKt {
    }
 
    public static final String formatArchivedShift(ShiftDropOffer2 offer, Context context) {
-      ce.r_2.h(offer, "<this>");
-      ce.r_2.h(context, "context");
+      Intrinsics.checkNotNullParameter(offer, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
       Instant start = offer.getShiftStartTime();
       Instant end = offer.getShiftEndTime();
@@ -196,19 +197,19 @@ public abstract class ShiftMappingsKt {
     * Passes false as the last flag, while the active dashboard shift cost passes true.
     */
    public static final Double getShiftCost(ShiftListShift shift, Business business) {
-      ce.r_2.h(shift, "<this>");
-      ce.r_2.h(business, "business");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
+      Intrinsics.checkNotNullParameter(business, "business");
       return ShiftRules.INSTANCE.getValueOrZero(business.isShowEarningsToUser(), shift.getExpectedEarnings(), false);
    }
 
    public static final Double getArchivedShiftCost(ShiftDropOffer2 offer, Business business) {
-      ce.r_2.h(offer, "<this>");
-      ce.r_2.h(business, "business");
+      Intrinsics.checkNotNullParameter(offer, "<this>");
+      Intrinsics.checkNotNullParameter(business, "business");
       return ShiftRules.INSTANCE.getValueOrZero(business.isShowEarningsToUser(), offer.getExpectedEarnings(), false);
    }
 
    public static final boolean hasSwapOffer(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       boolean hasOffer;
       if(shift.getConsentNeededOffer() != null) {
          hasOffer = true;
@@ -221,7 +222,7 @@ public abstract class ShiftMappingsKt {
 
    // Swap requests and drop offers, followed by the shifts that are offered and can still be dropped.
    public static final List mergeSwappableShifts(ShiftListData data) {
-      ce.r_2.h(data, "<this>");
+      Intrinsics.checkNotNullParameter(data, "<this>");
       Collection requestsAndOffers = (Collection)CollectionsKt.plus((Collection)data.getShiftSwapRequests(), (Iterable)data.getShiftDropOffers());
       Iterable shifts = (Iterable)data.getShifts();
       Collection openShifts = (Collection)(new ArrayList());
@@ -258,12 +259,12 @@ public abstract class ShiftMappingsKt {
     * isWillingToSwap compares it with willing_to_swap.
     */
    public static final ShiftSwapResponse getShiftType(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.resolveSwapResponse(shift.getOutgoingSwapResponses());
    }
 
    public static final RequestingShiftSwap getSwapShift(ShiftListShiftSwap shiftSwap) {
-      ce.r_2.h(shiftSwap, "<this>");
+      Intrinsics.checkNotNullParameter(shiftSwap, "<this>");
       // getRequestingShift() is dereferenced without a check, so every swap passed in must carry a
       // requesting shift.
       return shiftSwap.getRequestingShift().getShift();
@@ -271,7 +272,7 @@ public abstract class ShiftMappingsKt {
 
    // Shifts left out of mergeSwappableShifts.
    public static final List filterVisibleShifts(ShiftListData data) {
-      ce.r_2.h(data, "<this>");
+      Intrinsics.checkNotNullParameter(data, "<this>");
       Iterable shifts = (Iterable)data.getShifts();
       ArrayList visibleShifts = new ArrayList();
       Iterator iterator = shifts.iterator();
@@ -291,9 +292,9 @@ public abstract class ShiftMappingsKt {
    }
 
    public static final String formatDropOfferPrice(RequestingShiftSwap swap, Context context, Business business) {
-      ce.r_2.h(swap, "<this>");
-      ce.r_2.h(context, "context");
-      ce.r_2.h(business, "business");
+      Intrinsics.checkNotNullParameter(swap, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(business, "business");
       ShiftRules rules = ShiftRules.INSTANCE;
       // A null delta gives a null result, so callers must treat null as no price to show.
       Double delta = rules.positiveOrNull(business.isEnableShiftDifferentials(), swap.getExpectedDifferentialEarnings());
@@ -308,9 +309,9 @@ public abstract class ShiftMappingsKt {
    }
 
    public static final String formatShiftPrice(ShiftListShift shift, Context context, Business business) {
-      ce.r_2.h(shift, "<this>");
-      ce.r_2.h(context, "context");
-      ce.r_2.h(business, "business");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(business, "business");
       ShiftRules rules = ShiftRules.INSTANCE;
       Double delta = rules.positiveOrNull(business.isEnableShiftDifferentials(), shift.getExpectedDifferentialEarnings());
       String formatted;
@@ -324,9 +325,9 @@ public abstract class ShiftMappingsKt {
    }
 
    public static final String formatArchivedPrice(ShiftDropOffer2 offer, Context context, Business business) {
-      ce.r_2.h(offer, "<this>");
-      ce.r_2.h(context, "context");
-      ce.r_2.h(business, "business");
+      Intrinsics.checkNotNullParameter(offer, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(business, "business");
       ShiftRules rules = ShiftRules.INSTANCE;
       Double delta = rules.positiveOrNull(business.isEnableShiftDifferentials(), offer.getExpectedDifferentialEarnings());
       String formatted;
@@ -344,7 +345,7 @@ public abstract class ShiftMappingsKt {
     * that null.
     */
    public static final LzShiftOffer getSwapInfo(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       ShiftListShift.ConsentNeededOffer consentOffer = shift.getConsentNeededOffer();
       LzShiftOffer offer;
       if(consentOffer != null) {
@@ -461,12 +462,12 @@ public abstract class ShiftMappingsKt {
     * True while isDropInProgress holds for the drop status.
     */
    public static final boolean isHidden(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isDropInProgress(shift.getDropStatus());
    }
 
    public static final boolean isCheckedIn(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return ShiftRules.INSTANCE.isAccepted(shift.getAssignmentStatus());
    }
 
@@ -475,7 +476,7 @@ public abstract class ShiftMappingsKt {
     * consent-needed offer.
     */
    public static final boolean isWillingToSwap(ShiftListShift shift) {
-      ce.r_2.h(shift, "<this>");
+      Intrinsics.checkNotNullParameter(shift, "<this>");
       return hasSwapOffer(shift) || getShiftType(shift) == ShiftSwapResponse.willing_to_swap;
    }
 }

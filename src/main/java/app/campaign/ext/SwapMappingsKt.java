@@ -14,6 +14,7 @@ import java.util.List;
 import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import schedule.status.ShiftRules;
 
 public abstract class SwapMappingsKt {
@@ -21,7 +22,7 @@ public abstract class SwapMappingsKt {
     * Null when the target shift has no assigned-employment reference.
     */
    public static final AssignedEmployment getSwapTarget(ShiftSwapRequestTargetShift targetShift) {
-      ce.r_2.h(targetShift, "<this>");
+      Intrinsics.checkNotNullParameter(targetShift, "<this>");
       ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment ref = targetShift.getShiftSwapRequestTargetShiftAssignedEmployment();
       AssignedEmployment employment;
       if(ref != null) {
@@ -43,7 +44,7 @@ public abstract class SwapMappingsKt {
     * an empty result.
     */
    public static final List<app.shift2.PlannedBreak> getSwapOffers(ShiftSwapRequestTargetShift targetShift) {
-      ce.r_2.h(targetShift, "<this>");
+      Intrinsics.checkNotNullParameter(targetShift, "<this>");
       List plannedBreaks = targetShift.getShiftSwapRequestTargetShiftPlannedBreaks();
       ArrayList breaks;
       if(plannedBreaks != null) {
@@ -66,9 +67,9 @@ public abstract class SwapMappingsKt {
     * Returns null whenever positiveOrNull gives null.
     */
    public static final String formatSwapPrice(ShiftSwapRequestTargetShift targetShift, Context context, Business business) {
-      ce.r_2.h(targetShift, "<this>");
-      ce.r_2.h(context, "context");
-      ce.r_2.h(business, "business");
+      Intrinsics.checkNotNullParameter(targetShift, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(business, "business");
       ShiftRules rules = ShiftRules.INSTANCE;
       Double delta = rules.positiveOrNull(business.isEnableShiftDifferentials(), targetShift.getExpectedDifferentialEarnings());
       String formatted;

@@ -10,7 +10,7 @@ import app.shift2.Business;
 import app.shift2.BreakType;
 import app.timeoff.ShiftExtensionsKt;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -39,14 +39,14 @@ public final class AdminShiftSummary {
     private final TimeZone timeZone;
 
     /**
-     * Only lzBusinessLocation may be null; the other arguments go through r_2.h.
+     * Only lzBusinessLocation may be null; the other arguments go through Intrinsics.checkNotNullParameter.
      */
     public AdminShiftSummary(Business business, AdminShift adminShift, List<BreakType> list, LzBusinessLocation lzBusinessLocation, ComplianceException2 complianceException2) {
         TimeZone timeZone2;
-        r_2.h(business, "business");
-        r_2.h(adminShift, "shift");
-        r_2.h(list, "breakTypes");
-        r_2.h(complianceException2, "complianceResult");
+        Intrinsics.checkNotNullParameter(business, "business");
+        Intrinsics.checkNotNullParameter(adminShift, "shift");
+        Intrinsics.checkNotNullParameter(list, "breakTypes");
+        Intrinsics.checkNotNullParameter(complianceException2, "complianceResult");
         this.business = business;
         this.shift = adminShift;
         this.breakTypes = list;
@@ -88,7 +88,7 @@ public final class AdminShiftSummary {
     }
 
     public final String getBreaksTitle(Context context) {
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A shift without planned breaks gets an empty title rather than a zero-count plural.
         if (this.shift.getPlannedBreaks().isEmpty()) {
             return "";
@@ -96,15 +96,15 @@ public final class AdminShiftSummary {
         // The break count is both the plural selector and the format argument, so three breaks
         // pick the plural form and show 3.
         String quantityString = context.getResources().getQuantityString(R.plurals.shift_details_shift_breaks_title, this.shift.getPlannedBreaks().size(), Integer.valueOf(this.shift.getPlannedBreaks().size()));
-        r_2.g(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
 
     private static final CharSequence formatPlannedBreak(Context context, AdminShiftSummary adminShiftSummary, TimeZone timeZone2, ShiftPlannedBreak shiftPlannedBreak) {
-        r_2.h(context, "$context");
-        r_2.h(adminShiftSummary, "this$0");
-        r_2.h(timeZone2, "$timeZone");
-        r_2.h(shiftPlannedBreak, "plannedBreak");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(adminShiftSummary, "this$0");
+        Intrinsics.checkNotNullParameter(timeZone2, "$timeZone");
+        Intrinsics.checkNotNullParameter(shiftPlannedBreak, "plannedBreak");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String businessId = adminShiftSummary.business.getBusinessId();
         Instant startTime = shiftPlannedBreak.getStartTime();
@@ -123,7 +123,7 @@ public final class AdminShiftSummary {
         while (true) {
             if (it.hasNext()) {
                 BreakType next = it.next();
-                if (r_2.c(next.getBreakTypeCode(), shiftPlannedBreak.getBreakType())) {
+                if (Intrinsics.areEqual(next.getBreakTypeCode(), shiftPlannedBreak.getBreakType())) {
                     matchedBreakType = next;
                     break;
                 }
@@ -137,7 +137,7 @@ public final class AdminShiftSummary {
 
     public final String formatBreaks(Context context) {
         TimeZone timeZone2;
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LzBusinessLocation lzBusinessLocation = this.location;
         String timeZone3 = lzBusinessLocation != null ? lzBusinessLocation.getTimeZone() : null;
         if (timeZone3 != null) {
@@ -172,7 +172,7 @@ public final class AdminShiftSummary {
             return false;
         }
         AdminShiftSummary adminShiftSummary = (AdminShiftSummary) obj;
-        return r_2.c(this.business, adminShiftSummary.business) && r_2.c(this.shift, adminShiftSummary.shift) && r_2.c(this.breakTypes, adminShiftSummary.breakTypes) && r_2.c(this.location, adminShiftSummary.location) && r_2.c(this.complianceResult, adminShiftSummary.complianceResult);
+        return Intrinsics.areEqual(this.business, adminShiftSummary.business) && Intrinsics.areEqual(this.shift, adminShiftSummary.shift) && Intrinsics.areEqual(this.breakTypes, adminShiftSummary.breakTypes) && Intrinsics.areEqual(this.location, adminShiftSummary.location) && Intrinsics.areEqual(this.complianceResult, adminShiftSummary.complianceResult);
     }
 
     public int hashCode() {

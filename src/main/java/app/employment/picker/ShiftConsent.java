@@ -7,7 +7,7 @@ import app.scheduling.ShiftOfferAssignmentStatus;
 import app.shiftdetails.ShiftFormatter;
 import app.timeoff.ShiftExtensionsKt;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -22,7 +22,7 @@ public final class ShiftConsent {
     private final AdminShift shift;
 
     public ShiftConsent(AdminShift adminShift) {
-        r_2.h(adminShift, "shift");
+        Intrinsics.checkNotNullParameter(adminShift, "shift");
         this.shift = adminShift;
         this.paid = ShiftExtensionsKt.isArchived(adminShift);
         this.overtime = ShiftExtensionsKt.isWeekend(adminShift);
@@ -43,7 +43,7 @@ public final class ShiftConsent {
 
     public final int getStatusColor(Context context) {
         app.schedule.model.ShiftOfferAssignmentStatus shiftOfferAssignmentStatus;
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ShiftFormatter shiftFormatter = ShiftFormatter.instance;
         ShiftOfferAssignmentStatus shiftOfferAssignmentStatus2 = this.shift.getShiftOfferAssignmentStatus();
         // Converts between the two status enums by raw value. A null status, or a raw value
@@ -56,7 +56,7 @@ public final class ShiftConsent {
 
     public final String getConsentStatusText(Context context) {
         String string;
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ShiftOfferAssignmentStatus shiftOfferAssignmentStatus = this.shift.getShiftOfferAssignmentStatus();
         // Only consent_needed, consented and not_consented get text. Null and every other status
         // map to the empty_string resource.
@@ -71,7 +71,7 @@ public final class ShiftConsent {
         } else {
             string = context.getResources().getString(R.string.empty_string);
         }
-        r_2.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

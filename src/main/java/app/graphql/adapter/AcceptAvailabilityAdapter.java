@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.AcceptAvailabilityMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcceptAvailabilityAdapter implements Adapter {
     public static final AcceptAvailabilityAdapter INSTANCE = new AcceptAvailabilityAdapter();
@@ -25,7 +26,7 @@ public final class AcceptAvailabilityAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             acceptAvailability = (AcceptAvailabilityMutation.AcceptAvailability) new ObjectAdapter<>(TypedOutputAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(acceptAvailability);
+        Intrinsics.checkNotNull(acceptAvailability);
         return new AcceptAvailabilityMutation.Data(acceptAvailability);
     }
 

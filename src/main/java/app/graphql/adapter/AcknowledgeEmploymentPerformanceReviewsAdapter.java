@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.AcknowledgePerformanceReviewMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the acknowledgeEmploymentPerformanceReviews result of
@@ -25,8 +26,8 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
 
    @Override
    public AcknowledgePerformanceReviewMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Boolean acknowledgeEmploymentPerformanceReviews;
       // Each pass where S0 returns 0 overwrites the Boolean, so a repeated key keeps its last
@@ -35,8 +36,8 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
       }
 
       // booleanValue() below would throw NullPointerException on null, and it runs only after
-      // ce.r_2.e has received the Boolean.
-      ce.r_2.e(acknowledgeEmploymentPerformanceReviews);
+      // Intrinsics.checkNotNull has received the Boolean.
+      Intrinsics.checkNotNull(acknowledgeEmploymentPerformanceReviews);
       boolean result = acknowledgeEmploymentPerformanceReviews.booleanValue();
       return new AcknowledgePerformanceReviewMutation.Data(result);
    }
@@ -45,9 +46,9 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
     * Writes under the same key that RESPONSE_NAMES reads, so output can be read back by a().
     */
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation.Data value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("acknowledgeEmploymentPerformanceReviews");
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getAcknowledgeEmploymentPerformanceReviews());
    }

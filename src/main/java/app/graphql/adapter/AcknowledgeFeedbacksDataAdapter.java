@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.AcknowledgeEmploymentFeedbackMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -21,8 +21,8 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
 
     @Override // Adapter
     public AcknowledgeEmploymentFeedbackMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         // Any key other than "acknowledgeEmploymentFeedbacks" ends the loop, and a repeated key
         // keeps the last value.
@@ -37,9 +37,9 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgeEmploymentFeedbackMutation.Data data) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("acknowledgeEmploymentFeedbacks");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.getAcknowledgeEmploymentFeedbacks());
     }

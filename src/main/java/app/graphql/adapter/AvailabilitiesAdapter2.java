@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for the availabilities query, holding the "availabilities" object.
@@ -22,8 +23,8 @@ public final class AvailabilitiesAdapter2 implements Adapter {
 
     @Override
     public GetAvailabilitiesWithoutImpactedShiftsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities availabilities = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesAdapter4 reads the nested object. writeTo uses the same wrapping, so changes
@@ -31,7 +32,7 @@ public final class AvailabilitiesAdapter2 implements Adapter {
             availabilities = (GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities) new ObjectAdapter<>(NodesAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The outer object is checked here, but the nodes list inside it may still be null.
-        ce.r_2.e(availabilities);
+        Intrinsics.checkNotNull(availabilities);
         return new GetAvailabilitiesWithoutImpactedShiftsQuery.Data(availabilities);
     }
 
@@ -41,9 +42,9 @@ public final class AvailabilitiesAdapter2 implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("availabilities");
         new ObjectAdapter<>(NodesAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAvailabilities());
     }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetAvailabilitySummaryListQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -24,8 +24,8 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
 
     @Override // Adapter
     public GetAvailabilitySummaryListQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetAvailabilitySummaryListQuery.Availabilities availabilities = null;
         // Any key other than "availabilities" ends the loop, and a repeated key keeps the last
         // value.
@@ -40,9 +40,9 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Data data) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("availabilities");
         new ObjectAdapter<>(NodesDataAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getAvailabilities());
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetCalendarDataOnDateQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only: it serializes the calendar query's variables, and this direction is the only one
@@ -21,8 +22,8 @@ public final class AvailabilityFilterInputAdapter implements Adapter {
 
     @Override
     public GetCalendarDataOnDateQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are only ever sent, never parsed, so reading always throws.
         throw new IllegalStateException("Input type used in output position");
     }
@@ -33,9 +34,9 @@ public final class AvailabilityFilterInputAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Keys go out in a fixed order: businessId, startDateTime, endDateTime, withDrop,
         // withPunchHistory.
         writer.name("businessId");

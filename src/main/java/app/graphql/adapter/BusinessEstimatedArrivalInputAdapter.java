@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.MarkShiftAsRunningLateMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -22,17 +22,17 @@ public final class BusinessEstimatedArrivalInputAdapter implements Adapter<MarkS
 
     @Override // Adapter
     public MarkShiftAsRunningLateMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, so any attempt to read this input type from a response fails here.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Keys go out in this order: businessId, id, estimatedArrivalTime. One String adapter
         // serves the first two.
         writer.name("businessId");

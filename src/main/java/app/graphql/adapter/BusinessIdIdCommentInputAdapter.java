@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.graphql2.AcknowledgeEmploymentFeedbackMutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the AcknowledgeEmploymentFeedbackMutation input as businessId, id, and comment when
@@ -24,15 +25,15 @@ public final class BusinessIdIdCommentInputAdapter implements Adapter {
 
    @Override
    public AcknowledgeEmploymentFeedbackMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgeEmploymentFeedbackMutation value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("businessId");
       // businessId and id share this one adapter.
       Adapter adapter = Adapters.StringAdapter;

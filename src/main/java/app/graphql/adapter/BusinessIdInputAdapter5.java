@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetLatestBusinessMetaQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the businessId input of GetLatestBusinessMetaQuery. The type is only ever written, so
@@ -22,15 +23,15 @@ public final class BusinessIdInputAdapter5 implements Adapter {
 
    @Override
    public GetLatestBusinessMetaQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       // The key string is sent exactly as spelled here, so renaming it changes the JSON produced.
       writer.name("businessId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());

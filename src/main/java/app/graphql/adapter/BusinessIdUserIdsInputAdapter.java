@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql2.GetSocialProfilesQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the GetSocialProfilesQuery input. Reading always throws IllegalStateException because
@@ -23,15 +24,15 @@ public final class BusinessIdUserIdsInputAdapter implements Adapter {
 
    @Override
    public GetSocialProfilesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("businessId");
       // One adapter writes businessId directly and is also passed to ListAdapter for userIds, so both
       // fields depend on it.

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.RejectAvailabilityMutation;
 import app.adapters.RespondingMessageInputAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -23,16 +23,16 @@ public final class BusinessIdWithInputAdapter2 implements Adapter<RejectAvailabi
 
     @Override // Adapter
     public RejectAvailabilityMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation rejectAvailabilityMutation) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(rejectAvailabilityMutation, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(rejectAvailabilityMutation, "value");
         // Keys go out as businessId, id, then input. The two String values come from f() and g()
         // through one shared adapter.
         jsonWriter.name("businessId");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.CreateTimeOffMutation;
 import app.adapters.TimeOffRequestInputAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -23,16 +23,16 @@ public final class BusinessInputAdapter2 implements Adapter<CreateTimeOffMutatio
 
     @Override // Adapter
     public CreateTimeOffMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation createTimeOffMutation) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(createTimeOffMutation, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(createTimeOffMutation, "value");
         jsonWriter.name("businessId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.getBusinessId());
         // "input" follows businessId, and its value from g() is written by

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetLatestUnpublishedWeekStartTimeQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the businessId input of GetLatestUnpublishedWeekStartTimeQuery. Reading always throws
@@ -22,15 +23,15 @@ public final class BusinessRefInputAdapter implements Adapter {
 
    @Override
    public GetLatestUnpublishedWeekStartTimeQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestUnpublishedWeekStartTimeQuery value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("businessId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
    }

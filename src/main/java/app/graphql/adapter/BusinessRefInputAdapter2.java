@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.DeleteNotificationMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

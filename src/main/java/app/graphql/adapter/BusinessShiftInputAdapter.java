@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.graphql2.GetEmploymentContractsQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapters.ShiftRequestInputAdapter;
 import app.graphql2.CreateTemporaryAvailabilityMutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only serializer for the temporary-availability mutation's variables.
@@ -21,8 +22,8 @@ public final class CheckInputAdapter implements Adapter {
 
     @Override
     public CreateTemporaryAvailabilityMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input types are only sent, so reading always throws.
         throw new IllegalStateException("Input type used in output position");
     }
@@ -33,9 +34,9 @@ public final class CheckInputAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // All three keys are always written, in this order: businessId, input, checkWithoutSaving.
         writer.name("businessId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.CreatePermanentAvailabilityMutation;
 import app.adapters.AvailabilityRequestAdapter;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -23,8 +23,8 @@ public final class CheckWithoutSavingInputAdapter implements Adapter {
 
     @Override
     public CreatePermanentAvailabilityMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -34,9 +34,9 @@ public final class CheckWithoutSavingInputAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreatePermanentAvailabilityMutation createPermanentAvailabilityMutation) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(createPermanentAvailabilityMutation, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(createPermanentAvailabilityMutation, "value");
         jsonWriter.name("businessId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getBusinessId());
         jsonWriter.name("input");

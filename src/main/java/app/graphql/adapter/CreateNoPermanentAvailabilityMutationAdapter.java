@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.CreatePermanentAvailabilityMutation;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -24,8 +24,8 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
 
     @Override
     public CreatePermanentAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability createNoPermanentWorkScheduleAvailability = null;
         // The loop runs while the call returns 0, the index of the only name in FIELD_NAMES. Each
         // pass overwrites the variable, so a repeated key keeps the last value read.
@@ -34,7 +34,7 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
         }
         // If "createNoPermanentWorkScheduleAvailability" never appeared, the variable is still
         // null here.
-        r_2.e(createNoPermanentWorkScheduleAvailability);
+        Intrinsics.checkNotNull(createNoPermanentWorkScheduleAvailability);
         return new CreatePermanentAvailabilityMutation.Data(createNoPermanentWorkScheduleAvailability);
     }
 
@@ -45,9 +45,9 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreatePermanentAvailabilityMutation.Data data) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("createNoPermanentWorkScheduleAvailability");
         new ObjectAdapter<>(TypenameShiftAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getCreateNoPermanentWorkScheduleAvailability());
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.CreateTemporaryAvailabilityMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for the temporary-availability mutation: one object field, read and written
@@ -23,8 +24,8 @@ public final class CreateTemporaryAvailabilityAdapter implements Adapter {
 
     @Override
     public CreateTemporaryAvailabilityMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability createTemporaryAvailability = null;
         // The same wrapping is built in writeTo. Change both together, or reading and writing will
         // disagree on the field's shape.
@@ -32,7 +33,7 @@ public final class CreateTemporaryAvailabilityAdapter implements Adapter {
             createTemporaryAvailability = (CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability) new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // The field stays null until the loop has read it, so it is checked only after the loop.
-        ce.r_2.e(createTemporaryAvailability);
+        Intrinsics.checkNotNull(createTemporaryAvailability);
         return new CreateTemporaryAvailabilityMutation.Data(createTemporaryAvailability);
     }
 
@@ -42,9 +43,9 @@ public final class CreateTemporaryAvailabilityAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("createTemporaryAvailability");
         new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getCreateTemporaryAvailability());
     }

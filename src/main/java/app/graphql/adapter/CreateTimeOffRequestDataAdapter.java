@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.CreateTimeOffMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -24,23 +24,23 @@ public final class CreateTimeOffRequestDataAdapter implements Adapter<CreateTime
 
     @Override // Adapter
     public CreateTimeOffMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateTimeOffMutation.CreateTimeOffRequest createTimeOffRequest = null;
         // The loop ends on any selection other than 0. If the key repeats, the last value is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             createTimeOffRequest = (CreateTimeOffMutation.CreateTimeOffRequest) new ObjectAdapter<>(TypenameAndLocationDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Still null here if createTimeOffRequest never appeared.
-        Intrinsics.e(createTimeOffRequest);
+        Intrinsics.checkNotNull(createTimeOffRequest);
         return new CreateTimeOffMutation.Data(createTimeOffRequest);
     }
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation.Data value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("createTimeOffRequest");
         // Uses the same ObjectAdapter(..., true) wrapping as fromJson, so both directions agree.
         new ObjectAdapter<>(TypenameAndLocationDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getCreateTimeOffRequest());

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.DeleteAvailabilityMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -20,8 +20,8 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
 
     @Override // Adapter
     public DeleteAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         // The first key other than "deleteAvailability" ends the loop, and a repeat keeps the last
         // value.
@@ -36,9 +36,9 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteAvailabilityMutation.Data data) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("deleteAvailability");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.getDeleteAvailability());
     }

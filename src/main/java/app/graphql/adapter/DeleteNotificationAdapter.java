@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.DeleteNotificationMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the deleteNotification result of DeleteNotificationMutation.
@@ -24,24 +25,24 @@ public final class DeleteNotificationAdapter implements Adapter {
 
    @Override
    public DeleteNotificationMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Boolean deleteNotification;
       // A repeated key keeps its last value. A response without it leaves the Boolean null.
       for(deleteNotification = null; reader.selectName(RESPONSE_NAMES) == 0; deleteNotification = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
-      // The unboxing below would throw NullPointerException on null. It runs only after ce.r_2.e.
-      ce.r_2.e(deleteNotification);
+      // The unboxing below would throw NullPointerException on null. It runs only after Intrinsics.checkNotNull.
+      Intrinsics.checkNotNull(deleteNotification);
       boolean result = deleteNotification.booleanValue();
       return new DeleteNotificationMutation.Data(result);
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation.Data value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       // The key differs from the getter name getDeleted. It must stay equal to the RESPONSE_NAMES
       // entry for a round trip.
       writer.name("deleteNotification");

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.AcknowledgeEmployeeDocumentMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
@@ -27,8 +27,8 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
 
     @Override // Adapter
     public AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Stays null unless acknowledgedAt is read, and is handed to the constructor as is.
         Instant dateTime = null;
@@ -37,8 +37,8 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
             if (selected == 0) {
                 str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selected != 1) {
-                // Only status goes through Intrinsics.e, so acknowledgedAt may be absent.
-                Intrinsics.e(str);
+                // Only status goes through Intrinsics.checkNotNull, so acknowledgedAt may be absent.
+                Intrinsics.checkNotNull(str);
                 return new AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge(str, dateTime);
             } else {
                 // Read through NullableAdapter(KotlinxInstantAdapter.INSTANCE), the same wrapper toJson uses for this field.
@@ -49,9 +49,9 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStatus());
         writer.name("acknowledgedAt");

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.AcknowledgeEmployeeDocumentMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -24,8 +24,8 @@ public final class EmployeeDocumentAcknowledgeDataAdapter implements Adapter<Ack
 
     @Override // Adapter
     public AcknowledgeEmployeeDocumentMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge employeeDocumentAcknowledge = null;
         // Any selection other than 0 ends the loop. A repeated key overwrites the earlier value,
         // so the last one wins.
@@ -33,15 +33,15 @@ public final class EmployeeDocumentAcknowledgeDataAdapter implements Adapter<Ack
             employeeDocumentAcknowledge = (AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge) new ObjectAdapter<>(EmployeeAcknowledgeStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Still null here if employeeDocumentAcknowledge never appeared.
-        Intrinsics.e(employeeDocumentAcknowledge);
+        Intrinsics.checkNotNull(employeeDocumentAcknowledge);
         return new AcknowledgeEmployeeDocumentMutation.Data(employeeDocumentAcknowledge);
     }
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgeEmployeeDocumentMutation.Data value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("employeeDocumentAcknowledge");
         // Uses the same ObjectAdapter(..., false) wrapping as fromJson, so both directions
         // agree.

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the four top-level fields of the latest-business-meta query.
@@ -27,8 +28,8 @@ public final class EmployeeStatusAdapter implements Adapter {
 
     @Override
     public GetLatestBusinessMetaQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetLatestBusinessMetaQuery.LatestGoodFaithEstimate latestGoodFaithEstimate = null;
         GetLatestBusinessMetaQuery.LatestEmployeeDocument latestEmployeeDocument = null;
         GetLatestBusinessMetaQuery.NextLeaveOfAbsence nextLeaveOfAbsence = null;
@@ -59,7 +60,7 @@ public final class EmployeeStatusAdapter implements Adapter {
         }
         // Only breakTypes is checked. The other three stay null when their keys never appear and
         // are passed on as null.
-        ce.r_2.e(breakTypes);
+        Intrinsics.checkNotNull(breakTypes);
         return new GetLatestBusinessMetaQuery.Data(latestGoodFaithEstimate, latestEmployeeDocument, nextLeaveOfAbsence, breakTypes);
     }
 
@@ -69,9 +70,9 @@ public final class EmployeeStatusAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // All four keys are always written, in list order, even when a value is null.
         writer.name("latestGoodFaithEstimate");
         new NullableAdapter<>(new ObjectAdapter<>(TypenameAndMemberDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLatestGoodFaithEstimate());

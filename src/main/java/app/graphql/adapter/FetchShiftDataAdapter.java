@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetShiftForShiftAlarmQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -21,8 +21,8 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
 
     @Override // Adapter
     public GetShiftForShiftAlarmQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetShiftForShiftAlarmQuery.FetchShift fetchShift = null;
         // The loop ends at the first key other than "fetchShift", and a repeated key keeps the
         // last value.
@@ -37,9 +37,9 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.Data data) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("fetchShift");
         new ObjectAdapter<>(TypenameFragmentAdapter4.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getFetchShift());
     }

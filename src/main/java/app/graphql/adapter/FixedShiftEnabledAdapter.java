@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.IsFixedShiftEnabledQuery;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,8 +23,8 @@ public final class FixedShiftEnabledAdapter implements Adapter {
 
     @Override
     public IsFixedShiftEnabledQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // A repeated "isFixedShiftEnabled" key overwrites bool, so the last value read is
@@ -33,7 +33,7 @@ public final class FixedShiftEnabledAdapter implements Adapter {
         }
         // bool is null here if the field was absent. booleanValue() on the next line would then
         // throw NullPointerException.
-        r_2.e(bool);
+        Intrinsics.checkNotNull(bool);
         return new IsFixedShiftEnabledQuery.Data(bool.booleanValue());
     }
 
@@ -43,9 +43,9 @@ public final class FixedShiftEnabledAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IsFixedShiftEnabledQuery.Data data) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("isFixedShiftEnabled");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.isFixedShiftEnabled());
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.ConfirmGoodFaithEstimateMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GfeConfirmAdapter implements Adapter {
     public static final GfeConfirmAdapter INSTANCE = new GfeConfirmAdapter();
@@ -26,7 +27,7 @@ public final class GfeConfirmAdapter implements Adapter {
             // A repeated gfeConfirm field keeps only the last value read.
             gfeConfirm = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(gfeConfirm);
+        Intrinsics.checkNotNull(gfeConfirm);
         // Unboxing throws NullPointerException if gfeConfirm is still null, so Data is always
         // built with a real true or false.
         boolean confirmed = gfeConfirm;

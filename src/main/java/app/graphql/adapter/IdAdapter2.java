@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.AcceptShiftSwapRequestMutation.ShiftSwapTargetResponse;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an object whose only field is "id" to a ShiftSwapTargetResponse.
@@ -22,8 +23,8 @@ public final class IdAdapter2 implements Adapter {
 
     @Override
     public ShiftSwapTargetResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // A repeated "id" overwrites the earlier value. The loop ends as soon as the returned
         // index is anything but 0.
@@ -32,7 +33,7 @@ public final class IdAdapter2 implements Adapter {
         }
         // If "id" never arrived, str is still null when it is checked here, before the constructor
         // gets it.
-        ce.r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new ShiftSwapTargetResponse(str);
     }
 
@@ -42,9 +43,9 @@ public final class IdAdapter2 implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapTargetResponse value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }

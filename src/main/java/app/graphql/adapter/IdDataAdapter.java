@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.RequestShiftDropMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdDataAdapter implements Adapter {
     public static final IdDataAdapter INSTANCE = new IdDataAdapter();
@@ -25,7 +26,7 @@ public final class IdDataAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(id);
+        Intrinsics.checkNotNull(id);
         return new RequestShiftDropMutation.RequestShiftDrop(id);
     }
 

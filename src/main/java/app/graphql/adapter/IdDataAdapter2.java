@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.EmployeeResponseForTimeOffByProxyMutation;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -24,8 +24,8 @@ public final class IdDataAdapter2 implements Adapter {
 
     @Override
     public EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // 0 is the index of "id" in FIELD_NAMES. Each match overwrites str, so a repeated key
         // keeps the last value.
@@ -33,7 +33,7 @@ public final class IdDataAdapter2 implements Adapter {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // str is still null here when the object had no "id" field.
-        r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse(str);
     }
 
@@ -43,9 +43,9 @@ public final class IdDataAdapter2 implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse employeeResponse) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(employeeResponse, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(employeeResponse, "value");
         // The key must match FIELD_NAMES, or the reader would not take back what this writes.
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, employeeResponse.getId());

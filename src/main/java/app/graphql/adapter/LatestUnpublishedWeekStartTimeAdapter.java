@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql2.GetLatestUnpublishedWeekStartTimeQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the latestUnpublishedWeekStartTime field of
@@ -27,8 +28,8 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
 
    @Override
    public GetLatestUnpublishedWeekStartTimeQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Instant latestUnpublishedWeekStartTime;
       // The last occurrence of the key wins.
@@ -41,9 +42,9 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestUnpublishedWeekStartTimeQuery.Data value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("latestUnpublishedWeekStartTime");
       // Uses the same NullableAdapter(KotlinxInstantAdapter.INSTANCE) composition as the read side, so the value has one form
       // in both directions.

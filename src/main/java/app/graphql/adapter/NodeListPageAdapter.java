@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetShiftsForShiftListQuery;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -25,8 +25,8 @@ public final class NodeListPageAdapter implements Adapter {
 
     @Override
     public GetShiftsForShiftListQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The same wrapping expression appears in writeValue, keeping read and write shapes
@@ -34,7 +34,7 @@ public final class NodeListPageAdapter implements Adapter {
             list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameLocationAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
-        r_2.e(list);
+        Intrinsics.checkNotNull(list);
         return new GetShiftsForShiftListQuery.ShiftDrops(list);
     }
 
@@ -44,9 +44,9 @@ public final class NodeListPageAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftDrops shiftDrops) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(shiftDrops, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shiftDrops, "value");
         jsonWriter.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(TypenameLocationAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }

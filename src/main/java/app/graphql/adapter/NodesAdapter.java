@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetScheduleQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodesAdapter implements Adapter {
     public static final NodesAdapter INSTANCE = new NodesAdapter();
@@ -26,7 +27,7 @@ public final class NodesAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             nodes = (List<GetScheduleQuery.Node>) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(nodes);
+        Intrinsics.checkNotNull(nodes);
         return new GetScheduleQuery.Schedules(nodes);
     }
 

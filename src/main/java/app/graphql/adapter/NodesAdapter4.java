@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "nodes" list of the availabilities query.
@@ -24,8 +25,8 @@ public final class NodesAdapter4 implements Adapter {
 
     @Override
     public GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // This nested wrapping must match the chain in writeTo exactly. If only one side
@@ -42,9 +43,9 @@ public final class NodesAdapter4 implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAndOwnerDataAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
     }

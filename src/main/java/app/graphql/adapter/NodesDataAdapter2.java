@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetAvailabilitySummaryListQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -26,8 +26,8 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
 
     @Override // Adapter
     public GetAvailabilitySummaryListQuery.Availabilities fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // No null check follows this loop. If "nodes" is absent, list stays null and is passed
         // into Availabilities as is. A repeated key keeps the last list.
@@ -39,9 +39,9 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Availabilities availabilities) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(availabilities, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availabilities, "value");
         jsonWriter.name("nodes");
         // Uses the same nested adapter chain as fromJson, so the write path matches the read path.
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, availabilities.getNodes());

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetCalendarMetaQuery.BlackoutDays;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the "nodes" list into BlackoutDays.
@@ -23,8 +24,8 @@ public final class NodesListAdapter3 implements Adapter {
 
     @Override
     public BlackoutDays fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Each element goes through NotificationNodeTypeAdapter. Reading and writing build the
@@ -33,7 +34,7 @@ public final class NodesListAdapter3 implements Adapter {
         }
         // Unlike NodesAdapter4, this adapter checks the list after the loop, and it stays null
         // until "nodes" is read.
-        ce.r_2.e(list);
+        Intrinsics.checkNotNull(list);
         return new BlackoutDays(list);
     }
 
@@ -43,9 +44,9 @@ public final class NodesListAdapter3 implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BlackoutDays value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(NotificationNodeTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the Shifts object, whose only field is nodes, to and from JSON.
@@ -25,23 +26,23 @@ public final class NodesListAdapter5 implements Adapter {
 
    @Override
    public GetShiftsForCalendarSyncQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       List nodes;
       // A repeated nodes key replaces the earlier list. If no key is read, nodes is still null
-      // when it reaches ce.r_2.e below.
+      // when it reaches Intrinsics.checkNotNull below.
       for(nodes = null; reader.selectName(RESPONSE_NAMES) == 0; nodes = new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters)) {
       }
 
-      ce.r_2.e(nodes);
+      Intrinsics.checkNotNull(nodes);
       return new GetShiftsForCalendarSyncQuery.Shifts(nodes);
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Shifts value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("nodes");
       // This adapter composition must match the read side so that a written list reads back the
       // same.

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetShiftDropOfferQuery;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -24,8 +24,8 @@ public final class NodesResultAdapter implements Adapter {
 
     @Override
     public GetShiftDropOfferQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The list adapter is built anew on every pass and again in writeValue. Both sides use
@@ -33,7 +33,7 @@ public final class NodesResultAdapter implements Adapter {
             list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
-        r_2.e(list);
+        Intrinsics.checkNotNull(list);
         return new GetShiftDropOfferQuery.ShiftDrops(list);
     }
 
@@ -43,9 +43,9 @@ public final class NodesResultAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftDropOfferQuery.ShiftDrops shiftDrops) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(shiftDrops, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shiftDrops, "value");
         jsonWriter.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }

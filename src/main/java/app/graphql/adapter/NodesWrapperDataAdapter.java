@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetShiftDropTargetsQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -25,8 +25,8 @@ public final class NodesWrapperDataAdapter implements Adapter<GetShiftDropTarget
 
     @Override // Adapter
     public GetShiftDropTargetsQuery.ShiftDropTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // Index 0 is "nodes", the only listed name. A repeated "nodes" key overwrites list, so the
         // last one wins.
@@ -34,15 +34,15 @@ public final class NodesWrapperDataAdapter implements Adapter<GetShiftDropTarget
             list = (List) new ListAdapter<>(new ObjectAdapter<>(TypedShiftDropAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // list is still null here if "nodes" was never selected.
-        Intrinsics.e(list);
+        Intrinsics.checkNotNull(list);
         return new GetShiftDropTargetsQuery.ShiftDropTargets(list);
     }
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.ShiftDropTargets value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(TypedShiftDropAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }

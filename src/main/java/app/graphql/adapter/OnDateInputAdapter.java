@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.graphql2.IsFixedShiftEnabledQuery;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Adapters;
@@ -24,8 +24,8 @@ public final class OnDateInputAdapter implements Adapter {
 
     @Override
     public IsFixedShiftEnabledQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -35,9 +35,9 @@ public final class OnDateInputAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IsFixedShiftEnabledQuery isFixedShiftEnabledQuery) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(isFixedShiftEnabledQuery, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(isFixedShiftEnabledQuery, "value");
         jsonWriter.name("businessId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, isFixedShiftEnabledQuery.getBusinessId());
         // "onDate" is written only when getOnDate() is a Optional.Present. Any other value omits the key,

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.RejectAvailabilityMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -24,8 +24,8 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
 
     @Override // Adapter
     public RejectAvailabilityMutation.RejectAvailabilityData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RejectAvailabilityMutation.RejectAvailabilityItem rejectAvailabilityItem = null;
         // The loop stops at the first selection other than 0. A repeated key overwrites the
         // earlier value, so the last one wins.
@@ -33,15 +33,15 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
             rejectAvailabilityItem = (RejectAvailabilityMutation.RejectAvailabilityItem) new ObjectAdapter<>(TypenameProfileDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Still null here if rejectAvailability never appeared.
-        Intrinsics.e(rejectAvailabilityItem);
+        Intrinsics.checkNotNull(rejectAvailabilityItem);
         return new RejectAvailabilityMutation.RejectAvailabilityData(rejectAvailabilityItem);
     }
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation.RejectAvailabilityData value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("rejectAvailability");
         // Uses the same ObjectAdapter(..., true) wrapping as fromJson, so both directions agree.
         new ObjectAdapter<>(TypenameProfileDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRejectAvailability());

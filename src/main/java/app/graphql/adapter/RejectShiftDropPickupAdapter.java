@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.RejectDropPickupMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the rejectShiftDropPickup result of RejectDropPickupMutation.
@@ -24,8 +25,8 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
 
    @Override
    public RejectDropPickupMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Boolean rejectShiftDropPickup;
       // A repeated key keeps its last value. A response without the key leaves the Boolean null.
@@ -33,16 +34,16 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it is called only after
-      // ce.r_2.e has seen the Boolean.
-      ce.r_2.e(rejectShiftDropPickup);
+      // Intrinsics.checkNotNull has seen the Boolean.
+      Intrinsics.checkNotNull(rejectShiftDropPickup);
       boolean result = rejectShiftDropPickup.booleanValue();
       return new RejectDropPickupMutation.Data(result);
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectDropPickupMutation.Data value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("rejectShiftDropPickup");
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getRejectShiftDropPickup());
    }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the mutation's single "runningLateShift" field. The constructor is private, so
@@ -23,8 +24,8 @@ public final class RunningLateShiftAdapter implements Adapter {
 
     @Override
     public MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MarkShiftAsRunningLateMutation.RunningLateShiftItem runningLateShiftItem = null;
         // The loop runs only while the returned index is 0, the position of "runningLateShift" in
         // FIELD_NAMES. If the key repeats, the last value read wins.
@@ -33,7 +34,7 @@ public final class RunningLateShiftAdapter implements Adapter {
         }
         // The item stays null until the loop reads the field, so it is checked only once all keys
         // are consumed.
-        ce.r_2.e(runningLateShiftItem);
+        Intrinsics.checkNotNull(runningLateShiftItem);
         return new MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData(runningLateShiftItem);
     }
 
@@ -43,9 +44,9 @@ public final class RunningLateShiftAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The key goes out before the nested adapter writes the object's contents under it.
         writer.name("runningLateShift");
         new ObjectAdapter<>(TypedRecordAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRunningLateShift());

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -29,8 +29,8 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
 
     @Override // Adapter
     public GetCalendarMetaQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetCalendarMetaQuery.BlackoutDays blackoutDays = null;
         GetCalendarMetaQuery.TimeOffs timeOffs = null;
         GetCalendarMetaQuery.Shifts shifts = null;
@@ -61,13 +61,13 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
                 case 5:
                     timeClocks = (GetCalendarMetaQuery.TimeClocks) new NullableAdapter<>(new ObjectAdapter<>(TimeClockNodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
-                // Only the first four fields go through Intrinsics.e. shiftDrops and timeClocks
+                // Only the first four fields go through Intrinsics.checkNotNull. shiftDrops and timeClocks
                 // are passed on as read, so they may still be null here.
                 default:
-                    Intrinsics.e(blackoutDays);
-                    Intrinsics.e(timeOffs);
-                    Intrinsics.e(shifts);
-                    Intrinsics.e(shiftSwaps);
+                    Intrinsics.checkNotNull(blackoutDays);
+                    Intrinsics.checkNotNull(timeOffs);
+                    Intrinsics.checkNotNull(shifts);
+                    Intrinsics.checkNotNull(shiftSwaps);
                     return new GetCalendarMetaQuery.Data(blackoutDays, timeOffs, shifts, shiftSwaps, shiftDrops, timeClocks);
             }
         }
@@ -75,9 +75,9 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Data value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in RESPONSE_NAMES order. Each getter goes through the same wrapped
         // adapter as its read case.
         writer.name("blackoutDays");

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.AcceptDropPickupMutation;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Adapters;
@@ -22,8 +22,8 @@ public final class ShiftCommentInputAdapter2 implements Adapter {
 
     @Override
     public AcceptDropPickupMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -33,9 +33,9 @@ public final class ShiftCommentInputAdapter2 implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcceptDropPickupMutation acceptDropPickupMutation) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(acceptDropPickupMutation, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(acceptDropPickupMutation, "value");
         jsonWriter.name("buisnessId");
         Adapter adapter = Adapters.StringAdapter;
         // One adapter serves both ID fields, written in this fixed order.

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftForShiftDetailsQuery;
 import app.shift2.Shift;
 import app.shift2.ShiftAdapter3;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for the shift-drop-targets query, holding the single "shiftDropTargets" object.
@@ -22,8 +23,8 @@ public final class ShiftDropTargetsAdapter implements Adapter {
 
     @Override
     public GetShiftDropTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetShiftDropTargetsQuery.ShiftDropTargets shiftDropTargets = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesWrapperDataAdapter must be wrapped the same way as in writeTo, so both
@@ -32,7 +33,7 @@ public final class ShiftDropTargetsAdapter implements Adapter {
         }
         // The field stays null until the loop reads it, so it is checked once here, after all keys
         // are consumed.
-        ce.r_2.e(shiftDropTargets);
+        Intrinsics.checkNotNull(shiftDropTargets);
         return new GetShiftDropTargetsQuery.Data(shiftDropTargets);
     }
 
@@ -42,9 +43,9 @@ public final class ShiftDropTargetsAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shiftDropTargets");
         new ObjectAdapter<>(NodesWrapperDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftDropTargets());
     }

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import app.adapters.AvailabilityStatusAdapter;
 import app.adapters.AvailabilityTypeAdapter;
 import app.graphql2.GetAvailabilitySummaryListQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the GetAvailabilitySummaryListQuery input. businessId is always written, and the
@@ -29,15 +30,15 @@ public final class ShiftFilterInputAdapter implements Adapter {
 
    @Override
    public GetAvailabilitySummaryListQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("businessId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       // types, startDate and status are each written only when they are a Optional.Present. Otherwise

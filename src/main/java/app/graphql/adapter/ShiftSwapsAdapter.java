@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShiftSwapsAdapter implements Adapter {
     public static final ShiftSwapsAdapter INSTANCE = new ShiftSwapsAdapter();
@@ -27,7 +28,7 @@ public final class ShiftSwapsAdapter implements Adapter {
             // the two calls identical.
             shiftSwaps = (GetShiftSwapForIncomingSwapQuery.ShiftSwaps) new ObjectAdapter<>(NodesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(shiftSwaps);
+        Intrinsics.checkNotNull(shiftSwaps);
         return new GetShiftSwapForIncomingSwapQuery.Data(shiftSwaps);
     }
 

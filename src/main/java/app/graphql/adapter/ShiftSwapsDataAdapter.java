@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetShiftSwapForSwapHistoryQuery;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -24,8 +24,8 @@ public final class ShiftSwapsDataAdapter implements Adapter {
 
     @Override
     public GetShiftSwapForSwapHistoryQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetShiftSwapForSwapHistoryQuery.ShiftSwaps shiftSwaps = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The nested object is parsed by NodesShiftsAdapter through the same ObjectAdapter that
@@ -34,7 +34,7 @@ public final class ShiftSwapsDataAdapter implements Adapter {
         }
         // shiftSwaps is still null here if the key never appeared. A repeated key keeps the last
         // object read.
-        r_2.e(shiftSwaps);
+        Intrinsics.checkNotNull(shiftSwaps);
         return new GetShiftSwapForSwapHistoryQuery.Data(shiftSwaps);
     }
 
@@ -44,9 +44,9 @@ public final class ShiftSwapsDataAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery.Data data) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("shiftSwaps");
         new ObjectAdapter<>(NodesShiftsAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getShiftSwaps());
     }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetShiftsForShiftListQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShiftsDataAdapter implements Adapter {
     public static final ShiftsDataAdapter INSTANCE = new ShiftsDataAdapter();
@@ -33,9 +34,9 @@ public final class ShiftsDataAdapter implements Adapter {
                 if (index != 1) {
                     if (index != 2) {
                         // Any other index ends the object. Only shifts and shiftSwaps go through
-                        // ce.r_2.e, so shiftDrops may still be null when Data is built.
-                        ce.r_2.e(shifts);
-                        ce.r_2.e(shiftSwaps);
+                        // Intrinsics.checkNotNull, so shiftDrops may still be null when Data is built.
+                        Intrinsics.checkNotNull(shifts);
+                        Intrinsics.checkNotNull(shiftSwaps);
                         return new GetShiftsForShiftListQuery.Data(shifts, shiftSwaps, shiftDrops);
                     }
                     // shiftDrops alone carries the extra NullableAdapter wrap, on both the read and the

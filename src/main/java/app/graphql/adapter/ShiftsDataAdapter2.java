@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -20,8 +20,8 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
 
     @Override // Adapter
     public GetShiftsForCalendarSyncQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetShiftsForCalendarSyncQuery.Shifts shifts = null;
         // A result of 0 means the "shifts" key. Any other key ends the loop, and a repeated key
         // keeps the last value.
@@ -36,9 +36,9 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Data getShiftsForCalendarSyncData) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(getShiftsForCalendarSyncData, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(getShiftsForCalendarSyncData, "value");
         jsonWriter.name("shifts");
         // Uses the same wrapped NodesListAdapter5 as fromJson, keeping the written shape equal to
         // the read shape.

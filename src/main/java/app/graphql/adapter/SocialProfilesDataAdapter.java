@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetSocialProfilesQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -22,8 +22,8 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
 
     @Override // Adapter
     public GetSocialProfilesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // The loop ends at the first key other than "socialProfiles", and a repeated key keeps the
         // last list.
@@ -37,9 +37,9 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.Data data) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("socialProfiles");
         // Uses the same adapter chain as fromJson, so reading and writing stay symmetric.
         new ListAdapter<>(new ObjectAdapter<>(TypenameSocialProfileDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getSocialProfiles());

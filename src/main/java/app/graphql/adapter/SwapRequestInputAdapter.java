@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,8 +20,8 @@ public final class SwapRequestInputAdapter implements Adapter {
 
     @Override
     public GetShiftSwapForIncomingSwapQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every call throws, so this adapter cannot be used to parse a response.
         throw new IllegalStateException("Input type used in output position");
     }
@@ -32,9 +32,9 @@ public final class SwapRequestInputAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery getShiftSwapForIncomingSwapQuery) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(getShiftSwapForIncomingSwapQuery, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(getShiftSwapForIncomingSwapQuery, "value");
         jsonWriter.name("businessId");
         // One adapter serves both ID fields. "businessId" is always written before "swapId".
         Adapter adapter = Adapters.StringAdapter;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.PresentAdapter;
 import app.graphql2.AcceptShiftSwapRequestMutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only serializer for the accept-swap mutation's variables.
@@ -21,8 +22,8 @@ public final class SwapRequestInputAdapter3 implements Adapter {
 
     @Override
     public AcceptShiftSwapRequestMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input types are sent, never parsed, so reading always throws.
         throw new IllegalStateException("Input type used in output position");
     }
@@ -33,9 +34,9 @@ public final class SwapRequestInputAdapter3 implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftSwapRequestMutation value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessId");
         // One adapter writes both businessId and swapId.
         Adapter adapter = Adapters.StringAdapter;

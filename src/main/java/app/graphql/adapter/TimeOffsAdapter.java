@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql2.GetTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the timeOffs object of GetTimeOffQuery.Data through ShiftPageNodesAdapter.
@@ -24,23 +25,23 @@ public final class TimeOffsAdapter implements Adapter {
 
    @Override
    public GetTimeOffQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       GetTimeOffQuery.TimeOffs timeOffs;
       // A repeated timeOffs key replaces the earlier object. Without the key, timeOffs stays null.
       for(timeOffs = null; reader.selectName(RESPONSE_NAMES) == 0; timeOffs = (GetTimeOffQuery.TimeOffs)new ObjectAdapter<>(ShiftPageNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters)) {
       }
 
-      // timeOffs reaches ce.r_2.e before Data is built from it.
-      ce.r_2.e(timeOffs);
+      // timeOffs reaches Intrinsics.checkNotNull before Data is built from it.
+      Intrinsics.checkNotNull(timeOffs);
       return new GetTimeOffQuery.Data(timeOffs);
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.Data value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("timeOffs");
       new ObjectAdapter<>(ShiftPageNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getTimeOffs());
    }

@@ -9,6 +9,7 @@ import app.graphql2.GetTotalShiftHoursQuery;
 import app.scheduling.HoursType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TotalShiftHoursAdapter implements Adapter {
     public static final TotalShiftHoursAdapter INSTANCE = new TotalShiftHoursAdapter();
@@ -27,7 +28,7 @@ public final class TotalShiftHoursAdapter implements Adapter {
             // scalar is handled by one adapter in both directions.
             totalShiftHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(totalShiftHours);
+        Intrinsics.checkNotNull(totalShiftHours);
         // Unboxing a null Double throws NullPointerException, so a response without
         // totalShiftHours fails here at the latest.
         double hours = totalShiftHours;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
 
@@ -25,8 +26,8 @@ public final class TypedEntityAdapter implements Adapter {
 
     @Override
     public GetLatestBusinessMetaQuery.LatestEmployeeDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop takes only __typename. The document's own fields are left for
         // ShiftSwapRequestAdapter4, so the type name must come first.
@@ -38,7 +39,7 @@ public final class TypedEntityAdapter implements Adapter {
         LzEmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked after the fragment read, so the document's fields are consumed
         // whether or not it was present.
-        ce.r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetLatestBusinessMetaQuery.LatestEmployeeDocument(str, employeeDocument);
     }
 
@@ -48,9 +49,9 @@ public final class TypedEntityAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.LatestEmployeeDocument value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The type name goes out before the document's fields, matching the order reading expects.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());

@@ -11,6 +11,7 @@ import app.shift2.CalendarShiftSwap;
 import app.shift2.ShiftSwapRequestAdapter2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedFragmentAdapter implements Adapter {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
@@ -33,7 +34,7 @@ public final class TypedFragmentAdapter implements Adapter {
         CalendarShiftSwap calendarShiftSwap = ShiftSwapRequestAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after ShiftSwapRequestAdapter2 has read, so a failure in the fragment is
         // reported before a missing typename.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new GetCalendarDataOnDateQuery.Node2(typename, calendarShiftSwap);
     }
 

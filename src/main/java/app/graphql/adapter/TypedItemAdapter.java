@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.shift2.ShiftReminderShift;
 import app.shift2.ShiftSummaryAdapter;
 
@@ -24,8 +25,8 @@ public final class TypedItemAdapter implements Adapter {
 
     @Override
     public GetShiftsForShiftReminderQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is taken here. The shift fields are left for ShiftSummaryAdapter, so the
         // type name has to come first in the object.
@@ -37,7 +38,7 @@ public final class TypedItemAdapter implements Adapter {
         ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check comes after the fragment read, so a missing type name is checked only once the
         // shift fields are consumed.
-        ce.r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetShiftsForShiftReminderQuery.Node(str, shiftReminderShift);
     }
 
@@ -47,9 +48,9 @@ public final class TypedItemAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery.Node value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The type name goes out before the shift fields, in the same order reading expects.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());

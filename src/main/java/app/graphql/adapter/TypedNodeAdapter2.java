@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.shift2.ShiftSwapRequestTargetShift;
 import app.shift2.ShiftSwapTargetShiftAdapter;
 
@@ -25,8 +26,8 @@ public final class TypedNodeAdapter2 implements Adapter {
 
     @Override
     public GetShiftSwapTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop takes only __typename. Every other key is left for the fragment adapter, so the
         // type name must come before the fragment's fields.
@@ -38,7 +39,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         ShiftSwapRequestTargetShift shiftSwapRequestTargetShift = ShiftSwapTargetShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked only after the fragment read, so the fragment's fields are
         // consumed either way.
-        ce.r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetShiftSwapTargetsQuery.Node(str, shiftSwapRequestTargetShift);
     }
 
@@ -48,9 +49,9 @@ public final class TypedNodeAdapter2 implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.Node value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // __typename is written before the fragment's fields, matching the order the reader
         // expects.
         writer.name("__typename");

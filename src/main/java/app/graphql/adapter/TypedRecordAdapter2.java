@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.shift2.Shift;
 import app.shift2.ShiftAdapter3;
 
@@ -25,8 +26,8 @@ public final class TypedRecordAdapter2 implements Adapter {
 
     @Override
     public MarkShiftAsRunningLateMutation.RunningLateShiftItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop consumes only __typename and ends at the first other key. ShiftAdapter3 reads
         // the remaining shift fields.
@@ -38,7 +39,7 @@ public final class TypedRecordAdapter2 implements Adapter {
         Shift shift = ShiftAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
         // str is checked after the Shift has been read, so the fragment is consumed whether or not
         // the type name was present.
-        ce.r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new MarkShiftAsRunningLateMutation.RunningLateShiftItem(str, shift);
     }
 
@@ -48,9 +49,9 @@ public final class TypedRecordAdapter2 implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation.RunningLateShiftItem value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writing mirrors reading: the type name first, then the Shift's fields into the same
         // object.
         writer.name("__typename");

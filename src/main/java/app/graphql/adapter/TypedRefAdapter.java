@@ -11,6 +11,7 @@ import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedRefAdapter implements Adapter {
     public static final TypedRefAdapter INSTANCE = new TypedRefAdapter();
@@ -32,9 +33,9 @@ public final class TypedRefAdapter implements Adapter {
         // rewind so the fragment adapter reads the same object
         reader.rewind();
         LzEmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
-        // typename reaches ce.r_2.e only after the fragment read, so an error inside
+        // typename reaches Intrinsics.checkNotNull only after the fragment read, so an error inside
         // ShiftSwapRequestAdapter4 surfaces first.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new EmployeeDocumentQuery.Node(typename, employeeDocument);
     }
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.shift2.EmploymentAdapter;
 import app.shift2.LzShiftDropTarget;
 
@@ -24,8 +25,8 @@ public final class TypedShiftDropAdapter implements Adapter {
 
     @Override
     public GetShiftDropTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is consumed here, and the loop ends at the first other key.
         // EmploymentAdapter reads everything after it.
@@ -37,7 +38,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         LzShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment read, so the target's fields are consumed even when
         // the type name is missing.
-        ce.r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetShiftDropTargetsQuery.Node(str, shiftDropTarget);
     }
 
@@ -47,9 +48,9 @@ public final class TypedShiftDropAdapter implements Adapter {
     }
 
     public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.Node value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writing mirrors reading: the type name first, then the ShiftDropTarget's fields in the
         // same object.
         writer.name("__typename");

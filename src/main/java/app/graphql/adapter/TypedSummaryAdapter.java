@@ -11,6 +11,7 @@ import app.shift2.AvailabilityAdapter2;
 import app.shift2.LzEmploymentContract;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedSummaryAdapter implements Adapter {
     public static final TypedSummaryAdapter INSTANCE = new TypedSummaryAdapter();
@@ -34,7 +35,7 @@ public final class TypedSummaryAdapter implements Adapter {
         LzEmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is passed on only after AvailabilityAdapter2 returns, so a fragment read error
         // comes before any complaint about typename.
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new GetEmploymentContractsQuery.Node(typename, employmentContract);
     }
 

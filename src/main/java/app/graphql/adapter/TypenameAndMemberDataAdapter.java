@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import app.shift2.GoodFaithEstimate;
 import app.shift2.ShiftEstimateAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,8 +26,8 @@ public final class TypenameAndMemberDataAdapter implements Adapter<GetLatestBusi
 
     @Override // Adapter
     public GetLatestBusinessMetaQuery.LatestGoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop stops at the first selection other than 0. The fragment's fields come from the
         // second read below.
@@ -39,15 +39,15 @@ public final class TypenameAndMemberDataAdapter implements Adapter<GetLatestBusi
         GoodFaithEstimate goodFaithEstimate = ShiftEstimateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // str is checked only after the fragment read, so the fragment is parsed even when
         // __typename was absent.
-        Intrinsics.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetLatestBusinessMetaQuery.LatestGoodFaithEstimate(str, goodFaithEstimate);
     }
 
     @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.LatestGoodFaithEstimate value) throws IOException {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No key is written before the fragment, so its fields land in the current object next to

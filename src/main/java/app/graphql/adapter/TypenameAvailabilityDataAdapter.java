@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
 import app.shift2.CalendarShiftSwapMeta;
 import app.shift2.SwapResponseAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,8 +23,8 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
 
     @Override // Adapter
     public GetCalendarMetaQuery.Node3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only "__typename" is listed, so 0 means that key. The first other key ends the loop, and
         // a repeat keeps the last value.
@@ -41,9 +41,9 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node3 availabilityNode) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(availabilityNode, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availabilityNode, "value");
         // The value parameter is a ShiftSwapNode despite its name. __typename is written before
         // the swap fields, and no object start or end is written here.
         jsonWriter.name("__typename");

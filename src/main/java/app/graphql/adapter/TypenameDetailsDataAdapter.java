@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
 import app.shift2.CalendarShiftMeta;
 import app.shift2.ShiftAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,8 +23,8 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
 
     @Override // Adapter
     public GetCalendarMetaQuery.Node2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only "__typename" is listed, so 0 means that key. The loop stops at the first other key,
         // and a repeat keeps its last value.
@@ -41,9 +41,9 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node2 shiftNode) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(shiftNode, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shiftNode, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, shiftNode.get__typename());
         ShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, shiftNode.getCalendarShiftMeta());

@@ -11,6 +11,7 @@ import app.shift2.CalendarTimeClockMeta;
 import app.shift2.ClockEntryAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TimeClockNode from __typename plus the ClockEntryAdapter fields read from one JSON
@@ -27,8 +28,8 @@ public final class TypenameEntityAdapter implements Adapter {
 
    @Override
    public GetCalendarMetaQuery.Node5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String typename;
       // Each pass where S0 returns 0 overwrites typename, keeping the last value of a repeated
@@ -39,16 +40,16 @@ public final class TypenameEntityAdapter implements Adapter {
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
       CalendarTimeClockMeta calendarTimeClockMeta = ClockEntryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-      // typename goes to ce.r_2.e only after the fragment has been read, so that read runs even
+      // typename goes to Intrinsics.checkNotNull only after the fragment has been read, so that read runs even
       // when it is null.
-      ce.r_2.e(typename);
+      Intrinsics.checkNotNull(typename);
       return new GetCalendarMetaQuery.Node5(typename, calendarTimeClockMeta);
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node5 value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       ClockEntryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalendarTimeClockMeta());

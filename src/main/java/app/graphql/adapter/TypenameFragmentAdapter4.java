@@ -11,6 +11,7 @@ import app.shift2.ScheduledShiftAdapter;
 import app.shift2.ShiftAlarmShift;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a FetchShift from a __typename plus the ScheduledShiftAdapter fields, all read from one
@@ -27,8 +28,8 @@ public final class TypenameFragmentAdapter4 implements Adapter {
 
    @Override
    public GetShiftForShiftAlarmQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String typename;
       // Each pass where S0 returns 0 overwrites typename, so a repeated key keeps its last value.
@@ -39,16 +40,16 @@ public final class TypenameFragmentAdapter4 implements Adapter {
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
       ShiftAlarmShift shiftAlarmShift = ScheduledShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-      // typename goes to ce.r_2.e only after the fragment read, so that read runs even when
+      // typename goes to Intrinsics.checkNotNull only after the fragment read, so that read runs even when
       // typename is still null.
-      ce.r_2.e(typename);
+      Intrinsics.checkNotNull(typename);
       return new GetShiftForShiftAlarmQuery.FetchShift(typename, shiftAlarmShift);
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.FetchShift value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       ScheduledShiftAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftAlarmShift());

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.EmployeeDocumentListQuery;
 import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

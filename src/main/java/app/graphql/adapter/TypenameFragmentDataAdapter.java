@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import app.shift2.LeaveOfAbsence;
 import app.shift2.DateRangeAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,8 +23,8 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
 
     @Override // Adapter
     public GetLatestBusinessMetaQuery.NextLeaveOfAbsence fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only "__typename" is listed, so a result of 0 means that key. The loop stops at the
         // first other key, and a repeated __typename keeps its last value.
@@ -41,9 +41,9 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.NextLeaveOfAbsence nextLeaveOfAbsence) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(nextLeaveOfAbsence, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(nextLeaveOfAbsence, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.get__typename());
         DateRangeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.getLeaveOfAbsence());

@@ -11,6 +11,7 @@ import app.shift2.CalendarShiftDropOfferMeta;
 import app.shift2.ShiftOfferAdapter2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ShiftDropOfferNode from __typename plus the ShiftOfferAdapter2 fields of the same JSON
@@ -27,8 +28,8 @@ public final class TypenameHolderAdapter implements Adapter {
 
    @Override
    public GetCalendarMetaQuery.Node4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String typename;
       // Each pass where S0 returns 0 replaces typename, so the last occurrence wins. If nothing
@@ -39,16 +40,16 @@ public final class TypenameHolderAdapter implements Adapter {
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
       CalendarShiftDropOfferMeta calendarShiftDropOfferMeta = ShiftOfferAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
-      // typename is handed to ce.r_2.e only after the fragment has been read, so that read happens
+      // typename is handed to Intrinsics.checkNotNull only after the fragment has been read, so that read happens
       // even when it is null.
-      ce.r_2.e(typename);
+      Intrinsics.checkNotNull(typename);
       return new GetCalendarMetaQuery.Node4(typename, calendarShiftDropOfferMeta);
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node4 value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       ShiftOfferAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftDropOfferMeta());

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import app.shift2.BreakType;
 import app.shift2.BreakTypeAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,8 +23,8 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
 
     @Override // Adapter
     public GetLatestBusinessMetaQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // A result of 0 is "__typename". Any other key ends the loop, and a repeated __typename
         // keeps the last value.
@@ -41,9 +41,9 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.Node node) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(node, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(node, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.get__typename());
         BreakTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, node.getLzBreakType());

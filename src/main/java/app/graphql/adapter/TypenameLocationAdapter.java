@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftsForShiftListQuery;
 import app.shift2.DropOfferAdapter;
 import app.shift2.ShiftDropOffer2;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

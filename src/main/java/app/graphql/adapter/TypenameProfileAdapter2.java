@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.GetShiftSwapForSwapHistoryQuery;
 import app.shift2.ShiftSwapRequestAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.RejectAvailabilityMutation;
 import app.shift2.AvailabilityWithoutImpactedShifts;
 import app.shift2.WorkAvailabilityAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -24,8 +24,8 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
 
     @Override // Adapter
     public RejectAvailabilityMutation.RejectAvailabilityItem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // A result of 0 means "__typename". The first other key ends the loop, and a repeated
         // __typename keeps its last value.
@@ -44,9 +44,9 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation.RejectAvailabilityItem rejectAvailabilityItem) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(rejectAvailabilityItem, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(rejectAvailabilityItem, "value");
         // __typename is written first, then the delegate adds its fields. No object start or end
         // is written here.
         jsonWriter.name("__typename");

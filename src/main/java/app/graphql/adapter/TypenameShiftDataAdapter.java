@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
 import app.shift2.CalendarSyncShift;
 import app.shift2.CalendarSyncShiftAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,8 +23,8 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
 
     @Override // Adapter
     public GetShiftsForCalendarSyncQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only "__typename" is listed, so a result of 0 means that key. The first other key ends
         // the loop, and a repeated __typename keeps its last value.
@@ -43,9 +43,9 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Node getShiftsForCalendarSyncNode) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(getShiftsForCalendarSyncNode, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(getShiftsForCalendarSyncNode, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.get__typename());
         CalendarSyncShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.getCalendarSyncShift());

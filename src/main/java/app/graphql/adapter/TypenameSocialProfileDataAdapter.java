@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetSocialProfilesQuery;
 import app.shift2.SocialProfile;
 import app.shift2.ColleagueAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,8 +23,8 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
 
     @Override // Adapter
     public GetSocialProfilesQuery.SocialProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.h(jsonReader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // A result of 0 means "__typename". The loop ends at the first other key, and a repeat
         // keeps the last value.
@@ -41,9 +41,9 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
 
     @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile sp) throws IOException {
-        Intrinsics.h(jsonWriter, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(sp, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sp, "value");
         // __typename is written first, then ColleagueAdapter writes the rest. No object start or
         // end is written here.
         jsonWriter.name("__typename");

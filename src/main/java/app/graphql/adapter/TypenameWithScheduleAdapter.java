@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetShiftsForShiftListQuery;
 import app.shift2.ShiftDetailsAdapter;
 import app.shift2.ShiftListShift;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,8 +26,8 @@ public final class TypenameWithScheduleAdapter implements Adapter {
 
     @Override
     public GetShiftsForShiftListQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -37,7 +37,7 @@ public final class TypenameWithScheduleAdapter implements Adapter {
         ShiftListShift shiftListShift = ShiftDetailsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs after ShiftDetailsAdapter has read the object. A response without "__typename"
         // is only found null here, after the fragment read.
-        r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetShiftsForShiftListQuery.Node(str, shiftListShift);
     }
 
@@ -47,9 +47,9 @@ public final class TypenameWithScheduleAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Node node) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(node, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(node, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.get__typename());
         // The fragment fields are written at the same level as "__typename", matching the single

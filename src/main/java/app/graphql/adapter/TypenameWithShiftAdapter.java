@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import app.shift2.CalendarTimeOff;
 import app.shift2.TimeOffRequestAdapter3;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,8 +26,8 @@ public final class TypenameWithShiftAdapter implements Adapter {
 
     @Override
     public GetCalendarDataOnDateQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -37,7 +37,7 @@ public final class TypenameWithShiftAdapter implements Adapter {
         CalendarTimeOff calendarTimeOff = TimeOffRequestAdapter3.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs only after the fragment read. A response without "__typename" still has
         // TimeOffRequestAdapter3 run over it before str reaches this line.
-        r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetCalendarDataOnDateQuery.Node(str, calendarTimeOff);
     }
 
@@ -47,9 +47,9 @@ public final class TypenameWithShiftAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node node) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(node, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(node, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.get__typename());
         // The fragment fields go into the same object as "__typename", with no nested key. This

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.graphql2.GetEmploymentProfileQuery;
 import app.shift2.EmploymentProfileModel;
 import app.shift2.UserInfoAdapter;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,8 +26,8 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
 
     @Override
     public GetEmploymentProfileQuery.EmploymentProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -37,7 +37,7 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
         EmploymentProfileModel employmentProfileModel = UserInfoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This comes after UserInfoAdapter has read the object. A missing "__typename" leaves str
         // null only at this point, after the fragment read has already run.
-        r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetEmploymentProfileQuery.EmploymentProfile(str, employmentProfileModel);
     }
 
@@ -47,9 +47,9 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetEmploymentProfileQuery.EmploymentProfile employmentProfile) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(employmentProfile, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(employmentProfile, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, employmentProfile.get__typename());
         // The writer calls writeTo while the reader calls read. The fields are written at the same

@@ -11,6 +11,7 @@ import app.shift2.AvailabilityMeta;
 import app.shift2.TimeOffRequestAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Node from __typename plus the TimeOffRequestAdapter fields, all read from one JSON
@@ -27,8 +28,8 @@ public final class TypenameWrapperAdapter2 implements Adapter {
 
    @Override
    public GetAvailabilitySummaryListQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      ce.r_2.h(reader, "reader");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String typename;
       // Each pass where S0 returns 0 overwrites typename, and a repeated key keeps its last value.
@@ -39,16 +40,16 @@ public final class TypenameWrapperAdapter2 implements Adapter {
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
       AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-      // typename reaches ce.r_2.e only after the fragment read, which therefore runs even when it
+      // typename reaches Intrinsics.checkNotNull only after the fragment read, which therefore runs even when it
       // is null.
-      ce.r_2.e(typename);
+      Intrinsics.checkNotNull(typename);
       return new GetAvailabilitySummaryListQuery.Node(typename, availabilityMeta);
    }
 
    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Node value) throws IOException {
-      ce.r_2.h(writer, "writer");
-      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-      ce.r_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityMeta());

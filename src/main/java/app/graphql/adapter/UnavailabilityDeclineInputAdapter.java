@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.io.IOException;
 import app.graphql2.EmployeeResponseForTimeOffByProxyMutation;
 import app.adapters.ShiftStatusAdapter2;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Adapters;
@@ -24,8 +24,8 @@ public final class UnavailabilityDeclineInputAdapter implements Adapter {
 
     @Override
     public EmployeeResponseForTimeOffByProxyMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        r_2.h(jsonReader, "reader");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
@@ -35,9 +35,9 @@ public final class UnavailabilityDeclineInputAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation employeeResponseForTimeOffByProxyMutation) throws IOException {
-        r_2.h(jsonWriter, "writer");
-        r_2.h(customScalarAdapters, "customScalarAdapters");
-        r_2.h(employeeResponseForTimeOffByProxyMutation, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(employeeResponseForTimeOffByProxyMutation, "value");
         jsonWriter.name("businessId");
         // One adapter writes both "businessId" and "unavailabilityId", in this order.
         Adapter adapter = Adapters.StringAdapter;

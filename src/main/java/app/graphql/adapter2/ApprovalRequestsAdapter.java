@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for GetFilteredApprovalRequestsQuery.Data, the root holding one "approvalRequests" field, which
@@ -31,22 +32,22 @@ public final class ApprovalRequestsAdapter implements Adapter {
 
     @Override
     public GetFilteredApprovalRequestsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetFilteredApprovalRequestsQuery.ApprovalRequests approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the previous value, so a repeated field keeps the last one.
             approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) new ObjectAdapter<>(ConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The value is still null here when "approvalRequests" never appeared.
-        ce.r_2.e(approvalRequests);
+        Intrinsics.checkNotNull(approvalRequests);
         return new GetFilteredApprovalRequestsQuery.Data(approvalRequests);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredApprovalRequestsQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("approvalRequests");
         // Same wrapper as the read side. Change both together.
         new ObjectAdapter<>(ConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getApprovalRequests());

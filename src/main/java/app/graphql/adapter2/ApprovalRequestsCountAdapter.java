@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetApprovalRequestsCountQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for GetApprovalRequestsCountData, whose single approvalRequestsCount field holds a list
@@ -40,7 +41,7 @@ public final class ApprovalRequestsCountAdapter implements Adapter {
                     break;
                 default:
                     List readCount = requestsCount;
-                    ce.r_2.e(readCount);
+                    Intrinsics.checkNotNull(readCount);
                     return new GetApprovalRequestsCountQuery.Data(readCount);
             }
         }

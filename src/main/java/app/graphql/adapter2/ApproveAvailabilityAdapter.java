@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.ApproveAvailabilityRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ApproveAvailabilityData, the root with one field "approveAvailability", whose value
@@ -31,22 +32,22 @@ public final class ApproveAvailabilityAdapter implements Adapter {
 
     @Override
     public ApproveAvailabilityRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ApproveAvailabilityRequestMutation.ApproveAvailability approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the earlier value, so a repeated field keeps the last one.
             approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) new ObjectAdapter<>(IdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The value is still null here when "approveAvailability" never appeared.
-        ce.r_2.e(approveAvailability);
+        Intrinsics.checkNotNull(approveAvailability);
         return new ApproveAvailabilityRequestMutation.Data(approveAvailability);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveAvailabilityRequestMutation.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("approveAvailability");
         // Mirrors the read-side wrapper exactly. Change both together.
         new ObjectAdapter<>(IdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getApproveAvailability());

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.RespondingMessageInputAdapter;
 import app.graphql.approval.ApproveAvailabilityRequestMutation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the variables of ApproveAvailabilityRequestMutation. It has no read side.
@@ -28,16 +29,16 @@ public final class ApproveAvailabilityInputAdapter implements Adapter {
 
     @Override
     public ApproveAvailabilityRequestMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, because this type is only ever sent, never parsed from a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveAvailabilityRequestMutation value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fixed write order: businessId, availabilityId, then input.
         writer.name("businessId");
         // One string adapter serves both ID fields.

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ApproveShiftDropCheckData. Its single field "approveShiftDropCheck" is handled
@@ -27,23 +28,23 @@ public final class ApproveShiftDropCheckAdapter implements Adapter {
 
     @Override
     public GetApproveShiftDropCheckQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetApproveShiftDropCheckQuery.ApproveShiftDropCheck approveShiftDropCheck = null;
         // Loops only while the reader returns 0. A repeated field replaces the earlier value, and
         // the first other result ends reading.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             approveShiftDropCheck = (GetApproveShiftDropCheckQuery.ApproveShiftDropCheck) new ObjectAdapter<>(ComplianceWarningsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        // The value reaches ce.r_2.e before construction, even if the field never arrived.
-        ce.r_2.e(approveShiftDropCheck);
+        // The value reaches Intrinsics.checkNotNull before construction, even if the field never arrived.
+        Intrinsics.checkNotNull(approveShiftDropCheck);
         return new GetApproveShiftDropCheckQuery.Data(approveShiftDropCheck);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("approveShiftDropCheck");
         new ObjectAdapter<>(ComplianceWarningsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getApproveShiftDropCheck());
     }

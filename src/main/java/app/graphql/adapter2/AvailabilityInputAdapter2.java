@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.adapter.RespondingMessageInputAdapter;
 import app.graphql.approval.RejectAvailabilityRequestMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

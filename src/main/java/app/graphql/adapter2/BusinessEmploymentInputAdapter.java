@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes ActiveEmploymentRatesQuery variables. This adapter is write-only.
@@ -23,16 +24,16 @@ public final class BusinessEmploymentInputAdapter implements Adapter  {
 
     @Override
     public ActiveEmploymentRatesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, so ActiveEmploymentRatesQuery cannot be read back from a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // businessId is written before employmentId. Each name goes to writer.f1 just before its
         // value.
         writer.name("businessId");

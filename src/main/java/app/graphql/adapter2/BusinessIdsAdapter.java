@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql.approval.GetBusinessRolesQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes GetBusinessRolesQuery as businessId followed by the ids list. Reading always throws.
@@ -27,15 +28,15 @@ public final class BusinessIdsAdapter implements Adapter<GetBusinessRolesQuery> 
 
     @Override
     public GetBusinessRolesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessId");
         // The same string adapter writes businessId and, wrapped by ListAdapter, each element of ids.
         Adapter stringAdapter = Adapters.StringAdapter;

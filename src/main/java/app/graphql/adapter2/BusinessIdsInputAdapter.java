@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql.approval.JobTitlesQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for JobTitlesQuery variables.
@@ -23,16 +24,16 @@ public final class BusinessIdsInputAdapter implements Adapter {
 
     @Override
     public JobTitlesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading always throws IllegalStateException.
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JobTitlesQuery value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("ids");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.ShiftInputAdapter2;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes GetOpenShiftTargetsQuery variables. This adapter is write-only.
@@ -25,17 +26,17 @@ public final class BusinessScheduleInputAdapter implements Adapter  {
 
     @Override
     public GetOpenShiftTargetsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, whatever the reader holds, so this type can never be parsed from a
         // response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Each field name goes to writer.f1 just before its value. businessId always precedes
         // input.
         writer.name("businessId");

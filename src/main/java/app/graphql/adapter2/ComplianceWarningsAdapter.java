@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of GetApproveShiftDropCheckQuery: four lists. Their elements go, in order, through
@@ -38,8 +39,8 @@ public final class ComplianceWarningsAdapter
 
     @Override
     public GetApproveShiftDropCheckQuery.ApproveShiftDropCheck fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<? extends GetApproveShiftDropCheckQuery.ComplianceWarning> complianceWarnings = null;
         List<? extends GetApproveShiftDropCheckQuery.CriticalComplianceWarning> criticalComplianceWarnings = null;
         List<? extends GetApproveShiftDropCheckQuery.OverlappingShift> overlappingShifts = null;
@@ -62,20 +63,20 @@ public final class ComplianceWarningsAdapter
                     break;
                 default:
                     // Each of the four lists is still null here if its field was absent. All four
-                    // go through ce.r_2.e before ApproveShiftDropCheck is built.
-                    ce.r_2.e(complianceWarnings);
-                    ce.r_2.e(criticalComplianceWarnings);
-                    ce.r_2.e(overlappingShifts);
-                    ce.r_2.e(overlappingTimeLines);
+                    // go through Intrinsics.checkNotNull before ApproveShiftDropCheck is built.
+                    Intrinsics.checkNotNull(complianceWarnings);
+                    Intrinsics.checkNotNull(criticalComplianceWarnings);
+                    Intrinsics.checkNotNull(overlappingShifts);
+                    Intrinsics.checkNotNull(overlappingTimeLines);
                     return new GetApproveShiftDropCheckQuery.ApproveShiftDropCheck((java.util.List) complianceWarnings, (java.util.List) criticalComplianceWarnings, (java.util.List) overlappingShifts, (java.util.List) overlappingTimeLines);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ApproveShiftDropCheck value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in the order of FIELD_NAMES, each with the same element adapter that
         // a() uses for it.
         writer.name("complianceWarnings");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ApprovalRequests: a "pageInfo" object and an "edges" list.
@@ -35,8 +36,8 @@ public final class ConnectionAdapter implements Adapter {
 
     @Override
     public GetFilteredApprovalRequestsQuery.ApprovalRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetFilteredApprovalRequestsQuery.PageInfo pageInfo = (GetFilteredApprovalRequestsQuery.PageInfo) null;
         List list = (List) null;
         while (true) {
@@ -45,8 +46,8 @@ public final class ConnectionAdapter implements Adapter {
                 // Any result other than 0 or 1 ends reading. Both fields are checked only then, so
                 // a missing one reaches its check as null.
                 if (res != 1) {
-                    ce.r_2.e(pageInfo);
-                    ce.r_2.e(list);
+                    Intrinsics.checkNotNull(pageInfo);
+                    Intrinsics.checkNotNull(list);
                     return new GetFilteredApprovalRequestsQuery.ApprovalRequests(pageInfo, list);
                 }
                 list = (List) new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -57,9 +58,9 @@ public final class ConnectionAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredApprovalRequestsQuery.ApprovalRequests value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pageInfo");
         new ObjectAdapter<>(PageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
         writer.name("edges");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the employments connection: an "edges" list and "pageInfo".
@@ -26,8 +27,8 @@ public final class ConnectionAdapter2 implements Adapter {
 
     @Override
     public GetFilteredEmploymentsQuery.Employments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List edges = null;
         GetFilteredEmploymentsQuery.PageInfo pageInfo = null;
         // Keys may come in either order. A repeated key overwrites the earlier value.
@@ -37,10 +38,10 @@ public final class ConnectionAdapter2 implements Adapter {
                 edges = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the object. edges and pageInfo then go through
-                // ce.r_2.e.
+                // Intrinsics.checkNotNull.
                 if (index != 1) {
-                    ce.r_2.e(edges);
-                    ce.r_2.e(pageInfo);
+                    Intrinsics.checkNotNull(edges);
+                    Intrinsics.checkNotNull(pageInfo);
                     return new GetFilteredEmploymentsQuery.Employments(edges, pageInfo);
                 }
                 pageInfo = (GetFilteredEmploymentsQuery.PageInfo) new ObjectAdapter<>(HasNextPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -49,9 +50,9 @@ public final class ConnectionAdapter2 implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery.Employments value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("edges");
         // Each edge is wrapped around EdgeAdapter2 the same way on read and on write.
         new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEdges());

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.adapter.NameAdapter;
 import app.graphql.approval.GetApprovalRequestsCountQuery;
 import app.scheduling3.ApprovalRequestType;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes an GetFilteredEmploymentsQuery.Edge made of "cursor" and "node".
@@ -26,8 +27,8 @@ public final class EdgeAdapter2 implements Adapter {
 
     @Override
     public GetFilteredEmploymentsQuery.Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String cursor = null;
         GetFilteredEmploymentsQuery.Node node = null;
         // "cursor" and "node" may arrive in either order. A repeated key overwrites the earlier
@@ -38,10 +39,10 @@ public final class EdgeAdapter2 implements Adapter {
                 cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the object. Both fields then go through
-                // ce.r_2.e before the Edge is built.
+                // Intrinsics.checkNotNull before the Edge is built.
                 if (index != 1) {
-                    ce.r_2.e(cursor);
-                    ce.r_2.e(node);
+                    Intrinsics.checkNotNull(cursor);
+                    Intrinsics.checkNotNull(node);
                     return new GetFilteredEmploymentsQuery.Edge(cursor, node);
                 }
                 // The node uses the same ObjectAdapter(TypedNodeAdapter2, true) wrapping as in
@@ -52,9 +53,9 @@ public final class EdgeAdapter2 implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery.Edge value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("cursor");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCursor());
         writer.name("node");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response object of RejectTimeOffRequestMutation, which holds only the id.
@@ -31,8 +32,8 @@ public final class EmployeeIdAdapter
 
     @Override
     public RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
 
         while (true) {
@@ -44,16 +45,16 @@ public final class EmployeeIdAdapter
                     break;
                 default:
                     // id is still null here if the response had no id field.
-                    ce.r_2.e(id);
+                    Intrinsics.checkNotNull(id);
                     return new RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse(id);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }

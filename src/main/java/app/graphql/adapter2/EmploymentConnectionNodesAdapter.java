@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the "employments" value of GetTimeOffApprovalTimeOffQuery.Data. Its "nodes" items are
@@ -28,23 +29,23 @@ public final class EmploymentConnectionNodesAdapter implements Adapter {
 
     @Override
     public GetTimeOffApprovalTimeOffQuery.Employments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
         // Loops while the reader returns 0. A repeated "nodes" field replaces the list read
         // earlier.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EmploymentTypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        // nodes reaches ce.r_2.e even when the field never appeared.
-        ce.r_2.e(nodes);
+        // nodes reaches Intrinsics.checkNotNull even when the field never appeared.
+        Intrinsics.checkNotNull(nodes);
         return new GetTimeOffApprovalTimeOffQuery.Employments(nodes);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Employments value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(EmploymentTypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }

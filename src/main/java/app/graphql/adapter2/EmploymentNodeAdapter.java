@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling2.AdminEmployment;
 import app.scheduling2.AdminEmploymentAdapter;
 
@@ -29,8 +30,8 @@ public final class EmploymentNodeAdapter implements Adapter {
 
     @Override
     public GetEmploymentQuery.EmploymentNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. Reading it stops at the first other result, so it must
@@ -42,16 +43,16 @@ public final class EmploymentNodeAdapter implements Adapter {
                 default:
                     reader.rewind();
                     AdminEmployment adminEmploymentModel = AdminEmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                    ce.r_2.e(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new GetEmploymentQuery.EmploymentNode(typename, adminEmploymentModel);
             }
         }
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentQuery.EmploymentNode value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The typename is written first. AdminEmploymentAdapter then adds its fields to the same
         // object.
         writer.name("__typename");

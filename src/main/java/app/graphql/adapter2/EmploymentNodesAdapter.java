@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Impacted-shifts connection of GetTimeOffApprovalImpactedShiftsQuery: a single nodes list whose
@@ -33,8 +34,8 @@ public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalI
 
     @Override
     public GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<? extends GetTimeOffApprovalImpactedShiftsQuery.Node> nodes = null;
 
         // Reads until the lookup returns anything but 0. A repeated nodes key replaces the earlier
@@ -47,7 +48,7 @@ public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalI
                     break;
                 default:
                     // nodes is still null here when the field was absent.
-                    ce.r_2.e(nodes);
+                    Intrinsics.checkNotNull(nodes);
                     return new GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment((java.util.List) nodes);
             }
         }
@@ -56,9 +57,9 @@ public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalI
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                       GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment value) throws IOException {
 
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // Read and write wrap TypedPayloadAdapter the same way, so a change to one must be
         // mirrored in the other.

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GetEmploymentQuery.Employments. Its single "nodes" list holds items read
@@ -28,22 +29,22 @@ public final class EmploymentNodesResponseAdapter implements Adapter {
 
     @Override
     public GetEmploymentQuery.Employments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
         // Stops at the first result other than 0. If "nodes" repeats, the last list read is the
         // one kept.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EmploymentNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(nodes);
+        Intrinsics.checkNotNull(nodes);
         return new GetEmploymentQuery.Employments(nodes);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentQuery.Employments value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(EmploymentNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }

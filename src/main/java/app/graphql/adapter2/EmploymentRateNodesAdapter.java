@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Employment rates connection: a nodes list whose elements are read and written through
@@ -32,8 +33,8 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
 
     @Override
     public ActiveEmploymentRatesQuery.EmploymentRates fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<? extends ActiveEmploymentRatesQuery.Node> nodes = null;
 
         // Reads until the lookup returns anything but 0. A repeated nodes key replaces the earlier
@@ -45,16 +46,16 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
                     break;
                 default:
                     // nodes is still null here if the field never appeared.
-                    ce.r_2.e(nodes);
+                    Intrinsics.checkNotNull(nodes);
                     return new ActiveEmploymentRatesQuery.EmploymentRates((java.util.List) nodes);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRates value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Uses the same wrapping of TypedNodeAdapter as a(), so change both together.
         writer.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true))

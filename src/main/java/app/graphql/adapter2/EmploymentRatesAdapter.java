@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data of ActiveEmploymentRatesQuery: one employmentRates connection, read and written
@@ -31,8 +32,8 @@ public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRat
 
     @Override
     public ActiveEmploymentRatesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         ActiveEmploymentRatesQuery.EmploymentRates employmentRates = null;
         // Loops until the lookup returns anything but 0. A repeated employmentRates key replaces
@@ -47,16 +48,16 @@ public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRat
                     // The copy into employmentRates2 changes nothing. The value is still null if
                     // employmentRates never appeared.
                     ActiveEmploymentRatesQuery.EmploymentRates employmentRates2 = employmentRates;
-                    ce.r_2.e(employmentRates2);
+                    Intrinsics.checkNotNull(employmentRates2);
                     return new ActiveEmploymentRatesQuery.Data(employmentRates2);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Write and read wrap EmploymentRateNodesAdapter with the same arguments, so keep them in
         // step.
         writer.name("employmentRates");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling2.EmploymentSummaryAdapter;
 import app.scheduling2.TimeOffApprovalEmployment;
 
@@ -29,8 +30,8 @@ public final class EmploymentTypedNodeAdapter implements Adapter {
 
     @Override
     public GetTimeOffApprovalTimeOffQuery.EmploymentNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. The first other result ends the loop, so a typename
@@ -42,16 +43,16 @@ public final class EmploymentTypedNodeAdapter implements Adapter {
                 default:
                     reader.rewind();
                     TimeOffApprovalEmployment timeOffApprovalEmployment = EmploymentSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                    ce.r_2.e(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new GetTimeOffApprovalTimeOffQuery.EmploymentNode(typename, timeOffApprovalEmployment);
             }
         }
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.EmploymentNode value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes the typename before EmploymentSummaryAdapter writes its fields, matching the read
         // order.
         writer.name("__typename");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data of GetEmploymentQuery: one employments object, read and written through
@@ -31,8 +32,8 @@ public final class EmploymentsAdapter implements Adapter<GetEmploymentQuery.GetE
 
     @Override
     public GetEmploymentQuery.GetEmploymentData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetEmploymentQuery.Employments employments = null;
 
         // Loops until the lookup returns anything but 0. A repeated employments key replaces the
@@ -44,7 +45,7 @@ public final class EmploymentsAdapter implements Adapter<GetEmploymentQuery.GetE
                     break;
                 default:
                     // employments is still null here if the field never appeared.
-                    ce.r_2.e(employments);
+                    Intrinsics.checkNotNull(employments);
                     return new GetEmploymentQuery.GetEmploymentData(employments);
             }
         }
@@ -52,9 +53,9 @@ public final class EmploymentsAdapter implements Adapter<GetEmploymentQuery.GetE
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentQuery.GetEmploymentData value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Uses the same wrapped adapter as a(), so keep the two in step.
         writer.name("employments");
         new ObjectAdapter<>(EmploymentNodesResponseAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployments());

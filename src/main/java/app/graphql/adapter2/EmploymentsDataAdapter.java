@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data adapter for GetFilteredEmploymentsQuery. Its only field is "employments".
@@ -25,24 +26,24 @@ public final class EmploymentsDataAdapter implements Adapter {
 
     @Override
     public GetFilteredEmploymentsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetFilteredEmploymentsQuery.Employments employments = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Read and write wrap ConnectionAdapter2 the same way. Change both together or the
             // round trip no longer matches.
             employments = (GetFilteredEmploymentsQuery.Employments) new ObjectAdapter<>(ConnectionAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        // Data is built only after employments has gone through ce.r_2.e, including when the key
+        // Data is built only after employments has gone through Intrinsics.checkNotNull, including when the key
         // never appeared.
-        ce.r_2.e(employments);
+        Intrinsics.checkNotNull(employments);
         return new GetFilteredEmploymentsQuery.Data(employments);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("employments");
         new ObjectAdapter<>(ConnectionAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmployments());
     }

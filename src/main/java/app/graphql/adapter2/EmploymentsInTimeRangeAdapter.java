@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GetSchedulableEmploymentsForPeriodQuery.Data. Its single field
@@ -27,23 +28,23 @@ public final class EmploymentsInTimeRangeAdapter implements Adapter {
 
     @Override
     public GetSchedulableEmploymentsForPeriodQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange employmentsInScheduleTimeRange = null;
         // Loops while the reader returns 0. A repeated field replaces the earlier value, and any
         // other result ends reading.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             employmentsInScheduleTimeRange = (GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange) new ObjectAdapter<>(NodesWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        // The value reaches ce.r_2.e before Data is built, even when the field was absent.
-        ce.r_2.e(employmentsInScheduleTimeRange);
+        // The value reaches Intrinsics.checkNotNull before Data is built, even when the field was absent.
+        Intrinsics.checkNotNull(employmentsInScheduleTimeRange);
         return new GetSchedulableEmploymentsForPeriodQuery.Data(employmentsInScheduleTimeRange);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSchedulableEmploymentsForPeriodQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("employmentsInScheduleTimeRange");
         new ObjectAdapter<>(NodesWrapperAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmploymentsInScheduleTimeRange());
     }

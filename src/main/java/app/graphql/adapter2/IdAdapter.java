@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.ApproveAvailabilityRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the ApproveAvailability result of the mutation. That result carries only "id".
@@ -26,22 +27,22 @@ public final class IdAdapter implements Adapter {
 
     @Override
     public ApproveAvailabilityRequestMutation.ApproveAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // Loops while the reader returns 0. A repeated "id" replaces the earlier one.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // id reaches ce.r_2.e even when the field never arrived.
-        ce.r_2.e(id);
+        // id reaches Intrinsics.checkNotNull even when the field never arrived.
+        Intrinsics.checkNotNull(id);
         return new ApproveAvailabilityRequestMutation.ApproveAvailability(id);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveAvailabilityRequestMutation.ApproveAvailability value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }

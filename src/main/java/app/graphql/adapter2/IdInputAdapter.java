@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.ApproveTimeOffRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse, whose only
@@ -26,23 +27,23 @@ public final class IdInputAdapter implements Adapter {
 
     @Override
     public ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // The loop stops as soon as S0 returns anything but 0. A repeated "id" keeps the last
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // The id goes through ce.r_2.e whether or not the loop found it.
-        ce.r_2.e(id);
+        // The id goes through Intrinsics.checkNotNull whether or not the loop found it.
+        Intrinsics.checkNotNull(id);
         return new ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse(id);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }

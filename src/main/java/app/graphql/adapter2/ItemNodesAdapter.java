@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for CurrentAvailability. Its only field, "nodes", is a list of OptionalTypedNodeAdapter
@@ -33,8 +34,8 @@ public final class ItemNodesAdapter implements Adapter {
 
     @Override
     public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = (List) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The write side uses this same four-layer wrapper chain. Keep the two identical.
@@ -46,9 +47,9 @@ public final class ItemNodesAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(OptionalTypedNodeAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
     }

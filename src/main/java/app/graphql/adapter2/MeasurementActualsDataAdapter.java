@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.MeasurementActualsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data adapter for MeasurementActualsQuery. Its only field is "measurementActuals".
@@ -25,8 +26,8 @@ public final class MeasurementActualsDataAdapter implements Adapter {
 
     @Override
     public MeasurementActualsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MeasurementActualsQuery.MeasurementActuals measurementActuals = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // This wraps TypenameMeasurementAdapter with ObjectAdapter(..., true), unlike the ObjectAdapter(...,
@@ -34,15 +35,15 @@ public final class MeasurementActualsDataAdapter implements Adapter {
             // wrapping.
             measurementActuals = (MeasurementActualsQuery.MeasurementActuals) new ObjectAdapter<>(TypenameMeasurementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
-        // The item goes through ce.r_2.e before the Data object is built.
-        ce.r_2.e(measurementActuals);
+        // The item goes through Intrinsics.checkNotNull before the Data object is built.
+        Intrinsics.checkNotNull(measurementActuals);
         return new MeasurementActualsQuery.Data(measurementActuals);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("measurementActuals");
         new ObjectAdapter<>(TypenameMeasurementAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMeasurementActuals());
     }

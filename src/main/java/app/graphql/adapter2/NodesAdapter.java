@@ -3,7 +3,7 @@ package app.graphql.adapter2;
 import java.io.IOException;
 
 import app.graphql.approval.GetShiftDropApprovalShiftQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;

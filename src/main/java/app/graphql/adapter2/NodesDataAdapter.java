@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RequestedAvailability holds only "nodes", a list of AvailabilityNode wrapped in several Apollo
@@ -28,8 +29,8 @@ public final class NodesDataAdapter implements Adapter {
 
     @Override
     public GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
         // If "nodes" never appears, nodes stays null and is passed on unchecked, unlike in the
         // sibling adapters.
@@ -42,9 +43,9 @@ public final class NodesDataAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
     }

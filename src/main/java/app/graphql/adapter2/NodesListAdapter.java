@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for UnavailabilityEvents. Its only field, "nodes", is a list of Node values handled by
@@ -32,22 +33,22 @@ public final class NodesListAdapter implements Adapter {
 
     @Override
     public GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = (List) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated "nodes" field replaces the earlier list, so the last one wins.
             list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // The list is still null here when "nodes" never matched.
-        ce.r_2.e(list);
+        Intrinsics.checkNotNull(list);
         return new GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents(list);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // Keep this wrapper chain identical to the read side.
         new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());

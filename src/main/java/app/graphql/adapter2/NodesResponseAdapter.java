@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GetOpenShiftTargetsQuery.ShiftDropTargets. Its only field is the "nodes" list,
@@ -28,22 +29,22 @@ public final class NodesResponseAdapter implements Adapter {
 
     @Override
     public GetOpenShiftTargetsQuery.ShiftDropTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
         // The loop runs only while the reader returns 0, the position of "nodes" in
         // RESPONSE_NAMES. A repeated "nodes" field replaces the list read earlier.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             nodes = new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(nodes);
+        Intrinsics.checkNotNull(nodes);
         return new GetOpenShiftTargetsQuery.ShiftDropTargets(nodes);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery.ShiftDropTargets value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }

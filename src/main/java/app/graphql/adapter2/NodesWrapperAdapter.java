@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for EmploymentsInScheduleTimeRange. Its only field, "nodes", is a list of Node values
@@ -32,22 +33,22 @@ public final class NodesWrapperAdapter implements Adapter {
 
     @Override
     public GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = (List) null;
         // Only a result of 0 reads "nodes" and any other result ends the loop. A repeated field
         // overwrites the earlier list, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             list = (List) new ListAdapter<>(new ObjectAdapter<>(ScheduleTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(list);
+        Intrinsics.checkNotNull(list);
         return new GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange(list);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // Same wrapper chain as the read side, so written and read lists agree. Change both
         // together.

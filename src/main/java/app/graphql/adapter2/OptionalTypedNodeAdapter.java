@@ -13,6 +13,7 @@ import app.scheduling2.CurrentAvailability;
 import app.scheduling2.DaysAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CurrentAvailabilityNode. The availability fragment is filled only when the
@@ -29,8 +30,8 @@ public final class OptionalTypedNodeAdapter implements Adapter {
 
     @Override
     public GetAvailabilityApprovalAvailabilityQuery.Node1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CurrentAvailability currentAvailability = null;
         String typename = null;
         // If "__typename" comes more than once, the last value read is kept.
@@ -51,9 +52,9 @@ public final class OptionalTypedNodeAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node1 value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment is written only when present, so a node of another type is written as just

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.adapter.EmploymentFilterInputAdapter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import app.adapter.CodeAdapter;
 import app.adapter.NameAdapter;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter that turns GetFilteredApprovalRequestsQuery variables into an input object, writing the
@@ -28,16 +29,16 @@ public final class PagedSearchInputAdapter implements Adapter {
 
     @Override
     public GetFilteredApprovalRequestsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input values are never read back, so every read ends in this exception.
         throw new IllegalStateException("Input type used in output position");
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredApprovalRequestsQuery value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("types");

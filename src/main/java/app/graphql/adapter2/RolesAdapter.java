@@ -3,7 +3,7 @@ package app.graphql.adapter2;
 import java.io.IOException;
 
 import app.graphql.approval.GetBusinessRolesQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetBusinessRolesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GetBusinessRolesQuery.Roles, whose only field is the nodes list. Each node goes
@@ -32,8 +33,8 @@ public final class ScheduleNodesAdapter implements Adapter<GetBusinessRolesQuery
 
     @Override
     public GetBusinessRolesQuery.Roles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<? extends Object> nodes = null;
 
         // Loops until the lookup returns anything but 0. A repeated nodes key replaces the earlier
@@ -45,16 +46,16 @@ public final class ScheduleNodesAdapter implements Adapter<GetBusinessRolesQuery
                     break;
                 default:
                     // nodes is still null here if no nodes field was read.
-                    ce.r_2.e(nodes);
+                    Intrinsics.checkNotNull(nodes);
                     return new GetBusinessRolesQuery.Roles((java.util.List) nodes);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery.Roles value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         new ListAdapter<>(new ObjectAdapter<>(TypedDataAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getNodes());

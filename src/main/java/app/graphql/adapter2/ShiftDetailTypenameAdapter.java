@@ -12,6 +12,7 @@ import app.scheduling2.AdminShift;
 import app.scheduling2.ShiftAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for UpdateShiftMutation.OnShift: a "__typename" string plus the AdminShift fields
@@ -33,8 +34,8 @@ public final class ShiftDetailTypenameAdapter implements Adapter {
 
     @Override
     public UpdateShiftMutation.OnShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -44,14 +45,14 @@ public final class ShiftDetailTypenameAdapter implements Adapter {
         reader.rewind();
         AdminShift adminShift = ShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is checked only after ShiftAdapter has already read.
-        ce.r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new UpdateShiftMutation.OnShift(str, adminShift);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateShiftMutation.OnShift value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename", matching the read order.

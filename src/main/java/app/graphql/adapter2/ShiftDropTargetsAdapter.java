@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data of GetOpenShiftTargetsQuery: one shiftDropTargets object, read and written through
@@ -31,8 +32,8 @@ public final class ShiftDropTargetsAdapter implements Adapter<GetOpenShiftTarget
 
     @Override
     public GetOpenShiftTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetOpenShiftTargetsQuery.ShiftDropTargets shiftDropTargets = null;
 
         // Loops until the lookup returns anything but 0. A repeated shiftDropTargets key
@@ -44,16 +45,16 @@ public final class ShiftDropTargetsAdapter implements Adapter<GetOpenShiftTarget
                     break;
                 default:
                     // shiftDropTargets is still null here if the field never appeared.
-                    ce.r_2.e(shiftDropTargets);
+                    Intrinsics.checkNotNull(shiftDropTargets);
                     return new GetOpenShiftTargetsQuery.Data(shiftDropTargets);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shiftDropTargets");
         new ObjectAdapter<>(NodesResponseAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftDropTargets());
     }

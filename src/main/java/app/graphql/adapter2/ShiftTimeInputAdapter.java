@@ -3,7 +3,7 @@ package app.graphql.adapter2;
 import java.io.IOException;
 
 import app.graphql.approval.DarDataQuery;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -12,6 +12,7 @@ import app.scheduling2.EmploymentState;
 import app.scheduling2.EmploymentStateAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for OverlappingTimeLine: a "__typename" string plus the fields EmploymentStateAdapter
@@ -34,8 +35,8 @@ public final class ShiftTypenameAdapter implements Adapter {
 
     @Override
     public GetApproveShiftDropCheckQuery.OverlappingTimeLine fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -44,14 +45,14 @@ public final class ShiftTypenameAdapter implements Adapter {
         // Keep this order.
         reader.rewind();
         EmploymentState employmentState = EmploymentStateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(str);
+        Intrinsics.checkNotNull(str);
         return new GetApproveShiftDropCheckQuery.OverlappingTimeLine(str, employmentState);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.OverlappingTimeLine value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename" to match the order in which fields are read.

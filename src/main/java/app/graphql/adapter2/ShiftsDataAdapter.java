@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetShiftDropApprovalShiftQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data adapter for GetShiftDropApprovalShiftQuery. Its only field is "shifts".
@@ -25,23 +26,23 @@ public final class ShiftsDataAdapter implements Adapter {
 
     @Override
     public GetShiftDropApprovalShiftQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetShiftDropApprovalShiftQuery.Shifts shifts = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated "shifts" key keeps the last value. The same NodesAdapter wrapping is used
             // in writeValue.
             shifts = (GetShiftDropApprovalShiftQuery.Shifts) new ObjectAdapter<>(NodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        // shifts goes through ce.r_2.e even when the loop never assigned it.
-        ce.r_2.e(shifts);
+        // shifts goes through Intrinsics.checkNotNull even when the loop never assigned it.
+        Intrinsics.checkNotNull(shifts);
         return new GetShiftDropApprovalShiftQuery.Data(shifts);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropApprovalShiftQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shifts");
         new ObjectAdapter<>(NodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
     }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.TimeClockSnapshotQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling2.SnapshotSyncAdapter;
 import app.scheduling2.TimeClockSnapshot;
 
@@ -29,8 +30,8 @@ public final class TimeClockSnapshotNodeAdapter implements Adapter {
 
     @Override
     public TimeClockSnapshotQuery.TimeClockSnapshot fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. The first other result ends the loop, so a typename
@@ -42,16 +43,16 @@ public final class TimeClockSnapshotNodeAdapter implements Adapter {
                 default:
                     reader.rewind();
                     TimeClockSnapshot snapshot = SnapshotSyncAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                    ce.r_2.e(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new TimeClockSnapshotQuery.TimeClockSnapshot(typename, snapshot);
             }
         }
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockSnapshotQuery.TimeClockSnapshot value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes the typename before SnapshotSyncAdapter writes its fields, keeping the order used
         // when reading.
         writer.name("__typename");

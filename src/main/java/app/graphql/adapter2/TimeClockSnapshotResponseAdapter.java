@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.TimeClockSnapshotQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeClockSnapshotResponseAdapter implements Adapter {
     public static final TimeClockSnapshotResponseAdapter INSTANCE = new TimeClockSnapshotResponseAdapter();
@@ -24,23 +25,23 @@ public final class TimeClockSnapshotResponseAdapter implements Adapter {
 
     @Override
     public TimeClockSnapshotQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TimeClockSnapshotQuery.TimeClockSnapshot timeClockSnapshot = null;
         // A repeated "timeClockSnapshot" field replaces the earlier value. Reading stops at the
         // first result other than 0.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             timeClockSnapshot = (TimeClockSnapshotQuery.TimeClockSnapshot) new NullableAdapter<>(new ObjectAdapter<>(TimeClockSnapshotNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        // Unlike the other single-field adapters here, this value skips ce.r_2.e. Data therefore
+        // Unlike the other single-field adapters here, this value skips Intrinsics.checkNotNull. Data therefore
         // gets null when the field never arrives.
         return new TimeClockSnapshotQuery.Data(timeClockSnapshot);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockSnapshotQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("timeClockSnapshot");
         new NullableAdapter<>(new ObjectAdapter<>(TimeClockSnapshotNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTimeClockSnapshot());
     }

@@ -12,6 +12,7 @@ import app.scheduling2.BusinessRole;
 import app.scheduling2.BusinessRoleAdapter3;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a BusinessRoleNode. The node is its __typename plus the business role fields,
@@ -45,7 +46,7 @@ public final class TypedDataAdapter implements Adapter {
                     reader.rewind();
                     BusinessRole lzBusinessRole = BusinessRoleAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
                     // typename is still null here when no __typename field came first.
-                    ce.r_2.e(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new GetBusinessRolesQuery.BusinessRoleNode(typename, lzBusinessRole);
             }
         }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling2.ActiveEmploymentRateAdapter;
 import app.scheduling2.ActiveEmploymentRateModel;
 
@@ -29,8 +30,8 @@ public final class TypedNodeAdapter implements Adapter {
 
     @Override
     public ActiveEmploymentRatesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. The first other result ends the loop, so typename is
@@ -42,16 +43,16 @@ public final class TypedNodeAdapter implements Adapter {
                 default:
                     reader.rewind();
                     ActiveEmploymentRateModel activeEmploymentRateModel = ActiveEmploymentRateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                    ce.r_2.e(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new ActiveEmploymentRatesQuery.Node(typename, activeEmploymentRateModel);
             }
         }
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.Node value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The typename is written first. ActiveEmploymentRateAdapter then writes its fields into
         // the same object, mirroring the read side.
         writer.name("__typename");

@@ -12,6 +12,7 @@ import app.scheduling2.ManagerImpactedShift;
 import app.scheduling2.ShiftAdapter4;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes an impacted-shift Node. The node is its __typename plus the shift fields, which
@@ -45,7 +46,7 @@ public final class TypedPayloadAdapter implements Adapter {
                     reader.rewind();
                     ManagerImpactedShift shift = ShiftAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
                     // typename is still null here when no __typename field came first.
-                    ce.r_2.e(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new GetTimeOffApprovalImpactedShiftsQuery.Node(typename, shift);
             }
         }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling2.LzComplianceWarning;
 import app.scheduling2.ShiftIssueAdapter;
 
@@ -29,8 +30,8 @@ public final class TypedShiftNodeAdapter implements Adapter {
 
     @Override
     public GetApproveShiftDropCheckQuery.CriticalComplianceWarning fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. Any other result ends the loop, so a typename
@@ -42,16 +43,16 @@ public final class TypedShiftNodeAdapter implements Adapter {
                 default:
                     reader.rewind();
                     LzComplianceWarning complianceWarning = ShiftIssueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                    ce.r_2.e(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new GetApproveShiftDropCheckQuery.CriticalComplianceWarning(typename, complianceWarning);
             }
         }
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.CriticalComplianceWarning value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Emits the typename before ShiftIssueAdapter adds its fields, the same order used when
         // reading.
         writer.name("__typename");

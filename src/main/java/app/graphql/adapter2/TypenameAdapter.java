@@ -12,6 +12,7 @@ import app.scheduling2.SchedulableEmployment;
 import app.scheduling2.SchedulableEmploymentAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of GetOpenShiftTargetsQuery: a __typename plus the fields of a SchedulableEmployment, kept
@@ -33,8 +34,8 @@ public final class TypenameAdapter implements Adapter<GetOpenShiftTargetsQuery.N
 
     @Override
     public GetOpenShiftTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
 
         while (true) {
@@ -51,16 +52,16 @@ public final class TypenameAdapter implements Adapter<GetOpenShiftTargetsQuery.N
                             SchedulableEmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
                     // typeName is still null here if no __typename was present.
-                    ce.r_2.e(typeName);
+                    Intrinsics.checkNotNull(typeName);
                     return new GetOpenShiftTargetsQuery.Node(typeName, schedulableEmployment);
             }
         }
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery.Node value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The employment's fields are written straight after __typename into the same object,

@@ -12,6 +12,7 @@ import app.scheduling2.DarAdapter2;
 import app.scheduling2.DarDataModel;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DarData is "__typename" plus a fragment that DarAdapter2 reads from the same object.
@@ -27,8 +28,8 @@ public final class TypenameEmploymentAdapter implements Adapter {
 
     @Override
     public DarDataQuery.DarData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is read here. If it repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -37,14 +38,14 @@ public final class TypenameEmploymentAdapter implements Adapter {
         // U0 must stay after the typename loop and before DarAdapter2 reads.
         reader.rewind();
         DarDataModel darDataModel = DarAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new DarDataQuery.DarData(typename, darDataModel);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataQuery.DarData value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // DarAdapter2 writes its fields inline after "__typename".

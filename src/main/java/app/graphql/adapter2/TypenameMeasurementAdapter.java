@@ -12,6 +12,7 @@ import app.scheduling2.LzMeasurement;
 import app.scheduling2.MeasurementSummaryAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A MeasurementActualsItem is "__typename" plus a measurement fragment that
@@ -28,8 +29,8 @@ public final class TypenameMeasurementAdapter implements Adapter {
 
     @Override
     public MeasurementActualsQuery.MeasurementActuals fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is consumed in this loop. A repeated key keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,14 +40,14 @@ public final class TypenameMeasurementAdapter implements Adapter {
         // fragment adapter sees.
         reader.rewind();
         LzMeasurement lzMeasurement = MeasurementSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new MeasurementActualsQuery.MeasurementActuals(typename, lzMeasurement);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery.MeasurementActuals value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment is written inline after "__typename".

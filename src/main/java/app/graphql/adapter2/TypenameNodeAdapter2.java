@@ -12,6 +12,7 @@ import app.scheduling2.AvailabilityApprovalAvailability;
 import app.scheduling2.TemporaryAvailabilityAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An AvailabilityNode is "__typename" plus an availability fragment that
@@ -28,8 +29,8 @@ public final class TypenameNodeAdapter2 implements Adapter {
 
     @Override
     public GetAvailabilityApprovalAvailabilityQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is handled here. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,15 +39,15 @@ public final class TypenameNodeAdapter2 implements Adapter {
         // U0 sits between the typename loop and the fragment read, and this order must stay.
         reader.rewind();
         AvailabilityApprovalAvailability availabilityApprovalAvailability = TemporaryAvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        // typename is checked through ce.r_2.e only after the fragment has been read.
-        ce.r_2.e(typename);
+        // typename is checked through Intrinsics.checkNotNull only after the fragment has been read.
+        Intrinsics.checkNotNull(typename);
         return new GetAvailabilityApprovalAvailabilityQuery.Node(typename, availabilityApprovalAvailability);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written inline after "__typename", not under a nested key.

@@ -12,6 +12,7 @@ import app.scheduling2.ShiftAdapter3;
 import app.scheduling2.ShiftDropApprovalShift;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shift-drop Node is "__typename" plus a shift fragment that ShiftAdapter3 reads from the same
@@ -28,8 +29,8 @@ public final class TypenameValueAdapter implements Adapter {
 
     @Override
     public GetShiftDropApprovalShiftQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is read here. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,14 +39,14 @@ public final class TypenameValueAdapter implements Adapter {
         // U0 must come after the typename loop and before ShiftAdapter3 reads.
         reader.rewind();
         ShiftDropApprovalShift shiftDropApprovalShift = ShiftAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
-        ce.r_2.e(typename);
+        Intrinsics.checkNotNull(typename);
         return new GetShiftDropApprovalShiftQuery.Node(typename, shiftDropApprovalShift);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropApprovalShiftQuery.Node value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Shift fields are written inline after "__typename", with no key of their own.

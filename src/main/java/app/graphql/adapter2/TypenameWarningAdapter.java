@@ -12,6 +12,7 @@ import app.scheduling2.LzComplianceWarning;
 import app.scheduling2.ShiftIssueAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compliance warning of GetApproveShiftDropCheckQuery: a __typename plus the flat fields of an
@@ -33,8 +34,8 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
 
     @Override
     public GetApproveShiftDropCheckQuery.ComplianceWarning fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
 
         while (true) {
@@ -49,7 +50,7 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
                     reader.rewind();
                     LzComplianceWarning complianceWarning = ShiftIssueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // typename is still null here when the field was absent.
-                    ce.r_2.e(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new GetApproveShiftDropCheckQuery.ComplianceWarning(typename, complianceWarning);
             }
         }
@@ -57,9 +58,9 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ComplianceWarning value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The warning fields follow __typename in the same object, as a() expects when reading.

@@ -12,6 +12,7 @@ import app.scheduling2.AvailabilityApprovalEmployment;
 import app.scheduling2.EmployeeProfileAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An EmploymentNode is "__typename" plus an employment fragment, which EmployeeProfileAdapter
@@ -28,8 +29,8 @@ public final class TypenameWrapperAdapter implements Adapter {
 
     @Override
     public GetAvailabilityApprovalAvailabilityQuery.Node2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is taken in this loop. The fragment's own fields are left to the
         // adapter below.
@@ -40,15 +41,15 @@ public final class TypenameWrapperAdapter implements Adapter {
         // order.
         reader.rewind();
         AvailabilityApprovalEmployment availabilityApprovalEmployment = EmployeeProfileAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        // typename goes through ce.r_2.e only after the fragment has been read.
-        ce.r_2.e(typename);
+        // typename goes through Intrinsics.checkNotNull only after the fragment has been read.
+        Intrinsics.checkNotNull(typename);
         return new GetAvailabilityApprovalAvailabilityQuery.Node2(typename, availabilityApprovalEmployment);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node2 value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields are written into the same object right after "__typename", with no key

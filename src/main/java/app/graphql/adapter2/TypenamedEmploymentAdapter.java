@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.EmploymentRatesQuery;
 import app.scheduling2.EmploymentRateModel;
 import app.scheduling2.EmploymentRateModelAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.graphql.approval.GetShiftSwapApprovalSwapQuery;
 import app.scheduling2.ShiftSwapApproval;
 import app.scheduling2.ShiftSwapRequestAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

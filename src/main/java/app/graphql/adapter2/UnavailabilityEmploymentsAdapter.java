@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnavailabilityEmploymentsAdapter implements Adapter {
     public static final UnavailabilityEmploymentsAdapter INSTANCE = new UnavailabilityEmploymentsAdapter();
@@ -27,8 +28,8 @@ public final class UnavailabilityEmploymentsAdapter implements Adapter {
 
     @Override
     public GetTimeOffApprovalTimeOffQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents unavailabilityEvents = null;
         GetTimeOffApprovalTimeOffQuery.Employments employments = null;
         while (true) {
@@ -42,19 +43,19 @@ public final class UnavailabilityEmploymentsAdapter implements Adapter {
                     employments = (GetTimeOffApprovalTimeOffQuery.Employments) new ObjectAdapter<>(EmploymentConnectionNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    // Both values reach ce.r_2.e even when their field never arrived and they are
+                    // Both values reach Intrinsics.checkNotNull even when their field never arrived and they are
                     // still null.
-                    ce.r_2.e(unavailabilityEvents);
-                    ce.r_2.e(employments);
+                    Intrinsics.checkNotNull(unavailabilityEvents);
+                    Intrinsics.checkNotNull(employments);
                     return new GetTimeOffApprovalTimeOffQuery.Data(unavailabilityEvents, employments);
             }
         }
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes unavailabilityEvents before employments, the same order as RESPONSE_NAMES.
         writer.name("unavailabilityEvents");
         new ObjectAdapter<>(NodesListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUnavailabilityEvents());

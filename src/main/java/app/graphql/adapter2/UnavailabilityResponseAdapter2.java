@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the RejectTimeOffRequestMutation data, whose only field is
@@ -39,7 +40,7 @@ public final class UnavailabilityResponseAdapter2 implements Adapter {
                     break;
                 default:
                     RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse readResponse = response;
-                    ce.r_2.e(readResponse);
+                    Intrinsics.checkNotNull(readResponse);
                     return new RejectTimeOffRequestMutation.Data(readResponse);
             }
         }

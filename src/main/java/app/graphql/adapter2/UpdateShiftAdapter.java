@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.approval.UpdateShiftMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for UpdateShiftData, the root holding the single "updateShift" field. Its payload goes
@@ -31,22 +32,22 @@ public final class UpdateShiftAdapter implements Adapter {
 
     @Override
     public UpdateShiftMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ce.r_2.h(reader, "reader");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateShiftMutation.UpdateShift updateShiftPayload = (UpdateShiftMutation.UpdateShift) null;
         // Any result other than 0 ends the loop. If "updateShift" never matched, the payload is
         // still null at the check below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             updateShiftPayload = (UpdateShiftMutation.UpdateShift) new ObjectAdapter<>(ShiftOrWarningAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
-        ce.r_2.e(updateShiftPayload);
+        Intrinsics.checkNotNull(updateShiftPayload);
         return new UpdateShiftMutation.Data(updateShiftPayload);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateShiftMutation.Data value) throws IOException {
-        ce.r_2.h(writer, "writer");
-        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ce.r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("updateShift");
         // Must use the same wrapper as the read side, or written data will not read back.
         new ObjectAdapter<>(ShiftOrWarningAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUpdateShift());

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.adapter.ShiftInputAdapter;
 import app.adapter.UuidAdapter;
 import app.graphql.approval.PublishMeetingMutation;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;

@@ -5,10 +5,11 @@ import app.settings.ErrorReporter;
 
 import java.util.Currency;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CurrencyUtilsKt {
     public static final String currencySymbol(Currency2 currency) {
-        ce.r_2.h(currency, "<this>");
+        Intrinsics.checkNotNullParameter(currency, "<this>");
         // This is returned when the lookup throws or yields no symbol.
         String str = "$";
         // The default is saved so it can be put back after the lookup changes it.
@@ -42,7 +43,7 @@ public abstract class CurrencyUtilsKt {
     }
 
     public static final CurrencyFormat currencyFormat(Currency2 currency, int i2, int i3) {
-        ce.r_2.h(currency, "<this>");
+        Intrinsics.checkNotNullParameter(currency, "<this>");
         return new CurrencyFormat(currency, i2, i3);
     }
 

@@ -2,6 +2,7 @@ package app.schedule.model;
 
 import app.scheduling.DayOfWeek2;
 import java.time.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DayOfWeekMappingKt {
     /**
@@ -9,7 +10,7 @@ public abstract class DayOfWeekMappingKt {
      */
     public static final DayOfWeek toDayOfWeek(DayOfWeek2 dayOfWeek) {
         DayOfWeek dayOfWeek2;
-        ce.r_2.h(dayOfWeek, "<this>");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "<this>");
         switch (dayOfWeek) {
             case sunday:
                 dayOfWeek2 = DayOfWeek.SUNDAY;

@@ -3,13 +3,14 @@ package app.schedule.model;
 import kotlinx.datetime.LocalDate;
 import app.format2.TimeFormatter;
 import app.scheduling.PayFrequency;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PayPeriodFormatKt {
     public static final String formatPeriod(PayFrequency payFrequency, LocalDate localDate, LocalDate localDate2) {
         boolean z11;
-        ce.r_2.h(payFrequency, "<this>");
-        ce.r_2.h(localDate, "startDate");
-        ce.r_2.h(localDate2, "endDate");
+        Intrinsics.checkNotNullParameter(payFrequency, "<this>");
+        Intrinsics.checkNotNullParameter(localDate, "startDate");
+        Intrinsics.checkNotNullParameter(localDate2, "endDate");
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
         // Monthly, four-weekly and quarterly pass false as the third formatRange argument. Every
         // other frequency passes true.

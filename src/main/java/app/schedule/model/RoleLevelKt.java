@@ -1,6 +1,7 @@
 package app.schedule.model;
 
 import app.scheduling.AccessLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RoleLevelKt {
     /**
@@ -51,8 +52,8 @@ public abstract class RoleLevelKt {
     }
 
     public static final boolean isAtLeast(AccessLevel accessLevel, AccessLevel atLeast) {
-        ce.r_2.h(accessLevel, "<this>");
-        ce.r_2.h(atLeast, "other");
+        Intrinsics.checkNotNullParameter(accessLevel, "<this>");
+        Intrinsics.checkNotNullParameter(atLeast, "other");
         // Equal levels pass. For example, shift_manager is at least shift_manager because 2 >= 2.
         return rank(accessLevel) >= rank(atLeast);
     }

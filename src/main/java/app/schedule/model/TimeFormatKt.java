@@ -4,12 +4,13 @@ import app.format2.RoundingUtil;
 import app.format2.SignMode;
 import app.format2.TimeFormatter;
 import app.scheduling.DurationFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeFormatKt {
     public static final String formatDuration(DurationFormat durationFormat, double d4, SignMode signMode) {
         String formatDecimalRounded$default;
-        ce.r_2.h(durationFormat, "<this>");
-        ce.r_2.h(signMode, "sign");
+        Intrinsics.checkNotNullParameter(durationFormat, "<this>");
+        Intrinsics.checkNotNullParameter(signMode, "sign");
         switch (durationFormat) {
             // hours_minutes is formatted as signed hours. Every other format falls to the decimal
             // branch below.

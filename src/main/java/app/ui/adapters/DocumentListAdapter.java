@@ -14,7 +14,7 @@ import app.format2.TimeFormatter;
 import app.shift2.Business;
 import app.shift2.LzEmployeeDocument;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -42,8 +42,8 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
         Function2 clickHandler
     ) {
         super();
-        Intrinsics.h(business, "business");
-        Intrinsics.h(clickHandler, "clickHandler");
+        Intrinsics.checkNotNullParameter(business, "business");
+        Intrinsics.checkNotNullParameter(clickHandler, "clickHandler");
         this.business = business;
         this.showActions = showActions;
         this.onItemClick = clickHandler;
@@ -53,7 +53,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
     }
 
     public final void setItems(List<LzEmployeeDocument> items) {
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Clear then addAll replaces every row; an empty input leaves no rows.
         this.items.clear();
         this.items.addAll(items);
@@ -64,14 +64,14 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
     public final void updateStatus(String documentId, String status, Instant acknowledgedAt) {
         // Only the first item with a matching id is replaced. An unknown id leaves the list
         // untouched.
-        Intrinsics.h(documentId, "documentId");
-        Intrinsics.h(status, "status");
-        Intrinsics.h(acknowledgedAt, "acknowledgedAt");
+        Intrinsics.checkNotNullParameter(documentId, "documentId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(acknowledgedAt, "acknowledgedAt");
         
         // Find the position of the item with this ID
         int position = -1;
         for (int i = 0; i < items.size(); i++) {
-            if (Intrinsics.c(items.get(i).getId(), documentId)) {
+            if (Intrinsics.areEqual(items.get(i).getId(), documentId)) {
                 position = i;
                 break;
             }
@@ -109,7 +109,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
 
     @Override
     public DocumentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(
             inflater,
@@ -117,7 +117,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             parent,
             false
         );
-        Intrinsics.g(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The inflated layout must produce a ProfileHeaderBinding, or this cast throws
         // ClassCastException.
         return new DocumentViewHolder(
@@ -141,9 +141,9 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             Function2 clickHandler
         ) {
             super(dataBinding.getRoot());
-            Intrinsics.h(dataBinding, "dataBinding");
-            Intrinsics.h(business, "business");
-            Intrinsics.h(clickHandler, "clickHandler");
+            Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
+            Intrinsics.checkNotNullParameter(business, "business");
+            Intrinsics.checkNotNullParameter(clickHandler, "clickHandler");
             this.binding = dataBinding;
             this.business = business;
             this.showActions = showActions;
@@ -151,7 +151,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
         }
 
         public final void bindDocument(LzEmployeeDocument document) {
-            Intrinsics.h(document, "document");
+            Intrinsics.checkNotNullParameter(document, "document");
             Context context = itemView.getContext();
             Pair range = TimeFormatter.buildRangeParts$default(
                 TimeFormatter.INSTANCE,
@@ -179,10 +179,10 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             // forces it false and leaves subtitle and icon as the recycled row had them.
             binding.setLoading(showActions);
             // The status match is exact and case-sensitive.
-            if (Intrinsics.c(document.getStatus(), "pending")) {
+            if (Intrinsics.areEqual(document.getStatus(), "pending")) {
                 binding.setSubtitle(itemView.getContext().getString(R.string.status_pending));
                 binding.setIcon(ContextCompat.getDrawable(context, R.drawable.round_text_view_amber_border));
-            } else if (Intrinsics.c(document.getStatus(), "acknowledged")) {
+            } else if (Intrinsics.areEqual(document.getStatus(), "acknowledged")) {
                 binding.setSubtitle(itemView.getContext().getString(R.string.good_faith_estimate_status_acknowledged));
                 binding.setIcon(ContextCompat.getDrawable(context, R.drawable.round_text_view_green_border));
             } else {
@@ -191,8 +191,8 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             // The listener is reset on every bind, so a recycled row reports the document bound
             // last, paired with the adapter's business id.
             itemView.setOnClickListener((view) -> {
-                Intrinsics.h(DocumentViewHolder.this, "this$0");
-                Intrinsics.h(document, "$document");
+                Intrinsics.checkNotNullParameter(DocumentViewHolder.this, "this$0");
+                Intrinsics.checkNotNullParameter(document, "$document");
                 DocumentViewHolder.this.onItemClick.invoke(
                     DocumentViewHolder.this.business.getBusinessId(),
                     document.getId()

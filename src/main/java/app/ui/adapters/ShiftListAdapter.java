@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.shift2.LzGoodFaithEstimateShift;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -27,7 +27,7 @@ public final class ShiftListAdapter extends RecyclerView.Adapter<ShiftViewHolder
     private List<LzGoodFaithEstimateShift> shifts = new ArrayList<>();
 
     public final void setShifts(List<LzGoodFaithEstimateShift> list) {
-        Intrinsics.h(list, "shifts");
+        Intrinsics.checkNotNullParameter(list, "shifts");
         // Clear then addAll replaces every row; an empty input leaves no rows.
         this.shifts.clear();
         this.shifts.addAll(list);
@@ -36,16 +36,16 @@ public final class ShiftListAdapter extends RecyclerView.Adapter<ShiftViewHolder
 
     @Override
     public ShiftViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.good_faith_estimate_item, parent, false);
-        Intrinsics.g(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new ShiftViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ShiftViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be below getItemCount(), or get throws.
         holder.bindShift(shifts.get(position));
     }

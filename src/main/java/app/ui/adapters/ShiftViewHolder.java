@@ -10,7 +10,7 @@ import app.databinding.TimeLocationBaseBinding;
 import app.format2.TimeFormatter;
 import app.shift2.LzGoodFaithEstimateShift;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
@@ -22,11 +22,11 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
 
     public ShiftViewHolder(View view) {
         super(view);
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void bindShift(LzGoodFaithEstimateShift shift) {
-        Intrinsics.h(shift, "shift");
+        Intrinsics.checkNotNullParameter(shift, "shift");
         // When no binding comes back, nothing is set, and a recycled row keeps its previous
         // values.
         TimeLocationBaseBinding binding = (TimeLocationBaseBinding) DataBindingUtil.bind(this.itemView);
@@ -38,11 +38,11 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
             binding.setShiftDate(TimeFormatter.formatDateTime$default(formatter, startDateTime, tz, false, false, false, 28, null));
 
             Context context = this.itemView.getContext();
-            Intrinsics.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             binding.setStartTime(TimeFormatter.formatZonedTime$default(formatter, context, startDateTime, tz, false, false, false, null, 120, null));
 
             Context context2 = this.itemView.getContext();
-            Intrinsics.g(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             // The end is shown only as a time, and only the start gets a date field, so a shift
             // crossing midnight shows just the start date.
             binding.setEndTime(TimeFormatter.formatZonedTime$default(formatter, context2, shift.getEndDateTime(), tz, false, false, false, null, 120, null));

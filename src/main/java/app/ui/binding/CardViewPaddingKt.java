@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.cardview.widget.CardView;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardViewPaddingKt {
     // Rounds half up; a non-zero value never collapses to zero pixels.
@@ -15,22 +15,22 @@ public abstract class CardViewPaddingKt {
     }
 
     public static final void setBottomPadding(CardView view, float f) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setContentPadding(view.getContentPaddingLeft(), view.getContentPaddingTop(), view.getContentPaddingRight(), roundToInt(f));
     }
 
     public static final void setLeftPadding(CardView view, float f) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setContentPadding(roundToInt(f), view.getContentPaddingTop(), view.getContentPaddingRight(), view.getContentPaddingBottom());
     }
 
     public static final void setRightPadding(CardView view, float f) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setContentPadding(view.getContentPaddingLeft(), view.getContentPaddingTop(), roundToInt(f), view.getContentPaddingBottom());
     }
 
     public static final void setTopPadding(CardView view, float f) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setContentPadding(view.getContentPaddingLeft(), roundToInt(f), view.getContentPaddingRight(), view.getContentPaddingBottom());
     }
 }

@@ -3,18 +3,18 @@ package app.ui.binding;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics2.AvatarImageLoader;
 
 public abstract class ImageViewKt {
     public static final void loadImage(ImageView view, String str) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AvatarImageLoader.INSTANCE.loadUrl(view, str);
     }
 
     public static final void setImage(ImageView img, Drawable drawable) {
-        Intrinsics.h(img, "img");
+        Intrinsics.checkNotNullParameter(img, "img");
         img.setImageDrawable(drawable);
     }
 }

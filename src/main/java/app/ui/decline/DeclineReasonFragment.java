@@ -15,7 +15,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -35,7 +35,7 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
     }
 
     public DeclineReasonFragment(String requestKey, int i, int i2) {
-        Intrinsics.h(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         this.requestKey = requestKey;
         this.iconRes = i;
         this.accentColor = i2;
@@ -52,7 +52,7 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
     @Override
     public String getTitleText() {
         String string = requireContext().getString(R.string.page_title_decline_employment_contract);
-        Intrinsics.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -68,19 +68,19 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         ShiftBreakEntry shiftBreakEntryInflate = ShiftBreakEntry.inflate(getLayoutInflater(), null, false);
-        Intrinsics.g(shiftBreakEntryInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(shiftBreakEntryInflate, "inflate(...)");
         shiftBreakEntryInflate.setLifecycleOwner(getViewLifecycleOwner());
         String reasonLabel = getString(R.string.label_reason_for_decline);
-        Intrinsics.g(reasonLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(reasonLabel, "getString(...)");
         String sendLabel = getString(R.string.action_send_to_manager);
-        Intrinsics.g(sendLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(sendLabel, "getString(...)");
         shiftBreakEntryInflate.setViewState(new DialogContent("", reasonLabel, this.reasonInput, this.canSubmit, "", sendLabel, Integer.valueOf(this.iconRes), true));
         shiftBreakEntryInflate.approvalView.approvalLayout.saveButton.setOnClickListener(v -> {
             String str = (String) this.reasonInput.getValue();
-            if (!Intrinsics.c(this.canSubmit.getValue(), Boolean.TRUE) || str == null) {
+            if (!Intrinsics.areEqual(this.canSubmit.getValue(), Boolean.TRUE) || str == null) {
                 return;
             }
             String str2 = this.requestKey;
@@ -89,7 +89,7 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
             FragmentKt.setFragmentResult(this, str2, bundle);
         });
         View root = shiftBreakEntryInflate.getRoot();
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

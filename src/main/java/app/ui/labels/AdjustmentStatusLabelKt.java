@@ -1,6 +1,6 @@
 package app.ui.labels;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -15,7 +15,7 @@ public abstract class AdjustmentStatusLabelKt {
      * label.
      */
     public static final int adjustmentStatusLabel(ResolutionType resolutionType) {
-        Intrinsics.h(resolutionType, "<this>");
+        Intrinsics.checkNotNullParameter(resolutionType, "<this>");
         switch (resolutionType) {
             case reverted_to_original:
                 return R.string.status_reverted_to_original;

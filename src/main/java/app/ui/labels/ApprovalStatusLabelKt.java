@@ -2,7 +2,7 @@ package app.ui.labels;
 
 import app.scheduling.UnavailabilityEventStatus;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -15,7 +15,7 @@ public abstract class ApprovalStatusLabelKt {
      * before using it.
      */
     public static final int approvalLabelRes(UnavailabilityEventStatus unavailabilityEventStatus, boolean useRejectedLabel) {
-        Intrinsics.h(unavailabilityEventStatus, "<this>");
+        Intrinsics.checkNotNullParameter(unavailabilityEventStatus, "<this>");
         switch (unavailabilityEventStatus) {
             case UNKNOWN__:
                 return 0;
@@ -37,7 +37,7 @@ public abstract class ApprovalStatusLabelKt {
      * approvalLabelRes, it returns 0 for UNKNOWN__.
      */
     public static final int approvalBorderRes(UnavailabilityEventStatus unavailabilityEventStatus) {
-        Intrinsics.h(unavailabilityEventStatus, "<this>");
+        Intrinsics.checkNotNullParameter(unavailabilityEventStatus, "<this>");
         switch (unavailabilityEventStatus) {
             case UNKNOWN__:
                 return 0;

@@ -1,6 +1,6 @@
 package app.ui.labels;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -15,7 +15,7 @@ public abstract class ReviewTypeLabelKt {
      * NoWhenBranchMatchedException instead of falling back to a default.
      */
     public static final int reviewTypeLabel(PerformanceReviewType performanceReviewType) {
-        Intrinsics.h(performanceReviewType, "<this>");
+        Intrinsics.checkNotNullParameter(performanceReviewType, "<this>");
         switch (performanceReviewType) {
             case regular:
                 return R.string.regular_review;

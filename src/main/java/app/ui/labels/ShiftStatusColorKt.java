@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import app.scheduling.ShiftAssignmentStatus;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -18,8 +18,8 @@ public abstract class ShiftStatusColorKt {
      */
     public static final int shiftStatusColor(ShiftAssignmentStatus shiftAssignmentStatus, Context context) {
         int i;
-        Intrinsics.h(shiftAssignmentStatus, "<this>");
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(shiftAssignmentStatus, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (shiftAssignmentStatus) {
             case offered:
                 i = R.color.pendingAmber;

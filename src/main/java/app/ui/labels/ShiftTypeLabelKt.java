@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.scheduling.ShiftType;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -22,9 +22,9 @@ public abstract class ShiftTypeLabelKt {
      */
     public static final String shiftTypeLabel(ShiftType shiftType, Context context, String businessId) {
         String string;
-        Intrinsics.h(shiftType, "<this>");
-        Intrinsics.h(context, "context");
-        Intrinsics.h(businessId, "businessId");
+        Intrinsics.checkNotNullParameter(shiftType, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(businessId, "businessId");
         switch (shiftType) {
             case roster:
                 // This asks for the ROSTERED term, while extendedShiftTypeLabel asks for ROSTER,
@@ -33,24 +33,24 @@ public abstract class ShiftTypeLabelKt {
                 break;
             case offer_to_all:
                 string = context.getString(R.string.shift_type_offer_to_all);
-                // Intrinsics.g asserts that the platform getString result is non-null before it is
+                // Intrinsics.checkNotNullExpressionValue asserts that the platform getString result is non-null before it is
                 // returned as a Kotlin non-null String.
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case offer:
                 string = context.getString(R.string.shift_type_offer);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case time_off:
                 string = TermResolver.INSTANCE.resolveBusinessTerm(context, businessId, NotificationType.TIME_OFF);
                 break;
             case meeting:
                 string = context.getString(R.string.shift_type_meeting);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             default:
                 string = context.getString(R.string.unknown);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
         }
         return string;
@@ -63,35 +63,35 @@ public abstract class ShiftTypeLabelKt {
      */
     public static final String extendedShiftTypeLabel(ShiftType shiftType, Context context, String businessId) {
         String string;
-        Intrinsics.h(shiftType, "<this>");
-        Intrinsics.h(context, "context");
-        Intrinsics.h(businessId, "businessId");
+        Intrinsics.checkNotNullParameter(shiftType, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(businessId, "businessId");
         switch (shiftType) {
             case roster:
                 string = TextUtilsKt.capitalizeFirst(TermResolver.INSTANCE.resolveBusinessTerm(context, businessId, NotificationType.ROSTER));
                 break;
             case offer_to_all:
                 string = context.getString(R.string.shift_type_offer_to_all);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case offer:
                 string = context.getString(R.string.shift_type_offer);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case time_off:
                 string = TextUtilsKt.capitalizeFirst(TermResolver.INSTANCE.resolveBusinessTerm(context, businessId, NotificationType.TIME_OFF));
                 break;
             case meeting:
                 string = context.getString(R.string.shift_type_meeting);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case open:
                 string = context.getString(R.string.shift_type_open);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             default:
                 string = context.getString(R.string.unknown);
-                Intrinsics.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
         }
         return string;

@@ -2,7 +2,7 @@ package app.ui.labels;
 
 import app.scheduling.ShiftSwapResponse;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -13,7 +13,7 @@ public abstract class SwapStatusBorderKt {
      * and every other response gets amber.
      */
     public static final int swapStatusBorder(ShiftSwapResponse shiftSwapResponse) {
-        Intrinsics.h(shiftSwapResponse, "<this>");
+        Intrinsics.checkNotNullParameter(shiftSwapResponse, "<this>");
         switch (shiftSwapResponse) {
             case willing_to_swap:
             case manager_approved:

@@ -1,6 +1,6 @@
 package app.util.exceptions;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.NoopReporter;
 import ge.Reporter;
@@ -21,13 +21,13 @@ public abstract class ThrowableSuppressor {
 
         static {
             Method[] methods = Throwable.class.getMethods();
-            Intrinsics.e(methods);
+            Intrinsics.checkNotNull(methods);
             Method method = null;
             for (Method candidate : methods) {
-                if (Intrinsics.c(candidate.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                     Class[] parameterTypes = candidate.getParameterTypes();
-                    Intrinsics.g(parameterTypes, "getParameterTypes(...)");
-                    if (Intrinsics.c(ArraysKt.single(parameterTypes), Throwable.class)) {
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                    if (Intrinsics.areEqual(ArraysKt.single(parameterTypes), Throwable.class)) {
                         method = candidate;
                         break;
                     }
@@ -36,7 +36,7 @@ public abstract class ThrowableSuppressor {
             addSuppressedMethod = method;
             Method method2 = null;
             for (Method candidate : methods) {
-                if (Intrinsics.c(candidate.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                     method2 = candidate;
                     break;
                 }
@@ -54,8 +54,8 @@ public abstract class ThrowableSuppressor {
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.h(cause, "cause");
-            Intrinsics.h(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = SuppressionMethods.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee.AccountApi;
 
@@ -33,7 +33,7 @@ public final class EmailViewModel extends ViewModel implements app.login.LoginFo
   }
 
   public EmailViewModel(String initialEmail) {
-    r_2.h(initialEmail, "initialEmail");
+    Intrinsics.checkNotNullParameter(initialEmail, "initialEmail");
 
     this.email = new MutableLiveData<>(initialEmail);
     MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -51,7 +51,7 @@ public final class EmailViewModel extends ViewModel implements app.login.LoginFo
    */
   private static final Unit clearError$lambda$3(MediatorLiveData<String> mediatorLiveData,
           String it) {
-    r_2.h(mediatorLiveData, "$this_apply");
+    Intrinsics.checkNotNullParameter(mediatorLiveData, "$this_apply");
 
     mediatorLiveData.setValue(null);
     return Unit.INSTANCE;
@@ -100,14 +100,14 @@ public final class EmailViewModel extends ViewModel implements app.login.LoginFo
     private final String email;
 
     public EmailViewModelFactory(String email) {
-      r_2.h(email, "email");
+      Intrinsics.checkNotNullParameter(email, "email");
 
       this.email = email;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-      r_2.h(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       return new EmailViewModel(this.email);
     }
 

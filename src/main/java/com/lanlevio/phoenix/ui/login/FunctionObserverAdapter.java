@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.login;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 /**
@@ -15,7 +15,7 @@ final class FunctionObserverAdapter implements Observer, FunctionAdapter {
   private final kotlin.jvm.functions.Function1 function;
 
   FunctionObserverAdapter(kotlin.jvm.functions.Function1 function1) {
-    r_2.h(function1, "function");
+    Intrinsics.checkNotNullParameter(function1, "function");
 
     this.function = function1;
   }
@@ -32,7 +32,7 @@ final class FunctionObserverAdapter implements Observer, FunctionAdapter {
 
   @Override
   public final boolean equals(Object obj) {
-    return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? r_2.c(
+    return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual(
             getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate())
            : false;
   }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.Preferences;
 
@@ -24,7 +24,7 @@ public final class SsoSettingsViewModel extends ViewModel {
   private boolean ssoDomainSaved;
 
   public SsoSettingsViewModel(Preferences config) {
-    r_2.h(config, "config");
+    Intrinsics.checkNotNullParameter(config, "config");
 
     this.rememberSsoDomain = new MutableLiveData(
             config.getBoolean("remember_sso_domain", true));
@@ -60,14 +60,14 @@ public final class SsoSettingsViewModel extends ViewModel {
     private final Preferences config;
 
     public SsoSettingsViewModelFactory(Preferences config) {
-      r_2.h(config, "config");
+      Intrinsics.checkNotNullParameter(config, "config");
 
       this.config = config;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-      r_2.h(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       return new SsoSettingsViewModel(this.config);
     }
 

@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.manager.availability;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 /**
@@ -16,7 +16,7 @@ final class ValueObserverAdapter implements Observer, FunctionAdapter
   private final kotlin.jvm.functions.Function1 function;
 
   ValueObserverAdapter(kotlin.jvm.functions.Function1 function1) {
-    r_2.h(function1, "function");
+    Intrinsics.checkNotNullParameter(function1, "function");
 
     this.function = function1;
   }
@@ -33,7 +33,7 @@ final class ValueObserverAdapter implements Observer, FunctionAdapter
 
   @Override
   public final boolean equals(Object obj) {
-    return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? r_2.c(
+    return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual(
             getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate())
            : false;
   }

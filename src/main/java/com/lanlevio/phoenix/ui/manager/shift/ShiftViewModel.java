@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employment.ui.EmploymentViewData;
 
@@ -231,7 +231,7 @@ public final class ShiftViewModel extends ViewModel {
      * a value. The application context is kept inside both observers.
      */
     public final void openApproval(final Context context) {
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final Context appContext = context.getApplicationContext();
         this.approvalSummary.addSource(this.shifts, new com.lanlevio.phoenix.ui.employee.shiftlist.ObserverAdapter((given0) -> buildApprovalList_of_day_labels$lambda$8(this, appContext, (AdminShiftSummary) given0)));
         this.approvalDetail.addSource(this.shifts, new com.lanlevio.phoenix.ui.employee.shiftlist.ObserverAdapter((kotlin.jvm.functions.Function1) (given0) -> buildApprovalDetail_of_day$lambda$10(this, appContext, (AdminShiftSummary) given0)));

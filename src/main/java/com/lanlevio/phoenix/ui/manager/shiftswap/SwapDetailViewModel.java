@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduling2.ShiftSwapApproval;
 import app.scheduling2.SwapEmployment;
@@ -35,7 +35,7 @@ public final class SwapDetailViewModel extends ViewModel {
     private final ManagerApprovalViewModel sharedViewModel;
 
     public SwapDetailViewModel(ManagerApprovalViewModel sharedViewModel) {
-        r_2.h(sharedViewModel, "sharedViewModel");
+        Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         ManagerApprovalViewModel managerApprovalViewModel = sharedViewModel;
         this.sharedViewModel = managerApprovalViewModel;
         this.requests = managerApprovalViewModel.getPendingRequests();
@@ -60,7 +60,7 @@ public final class SwapDetailViewModel extends ViewModel {
     }
 
     private static final SwapEmployment requestStartTime_delegate$lambda$0(ShiftSwapApproval it) {
-        r_2.e(it);
+        Intrinsics.checkNotNull(it);
         return BreakExtensionsKt.getFirstBreakItem(it);
     }
 
@@ -76,7 +76,7 @@ public final class SwapDetailViewModel extends ViewModel {
     }
 
     private static final SwapEmployment requestEndTime_delegate$lambda$3(ShiftSwapApproval it) {
-        r_2.e(it);
+        Intrinsics.checkNotNull(it);
         return BreakExtensionsKt.getThirdBreakItem(it);
     }
 
@@ -134,13 +134,13 @@ public final class SwapDetailViewModel extends ViewModel {
         private final ManagerApprovalViewModel sharedViewModel;
 
         public SwapDetailViewModelFactory(ManagerApprovalViewModel sharedViewModel) {
-            r_2.h(sharedViewModel, "sharedViewModel");
+            Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
             this.sharedViewModel = sharedViewModel;
         }
 
         @Override
         public ViewModel create(Class modelClass) {
-            r_2.h(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             return new SwapDetailViewModel(this.sharedViewModel);
         }
 

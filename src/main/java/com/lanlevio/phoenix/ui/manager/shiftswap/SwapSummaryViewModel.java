@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import ce.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.campaign.ext.ComplianceException2;
 import app.scheduling2.ShiftSwapApproval;
@@ -25,7 +25,7 @@ public final class SwapSummaryViewModel extends ViewModel {
     private final MutableLiveData swapDetails;
 
     public SwapSummaryViewModel(ManagerApprovalViewModel sharedViewModel) {
-        r_2.h(sharedViewModel, "sharedViewModel");
+        Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         // Mapping by the code: pendingSwaps is the shared firstShiftLoaded, requests is the pending requests,
         // swapCount is the shared loading value and swapDetails is the result.
         this.pendingSwaps = sharedViewModel.getFirstShiftLoaded();
@@ -52,13 +52,13 @@ public final class SwapSummaryViewModel extends ViewModel {
         private final ManagerApprovalViewModel sharedViewModel;
 
         public SwapSummaryViewModelFactory(ManagerApprovalViewModel sharedViewModel) {
-            r_2.h(sharedViewModel, "sharedViewModel");
+            Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
             this.sharedViewModel = sharedViewModel;
         }
 
         @Override
         public ViewModel create(Class modelClass) {
-            r_2.h(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             return new SwapSummaryViewModel(this.sharedViewModel);
         }
 
