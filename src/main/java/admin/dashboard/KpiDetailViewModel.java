@@ -18,7 +18,7 @@ import app.resources.ServiceLocator;
 import app.shift2.Business;
 
 import kotlin.jvm.internal.Intrinsics;
-import ce.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -87,7 +87,7 @@ public final class KpiDetailViewModel extends ViewModel {
     }
 
 
-    private final Lazy strings$delegate = LazyKt.lazy(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.b(ResourceProvider.class), false, 2, null));
+    private final Lazy strings$delegate = LazyKt.lazy(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.getOrCreateKotlinClass(ResourceProvider.class), false, 2, null));
 
     private ResourceProvider getStrings() {
         return (ResourceProvider) this.strings$delegate.getValue();

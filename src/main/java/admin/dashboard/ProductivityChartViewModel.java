@@ -9,7 +9,7 @@ import app.schedule.ChartData;
 import app.resources.ResourceProvider;
 import app.resources.ServiceLocator;
 
-import ce.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 public final class ProductivityChartViewModel extends ViewModel {
     private final MutableLiveData<ChartData> state = new MutableLiveData<>();
 
-    private final Lazy strings$delegate = LazyKt.lazy(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.b(ResourceProvider.class), false, 2, null));
+    private final Lazy strings$delegate = LazyKt.lazy(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.getOrCreateKotlinClass(ResourceProvider.class), false, 2, null));
     private final androidx.lifecycle.LiveData<String> ratioText;
     private final androidx.lifecycle.LiveData<String> yAxisText;
     private final androidx.lifecycle.LiveData<String> titleText;

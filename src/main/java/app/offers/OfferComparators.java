@@ -2,7 +2,7 @@ package app.offers;
 
 import app.schedule.model.ShiftEmploymentOfferStatus;
 
-import ce.o0_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.ui.manager.shiftdrop.EmploymentViewData;
@@ -55,7 +55,7 @@ public abstract class OfferComparators {
         // Status first, then cost variance, then name ignoring case
         Comparator byStatusAndCost = ComparisonsKt.compareBy(it -> statusOrder$lambda$0((EmploymentViewData) it),
                 it -> getSortName$lambda$1((EmploymentViewData) it));
-        Comparator nameOrder = StringsKt.getCASE_INSENSITIVE_ORDER(o0_2.a);
+        Comparator nameOrder = StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
         ORDER_COMPARATOR = new Comparator() {
             @Override
             public final int compare(Object first, Object second) {

@@ -1,7 +1,7 @@
 package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
-import ce.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.time.Month;
 import java.time.format.TextStyle;
@@ -29,7 +29,7 @@ public abstract class MonthNames {
   }
 
   private static final ConfigurationProvider getLocaleProvider() {
-    return (ConfigurationProvider) ServiceLocator.resolve$default(ServiceLocator.INSTANCE, Reflection.b(ConfigurationProvider.class), false, 2, null);
+    return (ConfigurationProvider) ServiceLocator.resolve$default(ServiceLocator.INSTANCE, Reflection.getOrCreateKotlinClass(ConfigurationProvider.class), false, 2, null);
   }
 
   /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import ce.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.calendar2.CalendarItem;
 import app.calendar2.CalendarSync;
@@ -79,7 +79,7 @@ public final class CalendarViewModel extends ViewModel {
      * The repository is looked up from ServiceLocator on every call and never held in a field.
      */
     private final CalendarSyncRepository calendarService() {
-        return (CalendarSyncRepository) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.b(CalendarSyncRepository.class), false, 2, null);
+        return (CalendarSyncRepository) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.getOrCreateKotlinClass(CalendarSyncRepository.class), false, 2, null);
     }
 
     /**

@@ -15,6 +15,7 @@ import app.resources.ServiceLocator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the editable email and an error message that the email itself resets.
@@ -62,7 +63,7 @@ public final class EmailViewModel extends ViewModel implements app.login.LoginFo
   }
 
   private static final AccountApi authRepository_delegate$lambda$0() {
-    return (AccountApi) ServiceLocator.get$default(ServiceLocator.INSTANCE, ce.j0_2.b(
+    return (AccountApi) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.getOrCreateKotlinClass(
             AccountApi.class), false, 2, (Object) null);
   }
 
