@@ -28,7 +28,7 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ShiftOfferStatus shiftOfferStatus = null;
-        Instant dateTime = null;
+        Instant respondedAt = null;
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
@@ -38,9 +38,9 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
             } else if (index != 1) {
                 // No field passes through Intrinsics.checkNotNull here. A missing offerStatus or respondedAt
                 // reaches the response as null, and its constructor does not check either.
-                return new AcceptDropPickupResponse(shiftOfferStatus, dateTime);
+                return new AcceptDropPickupResponse(shiftOfferStatus, respondedAt);
             } else {
-                dateTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                respondedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }

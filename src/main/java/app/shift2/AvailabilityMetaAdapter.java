@@ -25,18 +25,18 @@ public final class AvailabilityMetaAdapter implements Adapter<LzUnavailabilityEv
     public LzUnavailabilityEvent.TimeOffType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String selectionSet = null;
+        String typename = null;
         // The loop stops at the first name other than __typename.
         while (reader.selectName(fieldNames) == 0) {
-            selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets OfficeInfoAdapter read the object again from its first field.
         reader.rewind();
         TimeOffType lzTimeOffType = OfficeInfoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required. If it never appeared, this throws after the fragment has already
         // been parsed.
-        Intrinsics.checkNotNull(selectionSet);
-        return new LzUnavailabilityEvent.TimeOffType(selectionSet, lzTimeOffType);
+        Intrinsics.checkNotNull(typename);
+        return new LzUnavailabilityEvent.TimeOffType(typename, lzTimeOffType);
     }
 
     @Override // Adapter

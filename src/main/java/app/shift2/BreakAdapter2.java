@@ -38,36 +38,36 @@ public final class BreakAdapter2 implements Adapter {
     public PlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
-        Instant dateTime = null;
-        Instant dateTime2 = null;
-        Long l = null;
+        Boolean paid = null;
+        String breakType = null;
+        Instant startTime = null;
+        Instant endTime = null;
+        Long unpaidDuration = null;
         while (true) {
-            int iS0 = reader.selectName(RESPONSE_FIELDS);
-            if (iS0 == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-            } else if (iS0 == 1) {
-                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (iS0 == 2) {
-                dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (iS0 == 3) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            int index = reader.selectName(RESPONSE_FIELDS);
+            if (index == 0) {
+                breakType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else if (index == 3) {
+                paid = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any value outside 0..4 ends reading. breakType, startTime, endTime and paid are
                 // required, while unpaidDuration may stay null.
-                if (iS0 != 4) {
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(dateTime);
-                    Intrinsics.checkNotNull(dateTime2);
+                if (index != 4) {
+                    Intrinsics.checkNotNull(breakType);
+                    Intrinsics.checkNotNull(startTime);
+                    Intrinsics.checkNotNull(endTime);
                     // paid is checked before it is unboxed, so a missing value fails at the check
                     // rather than during unboxing.
-                    Intrinsics.checkNotNull(bool);
-                    return new PlannedBreak(str, dateTime, dateTime2, bool.booleanValue(), l);
+                    Intrinsics.checkNotNull(paid);
+                    return new PlannedBreak(breakType, startTime, endTime, paid.booleanValue(), unpaidDuration);
                 }
                 // Uses the adapter that customScalarAdapters returns for the SecondsType
                 // descriptor. toJson looks up the same adapter, so reading and writing agree.
-                l = (Long) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).fromJson(reader, customScalarAdapters);
+                unpaidDuration = (Long) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -30,18 +30,18 @@ public final class BreakWrapperAdapter implements Adapter {
     public Shift.ShiftPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only __typename is collected in this pass. All other fields are left for BreakAdapter2.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
         PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is checked only after the break is read, so a missing one fails after the
         // whole object has been consumed.
-        Intrinsics.checkNotNull(str);
-        return new Shift.ShiftPlannedBreak(str, plannedBreak);
+        Intrinsics.checkNotNull(typename);
+        return new Shift.ShiftPlannedBreak(typename, plannedBreak);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.ShiftPlannedBreak value) throws IOException {

@@ -54,8 +54,8 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         Instant shiftStartTime = null;
         Instant shiftEndTime = null;
         String shiftTitle = null;
-        Double expectedEarnings2 = null;
-        Double expectedDifferentialEarnings2 = null;
+        Double expectedEarnings = null;
+        Double expectedDifferentialEarnings = null;
         while (true) {
             // The loop accepts the cases in any sequence. A repeated case overwrites the earlier
             // value.
@@ -84,10 +84,10 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
                     // Both earnings fields use the adapter customScalarAdapters gives for
                     // CurrencyType's descriptor, wrapped in NullableAdapter. Read and write must build
                     // it the same way.
-                    expectedEarnings2 = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    expectedDifferentialEarnings2 = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // The planned-roles adapter stack here must match the one in toJson exactly.
@@ -105,7 +105,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
                     Intrinsics.checkNotNull(shiftStartTime);
                     Intrinsics.checkNotNull(shiftEndTime);
                     Intrinsics.checkNotNull(shiftType);
-                    return new CalendarShiftDropOffer(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, expectedEarnings2, expectedDifferentialEarnings2, calendarShiftDropOfferPlannedRoles, offerStatus);
+                    return new CalendarShiftDropOffer(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, expectedEarnings, expectedDifferentialEarnings, calendarShiftDropOfferPlannedRoles, offerStatus);
             }
         }
     }

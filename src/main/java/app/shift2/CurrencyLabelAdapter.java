@@ -16,7 +16,7 @@ import java.util.List;
 public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelForecastMeasurement> {
     public static final CurrencyLabelAdapter INSTANCE = new CurrencyLabelAdapter();
     /**
-     * Index 2 is label and index 3 is name, matching the selectionSet and selectionSet2 branches
+     * Index 2 is label and index 3 is name, matching the label and name branches
      * below.
      */
     private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"isCurrency", "isPrimary", "label", "name"});
@@ -30,8 +30,8 @@ public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelFore
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean isCurrency = null;
         Boolean isPrimary = null;
-        String selectionSet = null;
-        String selectionSet2 = null;
+        String label = null;
+        String name = null;
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
@@ -39,7 +39,7 @@ public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelFore
             } else if (index == 1) {
                 isPrimary = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                label = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index past 3 means the object is finished, and the result is built inside
                 // the loop.
@@ -50,11 +50,11 @@ public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelFore
                     boolean isCurrencyValue = isCurrency.booleanValue();
                     Intrinsics.checkNotNull(isPrimary);
                     boolean isPrimaryValue = isPrimary.booleanValue();
-                    Intrinsics.checkNotNull(selectionSet);
-                    Intrinsics.checkNotNull(selectionSet2);
-                    return new Business.TopLevelForecastMeasurement(isCurrencyValue, isPrimaryValue, selectionSet, selectionSet2);
+                    Intrinsics.checkNotNull(label);
+                    Intrinsics.checkNotNull(name);
+                    return new Business.TopLevelForecastMeasurement(isCurrencyValue, isPrimaryValue, label, name);
                 }
-                selectionSet2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

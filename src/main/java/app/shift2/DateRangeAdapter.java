@@ -30,21 +30,21 @@ public final class DateRangeAdapter implements Adapter {
     public LeaveOfAbsence fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        LocalDate localDate = null;
-        LocalDate localDate2 = null;
+        LocalDate startDate = null;
+        LocalDate endDate = null;
         while (true) {
             // Index 0 reads startDate and 1 reads endDate. Any other index finishes the object.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                localDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both dates are required. An object missing either one throws here instead of
                 // producing a half-filled value.
-                Intrinsics.checkNotNull(localDate);
-                Intrinsics.checkNotNull(localDate2);
-                return new LeaveOfAbsence(localDate, localDate2);
+                Intrinsics.checkNotNull(startDate);
+                Intrinsics.checkNotNull(endDate);
+                return new LeaveOfAbsence(startDate, endDate);
             } else {
-                localDate2 = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -23,20 +23,20 @@ public final class DayAdapter implements Adapter<CalendarSyncShift.ConsentNeeded
 
     @Override // Adapter
     public CalendarSyncShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String selectionSet = null;
+        String typename = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only __typename is taken here. The loop ends at the first other name.
         while (reader.selectName(fieldNames) == 0) {
-            selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter starts from the object's first field.
         reader.rewind();
         LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check comes after the fragment parse, so a missing __typename costs a full fragment
         // read before it fails.
-        Intrinsics.checkNotNull(selectionSet);
-        return new CalendarSyncShift.ConsentNeededOffer(selectionSet, lzShiftOffer);
+        Intrinsics.checkNotNull(typename);
+        return new CalendarSyncShift.ConsentNeededOffer(typename, lzShiftOffer);
     }
 
     @Override // Adapter

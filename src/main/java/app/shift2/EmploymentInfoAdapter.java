@@ -24,8 +24,8 @@ public final class EmploymentInfoAdapter implements Adapter<ShiftDropTargetRespo
     public ShiftDropTargetResponse.EmploymentInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String selectionSet = null;
-        String selectionSet2 = null;
+        String computedName = null;
+        String image = null;
         while (true) {
             int index = reader.selectName(fieldNames);
             // Index 0 (computedName) goes to the else branch and index 1 (image) to the inner
@@ -33,13 +33,13 @@ public final class EmploymentInfoAdapter implements Adapter<ShiftDropTargetRespo
             if (index != 0) {
                 if (index != 1) {
                     // Only computedName is required. image stays null when it is absent.
-                    Intrinsics.checkNotNull(selectionSet);
-                    return new ShiftDropTargetResponse.EmploymentInfo(selectionSet, selectionSet2);
+                    Intrinsics.checkNotNull(computedName);
+                    return new ShiftDropTargetResponse.EmploymentInfo(computedName, image);
                 }
                 // The nullable string adapter accepts a null image value.
-                selectionSet2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -23,19 +23,19 @@ public final class EmploymentWrapperAdapter implements Adapter<CalendarSyncShift
 
     @Override // Adapter
     public CalendarSyncShift.CalendarSyncShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String selectionSet = null;
+        String typename = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only __typename is picked out here. The loop stops at the first name outside the list.
         while (reader.selectName(fieldNames) == 0) {
-            selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter sees the object from its start, including
         // fields this loop passed over.
         reader.rewind();
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNull(selectionSet);
-        return new CalendarSyncShift.CalendarSyncShiftPlannedRole(selectionSet, plannedRole);
+        Intrinsics.checkNotNull(typename);
+        return new CalendarSyncShift.CalendarSyncShiftPlannedRole(typename, plannedRole);
     }
 
     @Override // Adapter

@@ -26,13 +26,13 @@ public final class NotesAdapter2 implements Adapter<ShiftDropRequestShift.Consen
     public ShiftDropRequestShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
-        // A missing notes field or a null value leaves list null and the object is still built. An
+        List notes = null;
+        // A missing notes field or a null value leaves notes null and the object is still built. An
         // empty array gives an empty list.
         while (reader.selectName(fieldNames) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+            notes = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
         }
-        return new ShiftDropRequestShift.ConsentNeededOffer(list);
+        return new ShiftDropRequestShift.ConsentNeededOffer(notes);
     }
 
     @Override // Adapter

@@ -30,18 +30,18 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
     public ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only __typename is taken in this pass. The role fields are read after the rewind.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required. Because the check runs after the role is read, a missing
         // typename fails only after the whole object has been consumed.
-        Intrinsics.checkNotNull(str);
-        return new ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole(str, plannedRole);
+        Intrinsics.checkNotNull(typename);
+        return new ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole(typename, plannedRole);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole value) throws IOException {

@@ -32,7 +32,7 @@ public final class QuantityAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AutoWarnTimeUnit autoWarnTimeUnit = null;
-        Integer num = null;
+        Integer value = null;
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             // Index 0 reads the unit and index 1 the value. Any other index ends the object and
@@ -40,12 +40,12 @@ public final class QuantityAdapter2 implements Adapter {
             if (index != 0) {
                 if (index != 1) {
                     Intrinsics.checkNotNull(autoWarnTimeUnit);
-                    Intrinsics.checkNotNull(num);
-                    // Both fields go through Intrinsics.checkNotNull. num is then unboxed to int, so the
+                    Intrinsics.checkNotNull(value);
+                    // Both fields go through Intrinsics.checkNotNull. value is then unboxed to int, so the
                     // value must have been read by this point.
-                    return new Business.WarningTimeFromUnavailabilityStart(autoWarnTimeUnit, num.intValue());
+                    return new Business.WarningTimeFromUnavailabilityStart(autoWarnTimeUnit, value.intValue());
                 }
-                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }

@@ -29,18 +29,18 @@ public final class RequestingShiftAdapter implements Adapter {
     public RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Reads __typename entries until selectName returns another index.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter reads all of its fields
         reader.rewind();
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is checked only after the fragment is parsed, so a fragment failure surfaces
         // before a missing typename.
-        Intrinsics.checkNotNull(str);
-        return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment(str, assignedEmployment);
+        Intrinsics.checkNotNull(typename);
+        return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment(typename, assignedEmployment);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment value) throws IOException {

@@ -38,8 +38,8 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ShiftOfferActionType shiftOfferActionType = null;
         ShiftOfferAssignmentStatus shiftOfferAssignmentStatus = null;
-        Boolean bool = null;
-        List<String> list = null;
+        Boolean employeeInitiated = null;
+        List<String> notes = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
@@ -50,16 +50,16 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
             } else if (selectName == 1) {
                 shiftOfferAssignmentStatus = ShiftRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                employeeInitiated = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // The first three fields are required, and employeeInitiated is unboxed only after
                 // its check. notes has no check and may stay null.
                 Intrinsics.checkNotNull(shiftOfferActionType);
                 Intrinsics.checkNotNull(shiftOfferAssignmentStatus);
-                Intrinsics.checkNotNull(bool);
-                return new LzShiftOffer(shiftOfferActionType, shiftOfferAssignmentStatus, bool.booleanValue(), list);
+                Intrinsics.checkNotNull(employeeInitiated);
+                return new LzShiftOffer(shiftOfferActionType, shiftOfferAssignmentStatus, employeeInitiated.booleanValue(), notes);
             } else {
-                list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+                notes = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -30,18 +30,18 @@ public final class ShiftBreakWrapperAdapter implements Adapter {
     public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only __typename is taken in this pass. BreakAdapter2 reads the break fields after the
         // rewind.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
         PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required. A missing one fails only after the break has been read.
-        Intrinsics.checkNotNull(str);
-        return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak(str, plannedBreak);
+        Intrinsics.checkNotNull(typename);
+        return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak(typename, plannedBreak);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak value) throws IOException {

@@ -50,7 +50,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
         ShiftType shiftType = null;
         String shiftTitle = null;
         ShiftAssignmentStatus shiftAssignmentStatus = null;
-        List list = null;
+        List shiftDropRequestShiftPlannedRoles = null;
         ShiftDropRequestShift.ConsentNeededOffer consentNeededOffer = null;
         // Reads keys until an index outside 0 to 8 comes back, then builds the shift. A key seen
         // twice keeps its last value.
@@ -80,7 +80,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
                 case 7:
                     // This adapter chain must match the one used in write, so that a written shift
                     // reads back the same.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ProfileFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    shiftDropRequestShiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ProfileFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -95,7 +95,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
                     Intrinsics.checkNotNull(shiftEndTime);
                     Intrinsics.checkNotNull(shiftType);
                     Intrinsics.checkNotNull(shiftAssignmentStatus);
-                    return new ShiftDropRequestShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, shiftAssignmentStatus, list, consentNeededOffer);
+                    return new ShiftDropRequestShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, shiftAssignmentStatus, shiftDropRequestShiftPlannedRoles, consentNeededOffer);
             }
         }
     }

@@ -37,25 +37,25 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
     public EmployeeDashboardShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String selectionSet = null;
-        Instant selectionSet2 = null;
-        Instant selectionSet3 = null;
+        String id = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         ShiftAssignmentStatus assignmentStatus = null;
-        List swapResponse = null;
+        List outgoingSwapResponses = null;
         EmployeeDashboardShift.ConsentNeededOffer consentNeededOffer = null;
         while (true) {
             // The loop runs until selectName returns an index outside 0 to 6. A field seen twice
             // keeps its last value.
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    selectionSet2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    selectionSet3 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -66,7 +66,7 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
                 case 5:
                     // outgoingSwapResponses is a non-null list of non-null strings. An empty list
                     // is accepted but a missing one is not.
-                    swapResponse = (List) new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                    outgoingSwapResponses = (List) new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // consentNeededOffer is wrapped in nullable, so a null or absent value leaves
@@ -76,13 +76,13 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
                 // Reaching default means the object is finished. Each required field is checked so
                 // that a missing one fails instead of building a partial shift.
                 default:
-                    Intrinsics.checkNotNull(selectionSet);
-                    Intrinsics.checkNotNull(selectionSet2);
-                    Intrinsics.checkNotNull(selectionSet3);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
                     Intrinsics.checkNotNull(shiftType);
                     Intrinsics.checkNotNull(assignmentStatus);
-                    Intrinsics.checkNotNull(swapResponse);
-                    return new EmployeeDashboardShift(selectionSet, selectionSet2, selectionSet3, shiftType, assignmentStatus, swapResponse, consentNeededOffer);
+                    Intrinsics.checkNotNull(outgoingSwapResponses);
+                    return new EmployeeDashboardShift(id, shiftStartTime, shiftEndTime, shiftType, assignmentStatus, outgoingSwapResponses, consentNeededOffer);
             }
         }
     }

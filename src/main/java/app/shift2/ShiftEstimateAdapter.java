@@ -35,34 +35,34 @@ public final class ShiftEstimateAdapter implements Adapter {
     public GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Long l = null;
-        String str = null;
-        Instant dateTime = null;
-        Instant dateTime2 = null;
+        Long totalSeconds = null;
+        String id = null;
+        Instant validFrom = null;
+        Instant confirmedAt = null;
         GoodFaithEstimate.Estimate estimate = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                validFrom = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // totalSeconds goes through the scalar adapter registered for the seconds
                 // descriptor. The cast fails if that adapter yields anything other than a Long.
-                l = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
+                totalSeconds = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                dateTime2 = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                confirmedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Only confirmedAt may be null. id, validFrom, totalSeconds and estimate are
                 // required.
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(dateTime);
-                Intrinsics.checkNotNull(l);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(validFrom);
+                Intrinsics.checkNotNull(totalSeconds);
                 // Unboxed only after the null check, so a missing totalSeconds fails at
                 // checkNotNull before it reaches this line.
-                long longValue = l.longValue();
+                long longValue = totalSeconds.longValue();
                 Intrinsics.checkNotNull(estimate);
-                return new GoodFaithEstimate(str, dateTime, longValue, dateTime2, estimate);
+                return new GoodFaithEstimate(id, validFrom, longValue, confirmedAt, estimate);
             } else {
                 estimate = (GoodFaithEstimate.Estimate) new ObjectAdapter<>(ShiftsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }

@@ -29,15 +29,15 @@ public final class ShiftIdAdapter implements Adapter {
     public EmployeeDashboardShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // With a single key, only index 0 continues the loop and any other index ends it. A
         // repeated id keeps its last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id has no default, so the object must contain it before the summary is built.
-        Intrinsics.checkNotNull(str);
-        return new EmployeeDashboardShiftSwap(str);
+        Intrinsics.checkNotNull(id);
+        return new EmployeeDashboardShiftSwap(id);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShiftSwap value) throws IOException {

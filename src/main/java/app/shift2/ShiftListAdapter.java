@@ -27,7 +27,7 @@ public final class ShiftListAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        List list = null;
+        List shifts = null;
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
@@ -38,11 +38,11 @@ public final class ShiftListAdapter implements Adapter {
                 // as __typename and shifts.
                 AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 Intrinsics.checkNotNull(typename);
-                // list stays null when no shifts key was read, because only typename goes through
+                // shifts stays null when no shifts key was read, because only typename goes through
                 // Intrinsics.checkNotNull.
-                return new Availability.Day(typename, list, availabilityDay);
+                return new Availability.Day(typename, shifts, availabilityDay);
             } else {
-                list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                shifts = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ConsentNeededOfferAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -30,18 +30,18 @@ public final class ShiftListRequestingShiftAdapter implements Adapter {
     public ShiftListShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Reads __typename entries until selectName returns another index.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter reads all of its fields
         reader.rewind();
         RequestingShiftSwap requestingShiftSwap = EmployeeDashboardActiveOrUpcomingShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is checked only after the fragment is parsed, so a fragment failure surfaces
         // first.
-        Intrinsics.checkNotNull(str);
-        return new ShiftListShiftSwap.RequestingShift(str, requestingShiftSwap);
+        Intrinsics.checkNotNull(typename);
+        return new ShiftListShiftSwap.RequestingShift(typename, requestingShiftSwap);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShiftSwap.RequestingShift value) throws IOException {

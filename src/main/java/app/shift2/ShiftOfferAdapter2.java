@@ -36,10 +36,10 @@ public final class ShiftOfferAdapter2 implements Adapter {
     public CalendarShiftDropOfferMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         ShiftType shiftType = null;
-        Instant dateTime = null;
-        Instant dateTime2 = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftOfferStatus shiftOfferStatus = null;
         while (true) {
             // The if-chain acts as a switch. Indexes 0 to 4 read fields and any other index ends
@@ -47,21 +47,21 @@ public final class ShiftOfferAdapter2 implements Adapter {
             // before the != 4 test.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // id, shiftType and both times are required. offerStatus has no check and stays
                 // null when absent.
-                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(shiftType);
-                Intrinsics.checkNotNull(dateTime);
-                Intrinsics.checkNotNull(dateTime2);
-                return new CalendarShiftDropOfferMeta(str, shiftType, dateTime, dateTime2, shiftOfferStatus);
+                Intrinsics.checkNotNull(shiftStartTime);
+                Intrinsics.checkNotNull(shiftEndTime);
+                return new CalendarShiftDropOfferMeta(id, shiftType, shiftStartTime, shiftEndTime, shiftOfferStatus);
             } else {
                 shiftOfferStatus = (ShiftOfferStatus) new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }

@@ -36,20 +36,17 @@ public final class ShiftResponseAdapter implements Adapter {
     public ShiftSwapSentInShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The locals do not follow field order: dateTime holds approvalRequestedTime, dateTime2
-        // holds createdAt and dateTime3 holds employeeResponseTime. Keep this mapping in mind when
-        // editing the constructor call.
-        Instant dateTime = null;
-        String str = null;
+        Instant approvalRequestedTime = null;
+        String id = null;
         String requestingShiftId = null;
         ShiftSwapResponse shiftSwapResponse = null;
-        Instant dateTime2 = null;
-        Instant dateTime3 = null;
+        Instant createdAt = null;
+        Instant employeeResponseTime = null;
         ShiftSwapSentInShift.RespondingEmployment respondingEmployment = null;
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     requestingShiftId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -63,24 +60,24 @@ public final class ShiftResponseAdapter implements Adapter {
                     shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    dateTime3 = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    employeeResponseTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    dateTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    approvalRequestedTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, requestingShiftId, responseStatus and createdAt are required. The
                     // employment and the two later times may be null.
-                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(requestingShiftId);
                     Intrinsics.checkNotNull(shiftSwapResponse);
-                    Intrinsics.checkNotNull(dateTime2);
+                    Intrinsics.checkNotNull(createdAt);
                     // Argument order is id, requestingShiftId, employment, status, createdAt,
                     // employeeResponseTime, approvalRequestedTime.
-                    return new ShiftSwapSentInShift(str, requestingShiftId, respondingEmployment, shiftSwapResponse, dateTime2, dateTime3, dateTime);
+                    return new ShiftSwapSentInShift(id, requestingShiftId, respondingEmployment, shiftSwapResponse, createdAt, employeeResponseTime, approvalRequestedTime);
             }
         }
     }

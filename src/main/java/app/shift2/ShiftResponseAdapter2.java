@@ -42,20 +42,19 @@ public final class ShiftResponseAdapter2 implements Adapter {
     public CalendarShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // string holds scheduleId and is passed second to CalendarShift.
-        String string = null;
+        String scheduleId = null;
         String id = null;
         Instant shiftStartTime = null;
         Instant shiftEndTime = null;
         ShiftAssignmentStatus assignmentStatus = null;
         // bool is boxed so that a missing isAbsent can be told apart from false.
-        Boolean bool = null;
+        Boolean isAbsent = null;
         ShiftType shiftType = null;
         String shiftTitle = null;
         ShiftDropStatus dropStatus = null;
         ShiftOfferStatus offerStatus = null;
-        Double d = null;
-        Double d2 = null;
+        Double expectedEarnings = null;
+        Double expectedDifferentialEarnings = null;
         List calendarShiftPlannedRoles = null;
         CalendarShift.ConsentNeededOffer consentNeededOffer = null;
         List outgoingSwapResponses = null;
@@ -68,7 +67,7 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    string = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -80,7 +79,7 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     assignmentStatus = (ShiftAssignmentStatus) PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isAbsent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     shiftType = (ShiftType) TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -97,10 +96,10 @@ public final class ShiftResponseAdapter2 implements Adapter {
                 case 10:
                     // Both earnings fields use whichever adapter is registered for the
                     // CurrencyType custom scalar, and its result is cast to Double.
-                    d = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    d2 = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     calendarShiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ModelWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
@@ -120,16 +119,16 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     // instead of building a partial model. shiftTitle, offerStatus, both earnings,
                     // planned roles, consentNeededOffer and timeOffType may stay null.
                     Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(scheduleId);
                     Intrinsics.checkNotNull(shiftStartTime);
                     Intrinsics.checkNotNull(shiftEndTime);
                     Intrinsics.checkNotNull(assignmentStatus);
-                    Intrinsics.checkNotNull(bool);
-                    boolean booleanValue = bool.booleanValue();
+                    Intrinsics.checkNotNull(isAbsent);
+                    boolean booleanValue = isAbsent.booleanValue();
                     Intrinsics.checkNotNull(shiftType);
                     Intrinsics.checkNotNull(dropStatus);
                     Intrinsics.checkNotNull(outgoingSwapResponses);
-                    return new CalendarShift(id, string, shiftStartTime, shiftEndTime, assignmentStatus, booleanValue, shiftType, shiftTitle, dropStatus, offerStatus, d, d2, calendarShiftPlannedRoles, consentNeededOffer, outgoingSwapResponses, timeOffType);
+                    return new CalendarShift(id, scheduleId, shiftStartTime, shiftEndTime, assignmentStatus, booleanValue, shiftType, shiftTitle, dropStatus, offerStatus, expectedEarnings, expectedDifferentialEarnings, calendarShiftPlannedRoles, consentNeededOffer, outgoingSwapResponses, timeOffType);
             }
         }
     }

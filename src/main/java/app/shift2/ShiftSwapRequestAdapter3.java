@@ -36,26 +36,26 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
     public ShiftSwapReceivedInShift.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String selectionSet = null;
+        String scheduleId = null;
         ShiftType shiftType = null;
-        String selectionSet2 = null;
-        Instant selectionSet3 = null;
-        Instant selectionSet4 = null;
-        List selectionSet5 = null;
+        String shiftTitle = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
+        List shiftSwapReceivedInShiftRequestingShiftPlannedRoles = null;
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // shiftTitle uses the nullable string adapter, so it may stay null and is not
                 // checked below.
-                selectionSet2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                selectionSet3 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
-                selectionSet4 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index beyond 5 ends the read.
                 if (index != 5) {
@@ -63,16 +63,16 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
                 }
                 // The planned-roles list as a whole may be null. Entries inside a present list are
                 // not wrapped in nullable.
-                selectionSet5 = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ScheduleFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                shiftSwapReceivedInShiftRequestingShiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ScheduleFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             }
         }
         // Only scheduleId, shiftType and both times are required. The title and planned roles pass
         // through as null when absent.
-        Intrinsics.checkNotNull(selectionSet);
+        Intrinsics.checkNotNull(scheduleId);
         Intrinsics.checkNotNull(shiftType);
-        Intrinsics.checkNotNull(selectionSet3);
-        Intrinsics.checkNotNull(selectionSet4);
-        return new ShiftSwapReceivedInShift.RequestingShift(selectionSet, shiftType, selectionSet2, selectionSet3, selectionSet4, selectionSet5);
+        Intrinsics.checkNotNull(shiftStartTime);
+        Intrinsics.checkNotNull(shiftEndTime);
+        return new ShiftSwapReceivedInShift.RequestingShift(scheduleId, shiftType, shiftTitle, shiftStartTime, shiftEndTime, shiftSwapReceivedInShiftRequestingShiftPlannedRoles);
     }
 
     @Override // Adapter

@@ -43,49 +43,49 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
     public RequestingShiftOfIncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        Instant dateTime = null;
-        Instant dateTime2 = null;
-        String str3 = null;
+        String id = null;
+        String scheduleId = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
+        String shiftTitle = null;
         ShiftType shiftType = null;
-        String str4 = null;
-        Double d = null;
-        List list = null;
-        List list2 = null;
+        String shiftDescription = null;
+        Double expectedDifferentialEarnings = null;
+        List requestingShiftOfIncomingShiftSwapPlannedRoles = null;
+        List requestingShiftOfIncomingShiftSwapPlannedBreaks = null;
         RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment requestingShiftOfIncomingShiftSwapAssignedEmployment = null;
         while (true) {
             // Any index outside 0 to 10 falls to default, which is the only way out of this loop.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    d = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    requestingShiftOfIncomingShiftSwapPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    list2 = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    requestingShiftOfIncomingShiftSwapPlannedBreaks = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     requestingShiftOfIncomingShiftSwapAssignedEmployment = (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment) new NullableAdapter<>(new ObjectAdapter<>(RequestingShiftEmploymentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -94,14 +94,14 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
                     // id, scheduleId, both times and shiftType are required and throw here if
                     // never read. Title, description, earnings, both lists and the employment have
                     // no check and stay null when absent.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    Intrinsics.checkNotNull(dateTime);
-                    Intrinsics.checkNotNull(dateTime2);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
                     Intrinsics.checkNotNull(shiftType);
                     // Argument order follows FIELD_NAMES, so a new field must be added to the
                     // list, the switch and this call together.
-                    return new RequestingShiftOfIncomingShiftSwap(str, str2, dateTime, dateTime2, str3, shiftType, str4, d, list, list2, requestingShiftOfIncomingShiftSwapAssignedEmployment);
+                    return new RequestingShiftOfIncomingShiftSwap(id, scheduleId, shiftStartTime, shiftEndTime, shiftTitle, shiftType, shiftDescription, expectedDifferentialEarnings, requestingShiftOfIncomingShiftSwapPlannedRoles, requestingShiftOfIncomingShiftSwapPlannedBreaks, requestingShiftOfIncomingShiftSwapAssignedEmployment);
             }
         }
     }

@@ -38,10 +38,10 @@ public final class ShiftSwapResponseAdapter implements Adapter {
     public IncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String id = null;
+        String requestingMessage = null;
         IncomingShiftSwap.RequestingShift requestingShift = null;
-        String str3 = null;
+        String respondingMessage = null;
         IncomingShiftSwap.RespondingShift respondingShift = null;
         IncomingShiftSwap.RespondingEmployment respondingEmployment = null;
         ShiftSwapResponse shiftSwapResponse = null;
@@ -50,16 +50,16 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    requestingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     requestingShift = (IncomingShiftSwap.RequestingShift) new ObjectAdapter<>(RequestingShiftAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    respondingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     respondingShift = (IncomingShiftSwap.RespondingShift) new ObjectAdapter<>(RespondingShiftAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
@@ -74,11 +74,11 @@ public final class ShiftSwapResponseAdapter implements Adapter {
                 // responseStatus are required, and a missing one throws here instead of producing
                 // a partial object. Both messages and respondingEmployment may stay null.
                 default:
-                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(requestingShift);
                     Intrinsics.checkNotNull(respondingShift);
                     Intrinsics.checkNotNull(shiftSwapResponse);
-                    return new IncomingShiftSwap(str, str2, requestingShift, str3, respondingShift, respondingEmployment, shiftSwapResponse);
+                    return new IncomingShiftSwap(id, requestingMessage, requestingShift, respondingMessage, respondingShift, respondingEmployment, shiftSwapResponse);
             }
         }
     }

@@ -32,17 +32,15 @@ public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.Imp
     public AvailabilityShift.ImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Instant selectionSet = null;
-        Instant selectionSet2 = null;
+        Instant shiftEndTime = null;
+        Instant shiftStartTime = null;
         ShiftType shiftType = null;
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                // Index 0 is shiftStartTime. It lands in selectionSet2, which is passed first to
-                // the constructor, so start and end keep their order despite the variable names.
-                selectionSet2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                selectionSet = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 to 2 ends the read. A field that appears twice keeps its
                 // last value.
@@ -54,10 +52,10 @@ public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.Imp
         }
         // All three fields are required, so a missing one fails here instead of building a partial
         // shift.
-        Intrinsics.checkNotNull(selectionSet2);
-        Intrinsics.checkNotNull(selectionSet);
+        Intrinsics.checkNotNull(shiftStartTime);
+        Intrinsics.checkNotNull(shiftEndTime);
         Intrinsics.checkNotNull(shiftType);
-        return new AvailabilityShift.ImpactedShift(selectionSet2, selectionSet, shiftType);
+        return new AvailabilityShift.ImpactedShift(shiftStartTime, shiftEndTime, shiftType);
     }
 
     @Override // Adapter

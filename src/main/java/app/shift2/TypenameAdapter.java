@@ -29,18 +29,18 @@ public final class TypenameAdapter implements Adapter {
 
     @Override
     public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
+        String typename = null;
         // Only __typename is consumed here. If it repeats, the last value wins.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again.
         jsonReader.rewind();
         AssignedEmployment assignedEmploymentRead = RoleAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after RoleAdapter has read the object, so a missing __typename fails
         // only once that read has finished.
-        Intrinsics.checkNotNull(str);
-        return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment(str, assignedEmploymentRead);
+        Intrinsics.checkNotNull(typename);
+        return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment(typename, assignedEmploymentRead);
     }
 
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftSwapRequestTargetShiftAssignedEmployment) throws IOException {

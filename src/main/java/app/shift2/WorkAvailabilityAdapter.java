@@ -35,22 +35,22 @@ public final class WorkAvailabilityAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TemporaryAvailabilityModel temporaryAvailabilityModel = null;
-        String str = null;
-        List list = null;
+        String typename = null;
+        List days = null;
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     break;
                 }
-                list = new ListAdapter<>(new ObjectAdapter<>(LocationFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                days = new ListAdapter<>(new ObjectAdapter<>(LocationFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // The fragment conditions below compare against __typename, so reading cannot go on
         // without it.
-        if (str == null) {
+        if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each fragment is read again from the start of the object
@@ -58,19 +58,19 @@ public final class WorkAvailabilityAdapter implements Adapter {
         // AvailabilityMeta is always read. The permanent and temporary models are read only when
         // __typename matches their type condition, and otherwise stay null.
         AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext(), null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
             permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             permanentAvailabilityModel = null;
         }
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext(), null)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
             temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // days has no default and must have been present in the first pass.
-        Intrinsics.checkNotNull(list);
-        return new AvailabilityWithoutImpactedShifts(str, list, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
+        Intrinsics.checkNotNull(days);
+        return new AvailabilityWithoutImpactedShifts(typename, days, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityWithoutImpactedShifts value) throws IOException {
