@@ -46,9 +46,9 @@ public final class AcceptDropPickupResponse {
         // The hash is the status hash times 31 plus the time hash, with null counting as 0. For
         // example, hashes 2 and 5 give 67, and both null give 0.
         int hashCode = (shiftOfferStatus == null ? 0 : shiftOfferStatus.hashCode()) * 31;
-        Instant dateTime = this.respondedAt;
-        if (dateTime != null) {
-            respondedAtHashCode = dateTime.hashCode();
+        Instant respondedAt = this.respondedAt;
+        if (respondedAt != null) {
+            respondedAtHashCode = respondedAt.hashCode();
         }
         return hashCode + respondedAtHashCode;
     }

@@ -206,10 +206,10 @@ public final class AvailabilityDay {
         @Override
         public int hashCode() {
             int hashCode = ((this.startTime.hashCode() * 31) + this.endTime.hashCode()) * 31;
-            Long l = this.unpaidBreakDuration;
+            Long unpaidBreakDuration = this.unpaidBreakDuration;
             // List.hashCode depends on element order, so the same breaks listed in another order
             // give a different hash.
-            return ((hashCode + (l == null ? 0 : l.hashCode())) * 31) + this.fixedBreaks.hashCode();
+            return ((hashCode + (unpaidBreakDuration == null ? 0 : unpaidBreakDuration.hashCode())) * 31) + this.fixedBreaks.hashCode();
         }
 
         @Override
@@ -297,8 +297,8 @@ public final class AvailabilityDay {
     @Override
     public int hashCode() {
         int hashCode = ((((this.dayOfWeek.hashCode() * 31) + this.weekIndex) * 31) + this.availableHours.hashCode()) * 31;
-        List list = this.fixedShifts;
-        return hashCode + (list == null ? 0 : list.hashCode());
+        List fixedShifts = this.fixedShifts;
+        return hashCode + (fixedShifts == null ? 0 : fixedShifts.hashCode());
     }
 
     @Override

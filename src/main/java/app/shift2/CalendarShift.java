@@ -210,16 +210,16 @@ public final class CalendarShift {
     @Override
     public int hashCode() {
         int iHashCode = ((((((((((((this.id.hashCode() * 31) + this.scheduleId.hashCode()) * 31) + this.shiftStartTime.hashCode()) * 31) + this.shiftEndTime.hashCode()) * 31) + this.assignmentStatus.hashCode()) * 31) + Boolean.hashCode(this.isAbsent)) * 31) + this.shiftType.hashCode()) * 31;
-        String str = this.shiftTitle;
-        int iHashCode2 = (((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.dropStatus.hashCode()) * 31;
+        String shiftTitle = this.shiftTitle;
+        int iHashCode2 = (((iHashCode + (shiftTitle == null ? 0 : shiftTitle.hashCode())) * 31) + this.dropStatus.hashCode()) * 31;
         ShiftOfferStatus shiftOfferStatus = this.offerStatus;
         int iHashCode3 = (iHashCode2 + (shiftOfferStatus == null ? 0 : shiftOfferStatus.hashCode())) * 31;
-        Double d = this.expectedEarnings;
-        int iHashCode4 = (iHashCode3 + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.expectedDifferentialEarnings;
-        int iHashCode5 = (iHashCode4 + (d2 == null ? 0 : d2.hashCode())) * 31;
-        List list = this.calendarShiftPlannedRoles;
-        int iHashCode6 = (iHashCode5 + (list == null ? 0 : list.hashCode())) * 31;
+        Double expectedEarnings = this.expectedEarnings;
+        int iHashCode4 = (iHashCode3 + (expectedEarnings == null ? 0 : expectedEarnings.hashCode())) * 31;
+        Double expectedDifferentialEarnings = this.expectedDifferentialEarnings;
+        int iHashCode5 = (iHashCode4 + (expectedDifferentialEarnings == null ? 0 : expectedDifferentialEarnings.hashCode())) * 31;
+        List calendarShiftPlannedRoles = this.calendarShiftPlannedRoles;
+        int iHashCode6 = (iHashCode5 + (calendarShiftPlannedRoles == null ? 0 : calendarShiftPlannedRoles.hashCode())) * 31;
         ConsentNeededOffer consentNeededOffer = this.consentNeededOffer;
         int iHashCode7 = (((iHashCode6 + (consentNeededOffer == null ? 0 : consentNeededOffer.hashCode())) * 31) + this.outgoingSwapResponses.hashCode()) * 31;
         TimeOffType timeOffType = this.timeOffType;

@@ -127,14 +127,14 @@ public final class CalendarShiftDropOffer {
   @Override
   public int hashCode() {
     int iHashCode = ((((((((this.id.hashCode() * 31) + this.scheduleId.hashCode()) * 31) + this.shiftStartTime.hashCode()) * 31) + this.shiftEndTime.hashCode()) * 31) + this.shiftType.hashCode()) * 31;
-    String str = this.shiftTitle;
-    int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-    Double d = this.expectedEarnings;
-    int iHashCode3 = (iHashCode2 + (d == null ? 0 : d.hashCode())) * 31;
-    Double d2 = this.expectedDifferentialEarnings;
-    int iHashCode4 = (iHashCode3 + (d2 == null ? 0 : d2.hashCode())) * 31;
-    List list = this.calendarShiftDropOfferPlannedRoles;
-    int iHashCode5 = (iHashCode4 + (list == null ? 0 : list.hashCode())) * 31;
+    String shiftTitle = this.shiftTitle;
+    int iHashCode2 = (iHashCode + (shiftTitle == null ? 0 : shiftTitle.hashCode())) * 31;
+    Double expectedEarnings = this.expectedEarnings;
+    int iHashCode3 = (iHashCode2 + (expectedEarnings == null ? 0 : expectedEarnings.hashCode())) * 31;
+    Double expectedDifferentialEarnings = this.expectedDifferentialEarnings;
+    int iHashCode4 = (iHashCode3 + (expectedDifferentialEarnings == null ? 0 : expectedDifferentialEarnings.hashCode())) * 31;
+    List calendarShiftDropOfferPlannedRoles = this.calendarShiftDropOfferPlannedRoles;
+    int iHashCode5 = (iHashCode4 + (calendarShiftDropOfferPlannedRoles == null ? 0 : calendarShiftDropOfferPlannedRoles.hashCode())) * 31;
     ShiftOfferStatus shiftOfferStatus = this.offerStatus;
     return iHashCode5 + (shiftOfferStatus != null ? shiftOfferStatus.hashCode() : 0);
   }

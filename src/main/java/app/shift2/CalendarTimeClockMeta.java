@@ -68,12 +68,12 @@ public final class CalendarTimeClockMeta {
     @Override
     public int hashCode() {
         int iHashCode = this.id.hashCode() * 31;
-        Instant dateTime = this.clockIn;
-        int iHashCode2 = (iHashCode + (dateTime == null ? 0 : dateTime.hashCode())) * 31;
-        Instant dateTime2 = this.clockOut;
-        int iHashCode3 = (iHashCode2 + (dateTime2 == null ? 0 : dateTime2.hashCode())) * 31;
-        String str = this.shiftId;
-        return iHashCode3 + (str != null ? str.hashCode() : 0);
+        Instant clockIn = this.clockIn;
+        int iHashCode2 = (iHashCode + (clockIn == null ? 0 : clockIn.hashCode())) * 31;
+        Instant clockOut = this.clockOut;
+        int iHashCode3 = (iHashCode2 + (clockOut == null ? 0 : clockOut.hashCode())) * 31;
+        String shiftId = this.shiftId;
+        return iHashCode3 + (shiftId != null ? shiftId.hashCode() : 0);
     }
 
     @Override

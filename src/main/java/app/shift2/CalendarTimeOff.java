@@ -100,12 +100,12 @@ public final class CalendarTimeOff {
     @Override
     public int hashCode() {
         int iHashCode = ((((this.id.hashCode() * 31) + this.startDateTime.hashCode()) * 31) + this.endDateTime.hashCode()) * 31;
-        String str = this.title;
+        String title = this.title;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so either value adds a nonzero
         // term. A null title adds 0.
-        int iHashCode2 = ((((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.status.hashCode()) * 31 + Boolean.hashCode(this.employeeInitiated)) * 31;
-        Instant dateTime = this.employeeAcknowledgedAt;
-        return ((iHashCode2 + (dateTime != null ? dateTime.hashCode() : 0)) * 31) + this.timeOffType.hashCode();
+        int iHashCode2 = ((((iHashCode + (title == null ? 0 : title.hashCode())) * 31) + this.status.hashCode()) * 31 + Boolean.hashCode(this.employeeInitiated)) * 31;
+        Instant employeeAcknowledgedAt = this.employeeAcknowledgedAt;
+        return ((iHashCode2 + (employeeAcknowledgedAt != null ? employeeAcknowledgedAt.hashCode() : 0)) * 31) + this.timeOffType.hashCode();
     }
 
     @Override

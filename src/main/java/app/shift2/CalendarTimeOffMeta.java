@@ -11,13 +11,13 @@ public final /* data */ class CalendarTimeOffMeta {
     private final String id;
     private final Instant startDateTime;
 
-    public CalendarTimeOffMeta(String str, Instant dateTime, Instant dateTime2) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(dateTime, "startDateTime");
-        Intrinsics.checkNotNullParameter(dateTime2, "endDateTime");
-        this.id = str;
-        this.startDateTime = dateTime;
-        this.endDateTime = dateTime2;
+    public CalendarTimeOffMeta(String id, Instant startDateTime, Instant endDateTime) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
+        Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
+        this.id = id;
+        this.startDateTime = startDateTime;
+        this.endDateTime = endDateTime;
     }
 
     public final Instant getEndDateTime() {

@@ -109,16 +109,16 @@ public final class IncomingShiftSwap {
 
     @Override
     public String toString() {
-        String str = this.swapId;
-        String str2 = this.requestingMessage;
+        String swapId = this.swapId;
+        String requestingMessage = this.requestingMessage;
         RequestingShift requestingShift = this.requestingShift;
-        String str3 = this.respondingMessage;
+        String respondingMessage = this.respondingMessage;
         RespondingShift respondingShift = this.respondingShift;
         RespondingEmployment incomingShiftSwapRespondingEmployment = this.respondingEmployment;
         ShiftSwapResponse shiftSwapResponse = this.responseStatus;
         // Labels read id and incomingShiftSwapRespondingEmployment rather than the field names;
         // anything matching this text depends on them.
-        return "IncomingShiftSwap(id=" + str + ", requestingMessage=" + str2 + ", requestingShift=" + requestingShift + ", respondingMessage=" + str3 +
+        return "IncomingShiftSwap(id=" + swapId + ", requestingMessage=" + requestingMessage + ", requestingShift=" + requestingShift + ", respondingMessage=" + respondingMessage +
                 ", respondingShift=" + respondingShift + ", incomingShiftSwapRespondingEmployment=" + incomingShiftSwapRespondingEmployment + ", responseStatus=" + shiftSwapResponse + ")";
     }
 

@@ -95,8 +95,8 @@ public final class LzEmployeeDocument {
     int i = ((this.id.hashCode() * 31 + this.status.hashCode()) * 31 + this.startDate.hashCode()) * 31;
     LocalDate localDate = this.endDate;
     int k = (i + ((localDate == null) ? 0 : localDate.hashCode())) * 31;
-    Instant dateTime = this.acknowledgedAt;
-    int n = (k + ((dateTime == null) ? 0 : dateTime.hashCode())) * 31;
+    Instant acknowledgedAt = this.acknowledgedAt;
+    int n = (k + ((acknowledgedAt == null) ? 0 : acknowledgedAt.hashCode())) * 31;
     Schedule schedule = this.schedule;
     int m = (schedule == null) ? 0 : schedule.hashCode();
     return n + m;
@@ -106,12 +106,12 @@ public final class LzEmployeeDocument {
    * Null fields print as "null", since string concatenation allows them.
    */
   public String toString() {
-    String str1 = this.id, str2 = this.status;
-    LocalDate localDate1 = this.startDate;
-    LocalDate localDate2 = this.endDate;
-    Instant dateTime = this.acknowledgedAt;
+    String id = this.id, status = this.status;
+    LocalDate startDate = this.startDate;
+    LocalDate endDate = this.endDate;
+    Instant acknowledgedAt = this.acknowledgedAt;
     Schedule schedule = this.schedule;
-    return "LzEmployeeDocument(id=" + str1 + ", status=" + str2 + ", startDate=" + localDate1 + ", endDate=" + localDate2 + ", acknowledgedAt=" + dateTime + ", schedule=" + schedule + ")";
+    return "LzEmployeeDocument(id=" + id + ", status=" + status + ", startDate=" + startDate + ", endDate=" + endDate + ", acknowledgedAt=" + acknowledgedAt + ", schedule=" + schedule + ")";
   }
 
   /**
@@ -148,8 +148,8 @@ public final class LzEmployeeDocument {
     }
 
     public String toString() {
-      String str = this.scheduleName;
-      return "Schedule(scheduleName=" + str + ")";
+      String scheduleName = this.scheduleName;
+      return "Schedule(scheduleName=" + scheduleName + ")";
     }
   }
 }

@@ -79,10 +79,10 @@ public final class LzEmploymentContract {
     @Override
     public int hashCode() {
         int iHashCode = ((this.id.hashCode() * 31) + this.startDate.hashCode()) * 31;
-        LocalDate localDate = this.endDate;
-        int iHashCode2 = (iHashCode + (localDate == null ? 0 : localDate.hashCode())) * 31;
-        Long l = this.minDurationPerWeek;
-        return ((iHashCode2 + (l != null ? l.hashCode() : 0)) * 31) + this.employmentTypeConfig.hashCode();
+        LocalDate endDate = this.endDate;
+        int iHashCode2 = (iHashCode + (endDate == null ? 0 : endDate.hashCode())) * 31;
+        Long minDurationPerWeek = this.minDurationPerWeek;
+        return ((iHashCode2 + (minDurationPerWeek != null ? minDurationPerWeek.hashCode() : 0)) * 31) + this.employmentTypeConfig.hashCode();
     }
 
     @Override

@@ -119,8 +119,8 @@ public final class PermanentAvailabilityModel {
         }
     }
 
-    public PermanentAvailabilityModel(List list) {
-        this.employmentContractMinimumHoursViolations = list;
+    public PermanentAvailabilityModel(List employmentContractMinimumHoursViolations) {
+        this.employmentContractMinimumHoursViolations = employmentContractMinimumHoursViolations;
     }
 
     public final List getEmploymentContractMinimumHoursViolations() {
@@ -144,8 +144,8 @@ public final class PermanentAvailabilityModel {
      * A null list hashes to 0, so a model built with null still has a stable hash.
      */
     public int hashCode() {
-        List list = this.employmentContractMinimumHoursViolations;
-        return list == null ? 0 : list.hashCode();
+        List employmentContractMinimumHoursViolations = this.employmentContractMinimumHoursViolations;
+        return employmentContractMinimumHoursViolations == null ? 0 : employmentContractMinimumHoursViolations.hashCode();
     }
 
     public String toString() {

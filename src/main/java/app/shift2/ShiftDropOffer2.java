@@ -136,19 +136,19 @@ public final class ShiftDropOffer2 {
 
     @Override
     public String toString() {
-        String str = this.offerId;
-        String str2 = this.scheduleId;
-        Instant dateTime = this.shiftStartTime;
-        Instant dateTime2 = this.shiftEndTime;
-        String str3 = this.shiftTitle;
+        String offerId = this.offerId;
+        String scheduleId = this.scheduleId;
+        Instant shiftStartTime = this.shiftStartTime;
+        Instant shiftEndTime = this.shiftEndTime;
+        String shiftTitle = this.shiftTitle;
         ShiftType shiftType = this.shiftType;
-        Double d = this.expectedEarnings;
-        Double d2 = this.expectedDifferentialEarnings;
+        Double expectedEarnings = this.expectedEarnings;
+        Double expectedDifferentialEarnings = this.expectedDifferentialEarnings;
         ShiftOfferStatus shiftOfferStatus = this.offerStatus;
         // Labels read ShiftListShiftDropOffer, id and shiftListShiftDropOfferPlannedRoles rather
         // than the class and field names; anything matching this text depends on those labels.
-        return "ShiftListShiftDropOffer(id=" + str + ", scheduleId=" + str2 + ", shiftStartTime=" + dateTime + ", shiftEndTime=" + dateTime2 +
-                ", shiftTitle=" + str3 + ", shiftType=" + shiftType + ", expectedEarnings=" + d + ", expectedDifferentialEarnings=" + d2 +
+        return "ShiftListShiftDropOffer(id=" + offerId + ", scheduleId=" + scheduleId + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime +
+                ", shiftTitle=" + shiftTitle + ", shiftType=" + shiftType + ", expectedEarnings=" + expectedEarnings + ", expectedDifferentialEarnings=" + expectedDifferentialEarnings +
                 ", offerStatus=" + shiftOfferStatus + ", shiftListShiftDropOfferPlannedRoles=" + this.plannedRoles + ")";
     }
 

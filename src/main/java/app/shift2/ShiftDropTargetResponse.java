@@ -19,10 +19,10 @@ public final class ShiftDropTargetResponse {
         /**
          * image may be null. Only computedName is checked.
          */
-        public EmploymentInfo(String computedName, String str) {
+        public EmploymentInfo(String computedName, String image) {
             Intrinsics.checkNotNullParameter(computedName, "computedName");
             this.computedName = computedName;
-            this.image = str;
+            this.image = image;
         }
 
         public final String getComputedName() {
@@ -48,8 +48,8 @@ public final class ShiftDropTargetResponse {
             // A null image contributes 0. For example, a computedName hash of 5 with no image
             // gives 5 * 31 = 155.
             int result = this.computedName.hashCode() * 31;
-            String str = this.image;
-            return result + (str == null ? 0 : str.hashCode());
+            String image = this.image;
+            return result + (image == null ? 0 : image.hashCode());
         }
 
         public String toString() {
@@ -98,10 +98,10 @@ public final class ShiftDropTargetResponse {
     }
 
     public String toString() {
-        String str = this.employmentId;
+        String employmentId = this.employmentId;
         EmploymentInfo employmentInfo = this.employment;
         ShiftOfferStatus shiftOfferStatus = this.offerStatus;
         // Log output uses the prefix "LzShiftDropTargetResponse", not the class name.
-        return "LzShiftDropTargetResponse(employmentId=" + str + ", employment=" + employmentInfo + ", offerStatus=" + shiftOfferStatus + ")";
+        return "LzShiftDropTargetResponse(employmentId=" + employmentId + ", employment=" + employmentInfo + ", offerStatus=" + shiftOfferStatus + ")";
     }
 }

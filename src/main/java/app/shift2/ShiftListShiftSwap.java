@@ -20,12 +20,12 @@ public final /* data */ class ShiftListShiftSwap {
         private final String typename;
         private final RequestingShiftSwap shift;
 
-        public RequestingShift(String str, RequestingShiftSwap requestingShiftSwap) {
-            Intrinsics.checkNotNullParameter(str, "__typename");
+        public RequestingShift(String typename, RequestingShiftSwap requestingShiftSwap) {
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             // The strings passed here are the JSON field names and are what a null failure
             // reports; toString uses the same names.
             Intrinsics.checkNotNullParameter(requestingShiftSwap, "requestingShiftOfShiftListShiftSwap");
-            this.typename = str;
+            this.typename = typename;
             this.shift = requestingShiftSwap;
         }
 
@@ -64,11 +64,11 @@ public final /* data */ class ShiftListShiftSwap {
         }
     }
 
-    public ShiftListShiftSwap(String str, ShiftSwapResponse shiftSwapResponse, RequestingShift requestingShift) {
-        Intrinsics.checkNotNullParameter(str, "id");
+    public ShiftListShiftSwap(String id, ShiftSwapResponse shiftSwapResponse, RequestingShift requestingShift) {
+        Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(shiftSwapResponse, "responseStatus");
         Intrinsics.checkNotNullParameter(requestingShift, "requestingShift");
-        this.id = str;
+        this.id = id;
         this.responseStatus = shiftSwapResponse;
         this.requestingShift = requestingShift;
     }

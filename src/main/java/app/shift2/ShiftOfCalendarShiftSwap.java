@@ -121,9 +121,9 @@ public final class ShiftOfCalendarShiftSwap {
         Double earnings = this.expectedDifferentialEarnings;
         int hashCodeWithEarnings = (hashCodeWithTitle + (earnings == null ? 0 : earnings.hashCode())) * 31;
         // The list is not copied, so if it is changed later this hash changes with it.
-        List list = this.plannedRoles;
-        if (list != null) {
-            plannedRolesHashCode = list.hashCode();
+        List plannedRoles = this.plannedRoles;
+        if (plannedRoles != null) {
+            plannedRolesHashCode = plannedRoles.hashCode();
         }
         return hashCodeWithEarnings + plannedRolesHashCode;
     }

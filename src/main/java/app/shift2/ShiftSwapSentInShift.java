@@ -106,17 +106,17 @@ public final class ShiftSwapSentInShift {
         int i10 = ((this.id.hashCode() * 31) + this.requestingShiftId.hashCode()) * 31;
         RespondingEmployment respondingEmployment = this.respondingEmployment;
         int iHashCode = (((((i10 + (respondingEmployment == null ? 0 : respondingEmployment.hashCode())) * 31) + this.responseStatus.hashCode()) * 31) + this.createdAt.hashCode()) * 31;
-        Instant dateTime = this.employeeResponseTime;
-        int iHashCode2 = (iHashCode + (dateTime == null ? 0 : dateTime.hashCode())) * 31;
-        Instant dateTime2 = this.approvalRequestedTime;
-        return iHashCode2 + (dateTime2 != null ? dateTime2.hashCode() : 0);
+        Instant employeeResponseTime = this.employeeResponseTime;
+        int iHashCode2 = (iHashCode + (employeeResponseTime == null ? 0 : employeeResponseTime.hashCode())) * 31;
+        Instant approvalRequestedTime = this.approvalRequestedTime;
+        return iHashCode2 + (approvalRequestedTime != null ? approvalRequestedTime.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        String str = this.id;
-        String str2 = this.requestingShiftId;
-        return "ShiftSwapSentInShift(id=" + str + ", requestingShiftId=" + str2 + ", respondingEmployment=" + this.respondingEmployment + ", responseStatus=" + this.responseStatus + ", createdAt=" + this.createdAt + ", employeeResponseTime=" + this.employeeResponseTime + ", approvalRequestedTime=" + this.approvalRequestedTime + ")";
+        String id = this.id;
+        String requestingShiftId = this.requestingShiftId;
+        return "ShiftSwapSentInShift(id=" + id + ", requestingShiftId=" + requestingShiftId + ", respondingEmployment=" + this.respondingEmployment + ", responseStatus=" + this.responseStatus + ", createdAt=" + this.createdAt + ", employeeResponseTime=" + this.employeeResponseTime + ", approvalRequestedTime=" + this.approvalRequestedTime + ")";
     }
 
     /**

@@ -27,11 +27,11 @@ public final class SocialProfile {
     }
 
     /**
-     * Each set bit in i keeps the existing value: 1 userId, 2 computedName, 4 image. For example,
-     * i = 5 replaces only computedName.
+     * Each set bit in mask keeps the existing value: 1 userId, 2 computedName, 4 image. For example,
+     * mask = 5 replaces only computedName.
      */
-    public static SocialProfile copy$default(SocialProfile profile, String userId, String computedName, String image, int i, Object o) {
-        return profile.copy((i & 1) != 0 ? profile.userId : userId, (i & 2) != 0 ? profile.computedName : computedName, (i & 4) != 0 ? profile.image : image);
+    public static SocialProfile copy$default(SocialProfile profile, String userId, String computedName, String image, int mask, Object o) {
+        return profile.copy((mask & 1) != 0 ? profile.userId : userId, (mask & 2) != 0 ? profile.computedName : computedName, (mask & 4) != 0 ? profile.image : image);
     }
 
     public final String getComputedName() {
