@@ -40,7 +40,7 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
                 // reaches the response as null, and its constructor does not check either.
                 return new AcceptDropPickupResponse(shiftOfferStatus, respondedAt);
             } else {
-                respondedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                respondedAt = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }

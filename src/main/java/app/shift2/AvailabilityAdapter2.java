@@ -42,13 +42,13 @@ public final class AvailabilityAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // endDate and minDurationPerWeek go through the NullableAdapter wrapper and are not
                 // checked before construction, unlike startDate.
-                endDate = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                endDate = new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
                 // The seconds adapter is looked up in customScalarAdapters by the SecondsType
                 // descriptor on every call. writeValue uses the same lookup.

@@ -28,7 +28,7 @@ public final class AvailabilityMetaAdapter implements Adapter<LzUnavailabilityEv
         String typename = null;
         // The loop stops at the first name other than __typename.
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets OfficeInfoAdapter read the object again from its first field.
         reader.rewind();

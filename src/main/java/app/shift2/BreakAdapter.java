@@ -34,11 +34,11 @@ public final class BreakAdapter implements Adapter {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // Times go through the NullableAdapter wrapper around KotlinxInstantAdapter.INSTANCE, unlike ShiftAdapter's
                 // direct use; write wraps them the same way.
-                case 0: startTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                case 0: startTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
-                case 1: endTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                case 1: endTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
-                case 2: breakType = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 2: breakType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // There are no Intrinsics.checkNotNull calls here, so any field absent from the input reaches the
                 // Break constructor as null.

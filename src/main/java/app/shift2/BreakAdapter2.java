@@ -46,13 +46,13 @@ public final class BreakAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                breakType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                breakType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                paid = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                paid = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any value outside 0..4 ends reading. breakType, startTime, endTime and paid are
                 // required, while unpaidDuration may stay null.

@@ -35,13 +35,13 @@ public final class BreakTypeAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                breakTypeCode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                breakTypeCode = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(breakTypeCode);
                 Intrinsics.checkNotNull(name);
                 return new BreakType(breakTypeCode, name);
             } else {
-                name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class BreakWrapperAdapter implements Adapter {
         String typename = null;
         // Only __typename is collected in this pass. All other fields are left for BreakAdapter2.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();

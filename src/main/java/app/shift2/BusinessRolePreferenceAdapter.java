@@ -36,7 +36,7 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                businessRoleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                businessRoleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // startSec uses the SecondsType adapter from customScalarAdapters directly,
                 // without the NullableAdapter wrapper used for minDurationPerWeek in
@@ -51,7 +51,7 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
                 Intrinsics.checkNotNull(ratePreferenceIndex);
                 return new PlannedRole2(businessRoleId, startSecValue, ratePreferenceIndex.intValue());
             } else {
-                ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                ratePreferenceIndex = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -61,10 +61,10 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
             // value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -78,7 +78,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Both earnings fields use the adapter customScalarAdapters gives for

@@ -79,10 +79,10 @@ public final class CalendarShiftSwapAdapter implements Adapter {
       // its last value.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -94,7 +94,7 @@ public final class CalendarShiftSwapAdapter implements Adapter {
           shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
           expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);

@@ -47,16 +47,16 @@ public final class ClockEntryAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                clockIn = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                clockIn = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                clockOut = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                clockOut = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 Intrinsics.checkNotNull(id);
                 return new CalendarTimeClockMeta(id, clockIn, clockOut, shiftId);
             } else {
-                shiftId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                shiftId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

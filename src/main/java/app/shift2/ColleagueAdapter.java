@@ -39,11 +39,11 @@ public final class ColleagueAdapter implements Adapter {
             // null.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Only userId and computedName go through Intrinsics.checkNotNull, so image may reach the
                 // constructor as null.

@@ -34,7 +34,7 @@ public final class ConsentNeededOfferAdapter implements Adapter {
         // Loops while the next name is __typename, index 0 in responseNames, and any other result
         // ends the loop. A repeated __typename keeps the last value.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so go back to its start
         reader.rewind();

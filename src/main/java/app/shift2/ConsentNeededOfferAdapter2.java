@@ -32,7 +32,7 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
         // Only "__typename" is listed, so index 0 is the sole match that assigns. Otherwise
         // typename stays null.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object from its start.

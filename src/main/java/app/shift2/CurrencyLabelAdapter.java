@@ -35,11 +35,11 @@ public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelFore
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                isCurrency = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                isCurrency = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                isPrimary = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                isPrimary = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                label = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index past 3 means the object is finished, and the result is built inside
                 // the loop.
@@ -54,7 +54,7 @@ public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelFore
                     Intrinsics.checkNotNull(name);
                     return new Business.TopLevelForecastMeasurement(isCurrencyValue, isPrimaryValue, label, name);
                 }
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -71,7 +71,7 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
                     endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    confirmedShifts = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    confirmedShifts = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Each boxed local is checked immediately before it is unboxed. doubleValue and
                 // intValue never run on an unchecked local.

@@ -28,7 +28,7 @@ public final class DayAdapter implements Adapter<CalendarSyncShift.ConsentNeeded
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only __typename is taken here. The loop ends at the first other name.
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter starts from the object's first field.
         reader.rewind();

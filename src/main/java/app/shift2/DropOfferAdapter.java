@@ -68,10 +68,10 @@ public final class DropOfferAdapter implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -80,7 +80,7 @@ public final class DropOfferAdapter implements Adapter {
                     shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);

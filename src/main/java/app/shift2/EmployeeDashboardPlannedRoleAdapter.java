@@ -35,7 +35,7 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
         // Stops at the first name other than __typename, and a repeated __typename overwrites the
         // earlier value.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so go back to its start
         reader.rewind();

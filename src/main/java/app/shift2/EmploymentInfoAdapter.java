@@ -37,9 +37,9 @@ public final class EmploymentInfoAdapter implements Adapter<ShiftDropTargetRespo
                     return new ShiftDropTargetResponse.EmploymentInfo(computedName, image);
                 }
                 // The nullable string adapter accepts a null image value.
-                image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class EmploymentTypeAdapter implements Adapter {
             // ends the loop.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                smallId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                smallId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 Intrinsics.checkNotNull(smallId);
                 // Unboxing here means a null smallId would throw NullPointerException.
@@ -48,7 +48,7 @@ public final class EmploymentTypeAdapter implements Adapter {
                 Intrinsics.checkNotNull(employmentTypeCode);
                 return new LzEmploymentContract.EmploymentTypeConfig(iIntValue, employmentTypeCode);
             } else {
-                employmentTypeCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                employmentTypeCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

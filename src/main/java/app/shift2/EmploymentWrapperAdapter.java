@@ -28,7 +28,7 @@ public final class EmploymentWrapperAdapter implements Adapter<CalendarSyncShift
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only __typename is picked out here. The loop stops at the first name outside the list.
         while (reader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter sees the object from its start, including
         // fields this loop passed over.

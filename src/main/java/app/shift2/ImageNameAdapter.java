@@ -45,10 +45,10 @@ public final class ImageNameAdapter implements Adapter {
       // repeated field overwrites the earlier value.
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       else {
         // Only computedName passes through Intrinsics.checkNotNull. image is handed on as read and stays null if

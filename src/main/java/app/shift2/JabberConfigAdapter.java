@@ -47,23 +47,23 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
                 case 0:
                     // id uses Adapters.StringAdapter, while the jabber strings use Adapters.NullableStringAdapter and are never
                     // checked. Each of those strings stays null if its key is absent.
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    jabberDomain = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    jabberDomain = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    jabberPassword = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    jabberPassword = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    jabberPushServer = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    jabberPushServer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    jabberRawTcpHost = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    jabberRawTcpHost = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // The port is a boxed Integer, so an absent key leaves it null rather than 0.
-                    jabberRawTcpPort = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    jabberRawTcpPort = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0 to 5 ends the read and builds the object from whatever was
                 // seen so far.

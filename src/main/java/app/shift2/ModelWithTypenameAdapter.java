@@ -35,7 +35,7 @@ public final class ModelWithTypenameAdapter implements Adapter {
         // Index 0 is the only name in RESPONSE_NAMES. A repeated __typename keeps the last value,
         // and any other index ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
         reader.rewind();

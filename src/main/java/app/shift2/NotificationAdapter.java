@@ -38,17 +38,17 @@ public final class NotificationAdapter implements Adapter {
         Instant updatedAt = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // businessId is the one field read with Adapters.NullableStringAdapter and the only one that reaches the
                 // constructor without passing Intrinsics.checkNotNull.
-                case 1: businessId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 1: businessId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                case 2: notifiableId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 2: notifiableId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                case 3: notifiableType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 3: notifiableType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                case 4: category = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 4: category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // details is read with JsonObjectAdapter.fromJson and written with its toJson; change
                 // both together.

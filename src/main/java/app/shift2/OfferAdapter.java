@@ -44,12 +44,12 @@ public final class OfferAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    employmentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    employmentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // This wrapper around EmploymentInfoAdapter must match the one in write, so
                     // that employment reads back as written.
-                    employment = (ShiftDropTargetResponse.EmploymentInfo) new ObjectAdapter<>(EmploymentInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    employment = new ObjectAdapter<>(EmploymentInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     offerStatus = LeaveStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -38,7 +38,7 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
         // Each matching __typename replaces the previous one. If none appears, typename reaches
         // Intrinsics.checkNotNull as null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 runs only after the __typename loop has ended and before the delegate reads; keep
         // that order.

@@ -37,7 +37,7 @@ public final class PlannedRoleFragmentAdapter implements Adapter {
         // The last __typename seen wins. If none is present, typename is still null when it
         // reaches Intrinsics.checkNotNull.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 sits between the __typename loop and the delegate call; keep this order.
         reader.rewind();

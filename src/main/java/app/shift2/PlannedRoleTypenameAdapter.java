@@ -36,7 +36,7 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         // Repeated __typename keys overwrite one another. The loop exits at the first result that
         // is not 0.
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();

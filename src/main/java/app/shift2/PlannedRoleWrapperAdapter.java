@@ -33,7 +33,7 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
         String typename = null;
         // Only __typename is taken in this pass. The role fields are read after the rewind.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();

@@ -47,7 +47,7 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
                     unit = ScheduleTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     Intrinsics.checkNotNull(unit);

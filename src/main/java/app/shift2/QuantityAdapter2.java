@@ -45,7 +45,7 @@ public final class QuantityAdapter2 implements Adapter {
                     // value must have been read by this point.
                     return new Business.WarningTimeFromUnavailabilityStart(autoWarnTimeUnit, value.intValue());
                 }
-                value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }

@@ -32,7 +32,7 @@ public final class RequestingShiftAdapter implements Adapter {
         // The loop runs only while the result is 0, which is the position of __typename in
         // FIELD_NAMES. If __typename repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();

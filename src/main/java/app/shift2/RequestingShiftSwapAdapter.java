@@ -70,16 +70,16 @@ public final class RequestingShiftSwapAdapter implements Adapter {
       // keeps its last value.
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       else if (index == 1) {
         days = (List) new ListAdapter<>(new ObjectAdapter<>(ShiftListAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
       else if (index == 2) {
-        requestingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        requestingMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       else if (index == 3) {
-        respondingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        respondingMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
       else if (index == 4) {
         overlaps = (AvailabilityOverlaps) new NullableAdapter<>(AvailabilityOverlapsAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

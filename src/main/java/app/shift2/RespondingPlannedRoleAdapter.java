@@ -34,7 +34,7 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftOfShiftS
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();

@@ -32,7 +32,7 @@ public final class RespondingShiftAdapter implements Adapter {
         // The loop runs only while the result is 0, the position of __typename. Later __typename
         // entries overwrite earlier ones.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();

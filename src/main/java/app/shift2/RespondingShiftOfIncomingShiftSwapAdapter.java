@@ -54,7 +54,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         while (true) {
             switch (reader.selectName(names)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -64,7 +64,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
                     break;
                 case 3:
                     // Unlike id, shiftTitle is not checked after the loop and may stay null.
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // shiftType is read by TimeOffCategoryAdapter and written by the same adapter

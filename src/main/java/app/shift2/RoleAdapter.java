@@ -31,13 +31,13 @@ public final class RoleAdapter implements Adapter {
         // The loop leaves only through default; a field never matched keeps its null start value.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                case 1: computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 1: computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // image alone uses Adapters.NullableStringAdapter and skips Intrinsics.checkNotNull below; write uses the same adapter,
                 // so change both sides together.
-                case 2: image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 2: image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default: Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(computedName);

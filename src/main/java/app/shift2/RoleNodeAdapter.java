@@ -25,7 +25,7 @@ public final class RoleNodeAdapter implements Adapter {
         // The loop runs while S0 returns 0, the index of __typename; any other result ends it,
         // with typename possibly still null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object.
         reader.rewind();

@@ -30,14 +30,14 @@ public final class RolePreferenceAdapter implements Adapter {
         Integer ratePreferenceIndex = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: businessRoleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 0: businessRoleId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // The startSec adapter is fetched through customScalarAdapters.h with
                 // SecondsType's descriptor on every read and write, so both depend on what the
                 // caller supplies.
                 case 1: startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
-                case 2: ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                case 2: ratePreferenceIndex = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // startSec and ratePreferenceIndex are unboxed for the constructor. If either was
                 // never read, it is still null and the longValue or intValue call throws a

@@ -25,7 +25,7 @@ public final class RoleWrapperAdapter implements Adapter {
         // Only __typename is listed, so the loop runs while S0 returns 0 and ends at the first
         // other result, with typename set or still null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object.
         reader.rewind();

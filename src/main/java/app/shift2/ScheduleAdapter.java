@@ -41,7 +41,7 @@ public final class ScheduleAdapter implements Adapter {
             // Case numbers are positions in RESPONSE_NAMES; a repeated key keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // startDate and endDate share one adapter; no ordering between them is
@@ -52,7 +52,7 @@ public final class ScheduleAdapter implements Adapter {
                     endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other value ends the object; a missing field among the four fails here
                 // rather than in the model.

@@ -36,7 +36,7 @@ public final class ScheduleNameAdapter implements Adapter {
 
         // Loops while the returned value is 0; a repeated scheduleName keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            schedule = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            schedule = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Fails if scheduleName never appeared, since the model is built from it alone.

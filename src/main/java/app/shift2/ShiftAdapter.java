@@ -35,7 +35,7 @@ public final class ShiftAdapter implements Adapter {
         ShiftAssignmentStatus assignmentStatus = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;

@@ -104,10 +104,10 @@ public final class ShiftAdapter3 implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -119,13 +119,13 @@ public final class ShiftAdapter3 implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftDescription = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shiftDescription = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    isAbsent = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isAbsent = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     shiftSwapsReceived =
@@ -133,7 +133,7 @@ public final class ShiftAdapter3 implements Adapter {
                                     .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    shiftSwapsSentCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shiftSwapsSentCount = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
                     shiftSwapsSent =
@@ -171,7 +171,7 @@ public final class ShiftAdapter3 implements Adapter {
                     assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 15:
-                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    assignedEmploymentId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 16:
                     // Both earnings fields use the same CurrencyType descriptor lookup, so they
@@ -198,11 +198,11 @@ public final class ShiftAdapter3 implements Adapter {
                     continue;
                 case 20:
                     dropCreatedAt =
-                            (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                            new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 21:
                     respondedAt =
-                            (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                            new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 22:
                     colleagues =
@@ -211,7 +211,7 @@ public final class ShiftAdapter3 implements Adapter {
                     continue;
                 case 23:
                     estimatedArrivalTime =
-                            (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                            new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     {

@@ -50,7 +50,7 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
             } else if (selectName == 1) {
                 shiftOfferAssignmentStatus = ShiftRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                employeeInitiated = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                employeeInitiated = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // The first three fields are required, and employeeInitiated is unboxed only after
                 // its check. notes has no check and may stay null.

@@ -34,7 +34,7 @@ public final class ShiftBreakWrapperAdapter implements Adapter {
         // Only __typename is taken in this pass. BreakAdapter2 reads the break fields after the
         // rewind.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();

@@ -63,10 +63,10 @@ public final class ShiftDetailsAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -83,7 +83,7 @@ public final class ShiftDetailsAdapter implements Adapter {
                 case 5:
                     // shiftTitle and assignedEmploymentId use Adapters.NullableStringAdapter, not the Adapters.StringAdapter used for
                     // id, and neither is checked before construction.
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Both earnings fields look up their adapter in customScalarAdapters by the
@@ -98,7 +98,7 @@ public final class ShiftDetailsAdapter implements Adapter {
                     assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    assignedEmploymentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
                     // Planned roles nest three wrappers around TypenameWrapperAdapter2, and
@@ -106,10 +106,10 @@ public final class ShiftDetailsAdapter implements Adapter {
                     shiftListShiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    shiftSwapsReceivedCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    shiftSwapsReceivedCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    shiftSwapsSentCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    shiftSwapsSentCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
                     // The inner adapter is Adapters.StringAdapter, the same instance that writeValue reuses as
@@ -125,7 +125,7 @@ public final class ShiftDetailsAdapter implements Adapter {
                     dropStatus = DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 16:
-                    isAbsent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isAbsent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Fields not checked here may reach the constructor as null: shiftTitle, both

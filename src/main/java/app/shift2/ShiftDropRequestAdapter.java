@@ -57,10 +57,10 @@ public final class ShiftDropRequestAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -72,7 +72,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -83,7 +83,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
                     shiftDropRequestShiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ProfileFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    consentNeededOffer = new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // id, scheduleId, both times, shiftType and the assignment status go through
                 // Intrinsics.checkNotNull. shiftTitle, the planned roles and consentNeededOffer do not, so

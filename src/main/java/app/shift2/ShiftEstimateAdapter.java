@@ -43,7 +43,7 @@ public final class ShiftEstimateAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 validFrom = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
@@ -51,7 +51,7 @@ public final class ShiftEstimateAdapter implements Adapter {
                 // descriptor. The cast fails if that adapter yields anything other than a Long.
                 totalSeconds = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                confirmedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                confirmedAt = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Only confirmedAt may be null. id, validFrom, totalSeconds and estimate are
                 // required.

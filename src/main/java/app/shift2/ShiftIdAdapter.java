@@ -33,7 +33,7 @@ public final class ShiftIdAdapter implements Adapter {
         // With a single key, only index 0 continues the loop and any other index ends it. A
         // repeated id keeps its last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id has no default, so the object must contain it before the summary is built.
         Intrinsics.checkNotNull(id);

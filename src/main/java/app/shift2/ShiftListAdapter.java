@@ -31,7 +31,7 @@ public final class ShiftListAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 reader.rewind();
                 // AvailabilityAdapter gets the same reader, so its data comes from the same object

@@ -33,7 +33,7 @@ public final class ShiftListRequestingShiftAdapter implements Adapter {
         String typename = null;
         // Reads __typename entries until selectName returns another index.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter reads all of its fields
         reader.rewind();

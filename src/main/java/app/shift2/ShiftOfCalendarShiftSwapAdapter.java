@@ -38,7 +38,7 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
             if (selectName != 0) {
                 break;
             }
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds the reader so the fragment adapter reads the same object again.
         jsonReader.rewind();

@@ -34,7 +34,7 @@ public final class ShiftOfferAdapter implements Adapter {
         // Only __typename is listed, so the loop stops at the first other name. A duplicate
         // __typename overwrites the earlier one.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so go back to its start
         reader.rewind();

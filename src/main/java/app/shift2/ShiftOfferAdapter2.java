@@ -47,7 +47,7 @@ public final class ShiftOfferAdapter2 implements Adapter {
             // before the != 4 test.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {

@@ -32,7 +32,7 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
         // RESPONSE_NAMES holds only "__typename", so index 0 is the only result that assigns. If
         // no assignment happens, typename stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();

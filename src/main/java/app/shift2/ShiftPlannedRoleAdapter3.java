@@ -37,7 +37,7 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
         // The loop repeats while the single name matches, so the last __typename seen wins. If the
         // key never appears, typename stays null when it reaches Intrinsics.checkNotNull.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 runs between the __typename loop and the RoleAdapter call; keep that order.
         reader.rewind();

@@ -46,15 +46,15 @@ public final class ShiftResponseAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    requestingShiftId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    requestingShiftId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // respondingEmployment gets no required check below and stays null when the
                     // key is absent.
-                    respondingEmployment = (ShiftSwapSentInShift.RespondingEmployment) new NullableAdapter<>(new ObjectAdapter<>(ComputedNameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    respondingEmployment = new NullableAdapter<>(new ObjectAdapter<>(ComputedNameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -63,10 +63,10 @@ public final class ShiftResponseAdapter implements Adapter {
                     createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    employeeResponseTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    employeeResponseTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    approvalRequestedTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    approvalRequestedTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, requestingShiftId, responseStatus and createdAt are required. The

@@ -64,10 +64,10 @@ public final class ShiftResponseAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -76,19 +76,19 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    assignmentStatus = (ShiftAssignmentStatus) PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isAbsent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isAbsent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftType = (ShiftType) TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    dropStatus = (ShiftDropStatus) DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    dropStatus = DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     offerStatus = (ShiftOfferStatus) new NullableAdapter<>(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

@@ -37,7 +37,7 @@ public final class ShiftRoleFragmentAdapter implements Adapter {
         // The loop repeats while the only listed name matches, so a repeated __typename overwrites
         // the earlier one. If it is absent, typename is null at Intrinsics.checkNotNull.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 comes after the __typename loop and before delegating; moving either step changes
         // what the delegate sees.

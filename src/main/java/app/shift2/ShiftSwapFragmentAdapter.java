@@ -41,7 +41,7 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
     // Only index 0 (__typename) is consumed, and repeats overwrite. The first other index ends the
     // loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // the fragment is read again from the start of the same object
     reader.rewind();

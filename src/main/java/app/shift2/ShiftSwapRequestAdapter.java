@@ -54,10 +54,10 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // requestingShift and respondingShift use ObjectAdapter alone, while both
@@ -78,13 +78,13 @@ public final class ShiftSwapRequestAdapter implements Adapter {
                     shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    requestingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    requestingMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    respondingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    respondingMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    managerMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    managerMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
                     createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -92,13 +92,13 @@ public final class ShiftSwapRequestAdapter implements Adapter {
                 case 11:
                     // createdAt is read with KotlinxInstantAdapter.INSTANCE directly, while the three later times go
                     // through NullableAdapter(KotlinxInstantAdapter.INSTANCE). write keeps the same split.
-                    employeeResponseTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    employeeResponseTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    approvalRequestedTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    approvalRequestedTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    managerResponseTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    managerResponseTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only these five fields pass through Intrinsics.checkNotNull. scheduleId, both employments,

@@ -45,13 +45,13 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // shiftTitle uses the nullable string adapter, so it may stay null and is not
                 // checked below.
-                shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
                 shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 4) {

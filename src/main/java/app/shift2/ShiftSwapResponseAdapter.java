@@ -50,16 +50,16 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    requestingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    requestingMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     requestingShift = (IncomingShiftSwap.RequestingShift) new ObjectAdapter<>(RequestingShiftAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    respondingMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    respondingMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     respondingShift = (IncomingShiftSwap.RespondingShift) new ObjectAdapter<>(RespondingShiftAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);

@@ -35,7 +35,7 @@ public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
         // Only index 0 is __typename. A repeated one keeps the last value, and any other index
         // ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
         reader.rewind();

@@ -77,10 +77,10 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Start and end times use the same adapter in both directions; nothing here
@@ -94,10 +94,10 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Earnings are decoded through customScalarAdapters with the CurrencyType
@@ -106,7 +106,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
                     expectedDifferentialEarnings = (Double) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    assignedEmploymentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // Nested objects and lists build the same wrapper chain on both sides.

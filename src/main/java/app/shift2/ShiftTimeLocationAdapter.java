@@ -59,7 +59,7 @@ public final class ShiftTimeLocationAdapter implements Adapter {
         endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       else if (index == 2) {
-        locationName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        locationName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       else {
         // Every field passes through Intrinsics.checkNotNull before construction, so none of the three may stay

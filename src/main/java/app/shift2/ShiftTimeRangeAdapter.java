@@ -41,7 +41,7 @@ public final class ShiftTimeRangeAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -46,13 +46,13 @@ public final class ShiftTradeResponseAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                requestingShift = (ShiftSwapReceivedInShift.RequestingShift) new ObjectAdapter<>(ShiftSwapRequestAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                requestingShift = new ObjectAdapter<>(ShiftSwapRequestAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 requestingEmployment = (ShiftSwapReceivedInShift.RequestingEmployment) new NullableAdapter<>(new ObjectAdapter<>(RequestingEmploymentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                respondingShiftId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                respondingShiftId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 to 4 ends the object. requestingEmployment is the only
                 // field not passed to Intrinsics.checkNotNull, so an absent value stays null in the result.

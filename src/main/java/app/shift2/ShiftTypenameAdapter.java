@@ -36,7 +36,7 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         // 0 is the only position in names. Any other result ends the loop, and typename stays null
         // if the key never appeared.
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();

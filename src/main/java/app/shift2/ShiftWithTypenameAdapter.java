@@ -40,7 +40,7 @@ public final class ShiftWithTypenameAdapter implements Adapter {
         // Loops while the returned value is 0; a repeated __typename overwrites the earlier one,
         // so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment fields are read again from the start of the same object

@@ -34,7 +34,7 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         String typename = null;
         // A repeated __typename keeps the last value, and any index other than 0 ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
         reader.rewind();

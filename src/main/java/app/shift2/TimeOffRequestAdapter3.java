@@ -46,7 +46,7 @@ public final class TimeOffRequestAdapter3 implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -57,23 +57,23 @@ public final class TimeOffRequestAdapter3 implements Adapter {
                 case 3:
                     // title and employeeAcknowledgedAt are the only fields not checked before
                     // construction, so both may be null in the result.
-                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     status = UnavailabilityEventStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    employeeInitiated = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    employeeInitiated = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Unlike startDateTime and endDateTime, this timestamp goes through the
                     // NullableAdapter wrapper around the same date-time adapter.
-                    employeeAcknowledgedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    employeeAcknowledgedAt = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // timeOffType uses ObjectAdapter without the outer NullableAdapter that consentNeededOffer
                     // gets in ShiftDetailsAdapter, and it is checked below.
-                    timeOffType = (CalendarTimeOff.TimeOffType) new ObjectAdapter<>(EmploymentWrapperAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    timeOffType = new ObjectAdapter<>(EmploymentWrapperAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     Intrinsics.checkNotNull(id);

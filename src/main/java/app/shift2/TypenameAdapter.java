@@ -32,7 +32,7 @@ public final class TypenameAdapter implements Adapter {
         String typename = null;
         // Only __typename is consumed here. If it repeats, the last value wins.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again.
         jsonReader.rewind();

@@ -30,7 +30,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         // The loop keeps reading while the next key is __typename, so a repeated __typename keeps
         // the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // After this call the same reader is passed to ShiftAssignmentUpdateAdapter, so the offer
         // is built from this same object.

@@ -30,7 +30,7 @@ public final class TypenameOnlyAdapter implements Adapter {
         // The loop stops at the first key that is not __typename, and a repeated __typename keeps
         // the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The same reader is then passed to BusinessRolePreferenceAdapter, so plannedRole is
         // built from this same object.

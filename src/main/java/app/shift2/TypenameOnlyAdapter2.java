@@ -32,7 +32,7 @@ public final class TypenameOnlyAdapter2 implements Adapter {
         // The loop keeps going only while the result is 0, the index of __typename. A repeated
         // __typename keeps the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();

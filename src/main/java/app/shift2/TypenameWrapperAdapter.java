@@ -30,7 +30,7 @@ public final class TypenameWrapperAdapter implements Adapter {
         // The loop stops at the first key that is not __typename, and a repeated __typename keeps
         // the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // After this call the same reader is passed to OfficeInfoAdapter, so the LzTimeOffType is
         // built from this same object.

@@ -40,7 +40,7 @@ public final class WorkAvailabilityAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     break;
