@@ -33,10 +33,10 @@ public final class BreakTypeAdapter implements Adapter {
         String breakTypeCode = null;
         String name = null;
         while (true) {
-            int selectName = jsonReader.selectName(RESPONSE_NAMES);
-            if (selectName == 0) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
                 breakTypeCode = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
-            } else if (selectName != 1) {
+            } else if (index != 1) {
                 Intrinsics.checkNotNull(breakTypeCode);
                 Intrinsics.checkNotNull(name);
                 return new BreakType(breakTypeCode, name);

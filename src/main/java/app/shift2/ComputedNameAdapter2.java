@@ -31,8 +31,8 @@ public final class ComputedNameAdapter2 implements Adapter<ShiftSwapSentInShift.
         // The loop stops at the first selectName result other than 0. A repeated computedName
         // keeps the last value read.
         while (true) {
-            int selectName = reader.selectName(RESPONSE_NAMES);
-            if (selectName == 0) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
                 computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 break;

@@ -34,10 +34,10 @@ public final class DateRangeAdapter implements Adapter {
         LocalDate endDate = null;
         while (true) {
             // Index 0 reads startDate and 1 reads endDate. Any other index finishes the object.
-            int selectName = reader.selectName(FIELD_NAMES);
-            if (selectName == 0) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
                 startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (selectName != 1) {
+            } else if (index != 1) {
                 // Both dates are required. An object missing either one throws here instead of
                 // producing a half-filled value.
                 Intrinsics.checkNotNull(startDate);

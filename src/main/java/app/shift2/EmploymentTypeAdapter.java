@@ -44,9 +44,9 @@ public final class EmploymentTypeAdapter implements Adapter {
             } else if (index != 1) {
                 Intrinsics.checkNotNull(smallId);
                 // Unboxing here means a null smallId would throw NullPointerException.
-                int iIntValue = smallId.intValue();
+                int smallIdValue = smallId.intValue();
                 Intrinsics.checkNotNull(employmentTypeCode);
-                return new LzEmploymentContract.EmploymentTypeConfig(iIntValue, employmentTypeCode);
+                return new LzEmploymentContract.EmploymentTypeConfig(smallIdValue, employmentTypeCode);
             } else {
                 employmentTypeCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }

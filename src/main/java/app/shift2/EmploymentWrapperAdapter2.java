@@ -29,8 +29,8 @@ public final class EmploymentWrapperAdapter2 implements Adapter<CalendarTimeOff.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
-            int selectName = reader.selectName(RESPONSE_NAMES);
-            if (selectName == 0) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
                 typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 break;

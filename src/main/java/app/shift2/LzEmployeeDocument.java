@@ -93,8 +93,8 @@ public final class LzEmployeeDocument {
    */
   public int hashCode() {
     int i = ((this.id.hashCode() * 31 + this.status.hashCode()) * 31 + this.startDate.hashCode()) * 31;
-    LocalDate localDate = this.endDate;
-    int k = (i + ((localDate == null) ? 0 : localDate.hashCode())) * 31;
+    LocalDate endDate = this.endDate;
+    int k = (i + ((endDate == null) ? 0 : endDate.hashCode())) * 31;
     Instant acknowledgedAt = this.acknowledgedAt;
     int n = (k + ((acknowledgedAt == null) ? 0 : acknowledgedAt.hashCode())) * 31;
     Schedule schedule = this.schedule;

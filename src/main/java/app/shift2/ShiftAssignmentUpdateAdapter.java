@@ -41,17 +41,17 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
         Boolean employeeInitiated = null;
         List<String> notes = null;
         while (true) {
-            int selectName = reader.selectName(FIELD_NAMES);
-            if (selectName == 0) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
                 // actionType is read by ShiftStatusAdapter and assignmentStatus by
                 // ShiftRoleAdapter. write uses the same pairing, so any change must touch both
                 // methods.
                 shiftOfferActionType = ShiftStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (selectName == 1) {
+            } else if (index == 1) {
                 shiftOfferAssignmentStatus = ShiftRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (selectName == 2) {
+            } else if (index == 2) {
                 employeeInitiated = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
-            } else if (selectName != 3) {
+            } else if (index != 3) {
                 // The first three fields are required, and employeeInitiated is unboxed only after
                 // its check. notes has no check and may stay null.
                 Intrinsics.checkNotNull(shiftOfferActionType);

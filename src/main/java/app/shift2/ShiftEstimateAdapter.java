@@ -41,18 +41,18 @@ public final class ShiftEstimateAdapter implements Adapter {
         Instant confirmedAt = null;
         GoodFaithEstimate.Estimate estimate = null;
         while (true) {
-            int selectName = reader.selectName(FIELD_NAMES);
-            if (selectName == 0) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-            } else if (selectName == 1) {
+            } else if (index == 1) {
                 validFrom = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (selectName == 2) {
+            } else if (index == 2) {
                 // totalSeconds goes through the scalar adapter registered for the seconds
                 // descriptor. The cast fails if that adapter yields anything other than a Long.
                 totalSeconds = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
-            } else if (selectName == 3) {
+            } else if (index == 3) {
                 confirmedAt = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
-            } else if (selectName != 4) {
+            } else if (index != 4) {
                 // Only confirmedAt may be null. id, validFrom, totalSeconds and estimate are
                 // required.
                 Intrinsics.checkNotNull(id);

@@ -34,8 +34,8 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
         while (true) {
             // RESPONSE_NAMES holds only __typename, so 0 is the only match and any other result
             // ends the loop. If the key repeats, the last value wins.
-            int selectName = jsonReader.selectName(RESPONSE_NAMES);
-            if (selectName != 0) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
                 break;
             }
             typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);

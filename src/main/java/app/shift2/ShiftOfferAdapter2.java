@@ -45,16 +45,16 @@ public final class ShiftOfferAdapter2 implements Adapter {
             // The if-chain acts as a switch. Indexes 0 to 4 read fields and any other index ends
             // reading. Index 4 sits in the final else, so a sixth field needs its own branch
             // before the != 4 test.
-            int selectName = reader.selectName(FIELD_NAMES);
-            if (selectName == 0) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-            } else if (selectName == 1) {
+            } else if (index == 1) {
                 shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (selectName == 2) {
+            } else if (index == 2) {
                 shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (selectName == 3) {
+            } else if (index == 3) {
                 shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-            } else if (selectName != 4) {
+            } else if (index != 4) {
                 // id, shiftType and both times are required. offerStatus has no check and stays
                 // null when absent.
                 Intrinsics.checkNotNull(id);

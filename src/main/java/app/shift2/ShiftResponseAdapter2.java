@@ -134,9 +134,9 @@ public final class ShiftResponseAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value that is not a CalendarShift fails here with ClassCastException.
-        write(writer, customScalarAdapters, (CalendarShift) obj);
+        write(writer, customScalarAdapters, (CalendarShift) value);
     }
 
 

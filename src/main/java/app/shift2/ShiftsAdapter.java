@@ -30,8 +30,8 @@ public final class ShiftsAdapter implements Adapter<GoodFaithEstimate.Estimate> 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<GoodFaithEstimate.Shift> shifts = null;
         while (true) {
-            int selectName = reader.selectName(RESPONSE_NAMES);
-            if (selectName == 0) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
                 // The buffered obj wrapper reads each element whole, so the element adapter can
                 // rewind within it and read the element more than once.
                 shifts = (List) new ListAdapter<>(new ObjectAdapter<>(TemporaryModelWithTypenameAdapter.INSTANCE,
