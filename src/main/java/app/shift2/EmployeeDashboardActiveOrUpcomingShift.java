@@ -241,17 +241,17 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
 
         public int hashCode() {
             Instant startTime = this.startTime;
-            // i stays 0 when breakType is null. Example: with all three fields null the hash is (0
+            // breakTypeHash stays 0 when breakType is null. Example: with all three fields null the hash is (0
             // * 31 + 0) * 31 + 0 = 0.
-            int i = 0;
+            int breakTypeHash = 0;
             int upToStart = (startTime == null ? 0 : startTime.hashCode()) * 31;
             Instant endTime = this.endTime;
             int upToEnd = (upToStart + (endTime == null ? 0 : endTime.hashCode())) * 31;
             String breakType = this.breakType;
             if (breakType != null) {
-                i = breakType.hashCode();
+                breakTypeHash = breakType.hashCode();
             }
-            return upToEnd + i;
+            return upToEnd + breakTypeHash;
         }
 
         public String toString() {

@@ -98,8 +98,8 @@ public final class LzEmployeeDocument {
     Instant acknowledgedAt = this.acknowledgedAt;
     int n = (k + ((acknowledgedAt == null) ? 0 : acknowledgedAt.hashCode())) * 31;
     Schedule schedule = this.schedule;
-    int m = (schedule == null) ? 0 : schedule.hashCode();
-    return n + m;
+    int scheduleHash = (schedule == null) ? 0 : schedule.hashCode();
+    return n + scheduleHash;
   }
 
   /**

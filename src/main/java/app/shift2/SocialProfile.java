@@ -61,8 +61,8 @@ public final class SocialProfile {
     public int hashCode() {
         // A null image adds 0. userId and computedName are dereferenced without a null check.
         int i = (this.userId.hashCode() * 31 + this.computedName.hashCode()) * 31;
-        String s = this.image;
-        return i + (s == null ? 0 : s.hashCode());
+        String image = this.image;
+        return i + (image == null ? 0 : image.hashCode());
     }
 
     @Override
