@@ -40,15 +40,15 @@ public final class EmploymentTypeAdapter implements Adapter {
             // ends the loop.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                smallId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                smallId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 Intrinsics.checkNotNull(smallId);
                 // Unboxing here means a null smallId would throw NullPointerException.
-                int iIntValue = smallId.intValue();
+                int smallIdValue = smallId.intValue();
                 Intrinsics.checkNotNull(employmentTypeCode);
-                return new LzEmploymentContract.EmploymentTypeConfig(iIntValue, employmentTypeCode);
+                return new LzEmploymentContract.EmploymentTypeConfig(smallIdValue, employmentTypeCode);
             } else {
-                employmentTypeCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                employmentTypeCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -50,17 +50,17 @@ public final class ShiftDropRequestAdapter implements Adapter {
         ShiftType shiftType = null;
         String shiftTitle = null;
         ShiftAssignmentStatus shiftAssignmentStatus = null;
-        List list = null;
+        List shiftDropRequestShiftPlannedRoles = null;
         ShiftDropRequestShift.ConsentNeededOffer consentNeededOffer = null;
         // Reads keys until an index outside 0 to 8 comes back, then builds the shift. A key seen
         // twice keeps its last value.
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -72,7 +72,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -80,10 +80,10 @@ public final class ShiftDropRequestAdapter implements Adapter {
                 case 7:
                     // This adapter chain must match the one used in write, so that a written shift
                     // reads back the same.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ProfileFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    shiftDropRequestShiftPlannedRoles = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ProfileFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    consentNeededOffer = new NullableAdapter<>(new ObjectAdapter<>(NotesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // id, scheduleId, both times, shiftType and the assignment status go through
                 // Intrinsics.checkNotNull. shiftTitle, the planned roles and consentNeededOffer do not, so
@@ -95,7 +95,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
                     Intrinsics.checkNotNull(shiftEndTime);
                     Intrinsics.checkNotNull(shiftType);
                     Intrinsics.checkNotNull(shiftAssignmentStatus);
-                    return new ShiftDropRequestShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, shiftAssignmentStatus, list, consentNeededOffer);
+                    return new ShiftDropRequestShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, shiftAssignmentStatus, shiftDropRequestShiftPlannedRoles, consentNeededOffer);
             }
         }
     }
