@@ -23,22 +23,22 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonMapExt {
-  public static final boolean getBoolean(JsonObject jsonObject, String str) {
+  public static final boolean getBoolean(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     // Unlike the OrNull variant, this does not turn a missing key into null.
-    JsonElement Object = jsonObject.get(str);
-    Intrinsics.checkNotNull(Object);
-    return JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(Object));
+    JsonElement element = jsonObject.get(key);
+    Intrinsics.checkNotNull(element);
+    return JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(element));
   }
 
-  public static final java.lang.Boolean getBooleanOrNull(JsonObject jsonObject, String str) {
+  public static final java.lang.Boolean getBooleanOrNull(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
     // Only a missing key gives null here; a JSON null value goes on to the conversion.
-    if (Object != null) {
-      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
+    if (element != null) {
+      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(element);
       if (asPrimitive != null) {
         return JsonElementKt.getBooleanOrNull(asPrimitive);
       }
@@ -46,20 +46,20 @@ public abstract class JsonMapExt {
     return null;
   }
 
-  public static final double getDouble(JsonObject jsonObject, String str) {
+  public static final double getDouble(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    Intrinsics.checkNotNull(Object);
-    return JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive(Object));
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    Intrinsics.checkNotNull(element);
+    return JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive(element));
   }
 
-  public static final java.lang.Double getDoubleOrNull(JsonObject jsonObject, String str) {
+  public static final java.lang.Double getDoubleOrNull(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    if (Object != null) {
-      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    if (element != null) {
+      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(element);
       if (asPrimitive != null) {
         return JsonElementKt.getDoubleOrNull(asPrimitive);
       }
@@ -67,20 +67,20 @@ public abstract class JsonMapExt {
     return null;
   }
 
-  public static final int getInt(JsonObject jsonObject, String str) {
+  public static final int getInt(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    Intrinsics.checkNotNull(Object);
-    return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(Object));
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    Intrinsics.checkNotNull(element);
+    return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(element));
   }
 
-  public static final java.lang.Integer getIntOrNull(JsonObject jsonObject, String str) {
+  public static final java.lang.Integer getIntOrNull(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    if (Object != null) {
-      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    if (element != null) {
+      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(element);
       if (asPrimitive != null) {
         return JsonElementKt.getIntOrNull(asPrimitive);
       }
@@ -88,23 +88,23 @@ public abstract class JsonMapExt {
     return null;
   }
 
-  public static final JsonArray getArray(JsonObject jsonObject, String str) {
+  public static final JsonArray getArray(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    Intrinsics.checkNotNull(Object);
-    return JsonElementKt.getJsonArray(Object);
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    Intrinsics.checkNotNull(element);
+    return JsonElementKt.getJsonArray(element);
   }
 
-  public static final JsonArray getArrayOrNull(JsonObject jsonObject, String str) {
+  public static final JsonArray getArrayOrNull(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
     // A JSON null and a missing key both give null, unlike the primitive OrNull getters.
-    if (Object instanceof JsonNull) {
+    if (element instanceof JsonNull) {
       return null;
     }
-    return Object != null ? JsonElementKt.getJsonArray(Object) : null;
+    return element != null ? JsonElementKt.getJsonArray(element) : null;
   }
 
   public static final JsonObject getObjectAt(JsonArray jsonArray, int i) {
@@ -112,39 +112,39 @@ public abstract class JsonMapExt {
     return JsonElementKt.getJsonObject(jsonArray.get(i));
   }
 
-  public static final JsonObject getObject(JsonObject jsonObject, String str) {
+  public static final JsonObject getObject(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    Intrinsics.checkNotNull(Object);
-    return JsonElementKt.getJsonObject(Object);
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    Intrinsics.checkNotNull(element);
+    return JsonElementKt.getJsonObject(element);
   }
 
-  public static final JsonObject getObjectOrNull(JsonObject jsonObject, String str) {
+  public static final JsonObject getObjectOrNull(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
     // A JSON null and a missing key both give null, unlike the primitive OrNull getters.
-    if (Object instanceof JsonNull) {
+    if (element instanceof JsonNull) {
       return null;
     }
-    return Object != null ? JsonElementKt.getJsonObject(Object) : null;
+    return element != null ? JsonElementKt.getJsonObject(element) : null;
   }
 
-  public static final long getLong(JsonObject jsonObject, String str) {
+  public static final long getLong(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    Intrinsics.checkNotNull(Object);
-    return JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(Object));
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    Intrinsics.checkNotNull(element);
+    return JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(element));
   }
 
-  public static final String getString(JsonObject jsonObject, String str) {
+  public static final String getString(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    Intrinsics.checkNotNull(Object);
-    return JsonElementKt.getJsonPrimitive(Object).getContent();
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    Intrinsics.checkNotNull(element);
+    return JsonElementKt.getJsonPrimitive(element).getContent();
   }
 
   public static final java.lang.String getStringOrNull(JsonElement jsonElement) {
@@ -156,12 +156,12 @@ public abstract class JsonMapExt {
     return null;
   }
 
-  public static final java.lang.String getStringOrNull(JsonObject jsonObject, String str) {
+  public static final java.lang.String getStringOrNull(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    JsonElement Object = jsonObject.get(str);
-    if (Object != null) {
-      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
+    Intrinsics.checkNotNullParameter(key, "key");
+    JsonElement element = jsonObject.get(key);
+    if (element != null) {
+      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(element);
       if (asPrimitive != null) {
         return JsonElementKt.getContentOrNull(asPrimitive);
       }
@@ -174,10 +174,10 @@ public abstract class JsonMapExt {
     return jsonElement == null || (jsonElement instanceof JsonNull);
   }
 
-  public static final boolean isAbsent(JsonObject jsonObject, String str) {
+  public static final boolean isAbsent(JsonObject jsonObject, String key) {
     Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-    Intrinsics.checkNotNullParameter(str, "key");
-    return isNullOrAbsent(jsonObject.get(str));
+    Intrinsics.checkNotNullParameter(key, "key");
+    return isNullOrAbsent(jsonObject.get(key));
   }
 
   /**
@@ -187,8 +187,8 @@ public abstract class JsonMapExt {
     Intrinsics.checkNotNullParameter(iterable, "<this>");
     Intrinsics.checkNotNullParameter(function1, "transform");
     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-    for (Object obj : iterable) {
-      arrayList.add(function1.invoke(obj));
+    for (Object element : iterable) {
+      arrayList.add(function1.invoke(element));
     }
     return new JsonArray(arrayList);
   }
@@ -196,8 +196,8 @@ public abstract class JsonMapExt {
   public static final JsonArray toJsonArray(Object[] objArr) {
     Intrinsics.checkNotNullParameter(objArr, "<this>");
     ArrayList arrayList = new ArrayList(objArr.length);
-    for (Object obj : objArr) {
-      arrayList.add(toJsonElement(obj));
+    for (Object element : objArr) {
+      arrayList.add(toJsonElement(element));
     }
     return new JsonArray(arrayList);
   }

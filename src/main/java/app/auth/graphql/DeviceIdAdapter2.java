@@ -34,7 +34,7 @@ public final class DeviceIdAdapter2 implements Adapter {
     String id = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Stays null if the key is never read. It goes through Intrinsics.checkNotNull before SignInDevice is
           // built.

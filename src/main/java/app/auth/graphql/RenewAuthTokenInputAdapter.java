@@ -31,9 +31,9 @@ public final class RenewAuthTokenInputAdapter implements Adapter {
     String deviceId = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: authToken = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: authToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // deviceId uses Adapters.NullableStringAdapter, while authToken uses Adapters.StringAdapter.
-        case 1: deviceId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: deviceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Only authToken goes through Intrinsics.checkNotNull, so deviceId may reach the constructor as null.
           Intrinsics.checkNotNull(authToken);

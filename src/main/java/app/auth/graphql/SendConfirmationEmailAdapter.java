@@ -31,7 +31,7 @@ public final class SendConfirmationEmailAdapter implements Adapter {
     Boolean sendConfirmationEmail = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: sendConfirmationEmail = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: sendConfirmationEmail = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           Intrinsics.checkNotNull(sendConfirmationEmail);
           return new SendAccountConfirmationEmailMutation.SendAccountConfirmationEmailData(sendConfirmationEmail);

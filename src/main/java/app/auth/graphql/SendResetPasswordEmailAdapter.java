@@ -31,7 +31,7 @@ public final class SendResetPasswordEmailAdapter implements Adapter {
     Boolean sendResetPasswordEmail = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: sendResetPasswordEmail = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: sendResetPasswordEmail = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           Intrinsics.checkNotNull(sendResetPasswordEmail);
           return new SendResetPasswordEmailMutation.SendResetPasswordEmailData(sendResetPasswordEmail);

@@ -37,7 +37,7 @@ public final class SignInDataAdapter implements Adapter {
         // user is read through UserAdapter with true passed to ObjectAdapter. Device instead wraps
         // ObjectAdapter in NullableAdapter.
         case 0: user = (SignInMutation.SignInUser) new ObjectAdapter<>(UserAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
-        case 1: authToken = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: authToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 2: device = (SignInMutation.SignInDevice) new NullableAdapter<>(new ObjectAdapter<>(DeviceIdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           // user and authToken go through Intrinsics.checkNotNull, but device does not, so the result may carry a

@@ -33,7 +33,7 @@ public final class UnregisterDeviceAdapter implements Adapter {
         // selectName skips keys not in RESPONSE_NAMES and returns -1 at the end of the object,
         // which ends the loop. If the key repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            unregisterDevice = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            unregisterDevice = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A response without unregisterDevice fails here with a NullPointerException rather than

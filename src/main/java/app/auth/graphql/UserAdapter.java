@@ -31,7 +31,7 @@ public final class UserAdapter implements Adapter {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Goes back over the same object so the fragment fields can be read from it.
           reader.rewind();
