@@ -129,38 +129,38 @@ public final class ShiftNotifiable implements Notifiable {
         // already rejected null for both. Any field added to equals must also be mixed in here, or
         // equal instances may hash differently.
         int result = ((this.scheduleId.hashCode() * 31) + this.scheduleName.hashCode()) * 31;
-        boolean z = this.consentNeeded;
-        int result2 = result + Boolean.hashCode(z);
+        boolean consentNeeded = this.consentNeeded;
+        int result2 = result + Boolean.hashCode(consentNeeded);
         CurrentShiftNotifiable currentShiftNotifiable = this.current;
         int result3 = 0;
         int result4 = (result2 * 31) + (currentShiftNotifiable == null ? 0 : currentShiftNotifiable.hashCode());
         PreviousShiftNotifiable previousShiftNotifiable = this.previous;
         int result5 = (result4 * 31) + (previousShiftNotifiable == null ? 0 : previousShiftNotifiable.hashCode());
-        Boolean bool = this.autoAccept;
-        int result6 = (result5 * 31) + (bool == null ? 0 : bool.hashCode());
-        String str = this.managerComputedName;
-        int result7 = (result6 * 31) + (str == null ? 0 : str.hashCode());
-        String str2 = this.reason;
-        int result8 = (result7 * 31) + (str2 == null ? 0 : str2.hashCode());
-        List list = this.history;
+        Boolean autoAccept = this.autoAccept;
+        int result6 = (result5 * 31) + (autoAccept == null ? 0 : autoAccept.hashCode());
+        String managerComputedName = this.managerComputedName;
+        int result7 = (result6 * 31) + (managerComputedName == null ? 0 : managerComputedName.hashCode());
+        String reason = this.reason;
+        int result8 = (result7 * 31) + (reason == null ? 0 : reason.hashCode());
+        List history = this.history;
         // A null history adds 0, matching the null-tolerant comparison in equals.
-        if (list != null) {
-            result3 = list.hashCode();
+        if (history != null) {
+            result3 = history.hashCode();
         }
         return result8 + result3;
     }
 
     @Override
     public String toString() {
-        String str = this.scheduleId;
-        String str2 = this.scheduleName;
-        boolean z = this.consentNeeded;
+        String scheduleId = this.scheduleId;
+        String scheduleName = this.scheduleName;
+        boolean consentNeeded = this.consentNeeded;
         CurrentShiftNotifiable currentShiftNotifiable = this.current;
         PreviousShiftNotifiable previousShiftNotifiable = this.previous;
-        Boolean bool = this.autoAccept;
-        String str3 = this.managerComputedName;
-        String str4 = this.reason;
-        List list = this.history;
-        return "ShiftNotifiable(id=" + str + ", scheduleName=" + str2 + ", consentNeeded=" + z + ", current=" + currentShiftNotifiable + ", previous=" + previousShiftNotifiable + ", autoAccept=" + bool + ", managerComputedName=" + str3 + ", reason=" + str4 + ", history=" + list + ")";
+        Boolean autoAccept = this.autoAccept;
+        String managerComputedName = this.managerComputedName;
+        String reason = this.reason;
+        List history = this.history;
+        return "ShiftNotifiable(id=" + scheduleId + ", scheduleName=" + scheduleName + ", consentNeeded=" + consentNeeded + ", current=" + currentShiftNotifiable + ", previous=" + previousShiftNotifiable + ", autoAccept=" + autoAccept + ", managerComputedName=" + managerComputedName + ", reason=" + reason + ", history=" + history + ")";
     }
 }

@@ -130,16 +130,16 @@ public final class ShiftSwapElementNotifiable implements Notifiable {
     public int hashCode() {
         // scheduleId is dereferenced directly because the constructor rejects null for it.
         int result = this.scheduleId.hashCode() * 31;
-        String str = this.title;
+        String title = this.title;
         // title is one of the two nullable fields, so null contributes 0 here.
-        int result2 = result + (str == null ? 0 : str.hashCode());
+        int result2 = result + (title == null ? 0 : title.hashCode());
         // startTime, endTime, roleName and locationName are dereferenced with no null check. This
         // relies on the constructor checks.
         int result3 = (((((((((result2 * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + this.roleName.hashCode()) * 31) + Double.hashCode(this.expectedDifferentialEarnings)) * 31) + this.locationName.hashCode();
         int result4 = ((result3 * 31) + this.employmentName.hashCode()) * 31;
-        String str3 = this.employmentImage;
+        String employmentImage = this.employmentImage;
         // employmentImage is the other nullable field, so null contributes 0.
-        return result4 + (str3 != null ? str3.hashCode() : 0);
+        return result4 + (employmentImage != null ? employmentImage.hashCode() : 0);
     }
 
     public final Instant getStartTime() {
@@ -152,15 +152,15 @@ public final class ShiftSwapElementNotifiable implements Notifiable {
 
     @Override
     public String toString() {
-        String str = this.scheduleId;
-        String str2 = this.title;
-        Instant dateTime = this.startTime;
-        Instant dateTime2 = this.endTime;
-        String str3 = this.roleName;
-        double d = this.expectedDifferentialEarnings;
-        String str4 = this.locationName;
-        String str5 = this.employmentName;
-        String str6 = this.employmentImage;
-        return "ShiftSwapElementNotifiable(scheduleId=" + str + ", title=" + str2 + ", startTime=" + dateTime + ", endTime=" + dateTime2 + ", roleName=" + str3 + ", expectedDifferentialEarnings=" + d + ", locationName=" + str4 + ", employmentName=" + str5 + ", employmentImage=" + str6 + ")";
+        String scheduleId = this.scheduleId;
+        String title = this.title;
+        Instant startTime = this.startTime;
+        Instant endTime = this.endTime;
+        String roleName = this.roleName;
+        double expectedDifferentialEarnings = this.expectedDifferentialEarnings;
+        String locationName = this.locationName;
+        String employmentName = this.employmentName;
+        String employmentImage = this.employmentImage;
+        return "ShiftSwapElementNotifiable(scheduleId=" + scheduleId + ", title=" + title + ", startTime=" + startTime + ", endTime=" + endTime + ", roleName=" + roleName + ", expectedDifferentialEarnings=" + expectedDifferentialEarnings + ", locationName=" + locationName + ", employmentName=" + employmentName + ", employmentImage=" + employmentImage + ")";
     }
 }

@@ -119,27 +119,27 @@ public final class ShiftSwapNotifiable implements Notifiable {
     public int hashCode() {
         // id is dereferenced with no null check, which relies on the constructor.
         int result = this.id.hashCode() * 31;
-        String str = this.requestingMessage;
-        int result2 = result + (str == null ? 0 : str.hashCode());
+        String requestingMessage = this.requestingMessage;
+        int result2 = result + (requestingMessage == null ? 0 : requestingMessage.hashCode());
         int result3 = result2 * 31;
-        String str2 = this.respondingMessage;
-        int result4 = (((result3 + (str2 == null ? 0 : str2.hashCode())) * 31) + this.responseStatus.hashCode()) * 31;
-        String str3 = this.managerMessage;
+        String respondingMessage = this.respondingMessage;
+        int result4 = (((result3 + (respondingMessage == null ? 0 : respondingMessage.hashCode())) * 31) + this.responseStatus.hashCode()) * 31;
+        String managerMessage = this.managerMessage;
         // requestingShift and respondingShift are hashed with no null check, which is also
         // guaranteed by the constructor. Their hashes come from
         // ShiftSwapElementNotifiable.hashCode.
-        return ((((result4 + (str3 != null ? str3.hashCode() : 0)) * 31) + this.requestingShift.hashCode()) * 31) + this.respondingShift.hashCode();
+        return ((((result4 + (managerMessage != null ? managerMessage.hashCode() : 0)) * 31) + this.requestingShift.hashCode()) * 31) + this.respondingShift.hashCode();
     }
 
     @Override
     public String toString() {
-        String str = this.id;
-        String str2 = this.requestingMessage;
-        String str3 = this.respondingMessage;
+        String id = this.id;
+        String requestingMessage = this.requestingMessage;
+        String respondingMessage = this.respondingMessage;
         ShiftSwapResponse shiftSwapResponse = this.responseStatus;
-        String str4 = this.managerMessage;
+        String managerMessage = this.managerMessage;
         ShiftSwapElementNotifiable shiftSwapElementNotifiable = this.requestingShift;
         ShiftSwapElementNotifiable shiftSwapElementNotifiable2 = this.respondingShift;
-        return "ShiftSwapNotifiable(id=" + str + ", requestingMessage=" + str2 + ", respondingMessage=" + str3 + ", responseStatus=" + shiftSwapResponse + ", managerMessage=" + str4 + ", requestingShift=" + shiftSwapElementNotifiable + ", respondingShift=" + shiftSwapElementNotifiable2 + ")";
+        return "ShiftSwapNotifiable(id=" + id + ", requestingMessage=" + requestingMessage + ", respondingMessage=" + respondingMessage + ", responseStatus=" + shiftSwapResponse + ", managerMessage=" + managerMessage + ", requestingShift=" + shiftSwapElementNotifiable + ", respondingShift=" + shiftSwapElementNotifiable2 + ")";
     }
 }

@@ -214,54 +214,54 @@ public final class TimeClockNotifiable implements Notifiable {
         // id and scheduleName are dereferenced with no guard because the constructor rejects null
         // for both.
         int result = ((this.id.hashCode() * 31) + this.scheduleName.hashCode()) * 31;
-        boolean z = this.employeeInitiated;
-        int result2 = result + Boolean.hashCode(z);
-        Instant dateTime = this.clockIn;
-        int result3 = (result2 * 31) + (dateTime == null ? 0 : dateTime.hashCode());
-        Instant dateTime2 = this.previousClockIn;
-        int result4 = (result3 * 31) + (dateTime2 == null ? 0 : dateTime2.hashCode());
-        Instant dateTime3 = this.clockOut;
-        int result5 = (result4 * 31) + (dateTime3 == null ? 0 : dateTime3.hashCode());
-        Instant dateTime4 = this.previousClockOut;
+        boolean employeeInitiated = this.employeeInitiated;
+        int result2 = result + Boolean.hashCode(employeeInitiated);
+        Instant clockIn = this.clockIn;
+        int result3 = (result2 * 31) + (clockIn == null ? 0 : clockIn.hashCode());
+        Instant previousClockIn = this.previousClockIn;
+        int result4 = (result3 * 31) + (previousClockIn == null ? 0 : previousClockIn.hashCode());
+        Instant clockOut = this.clockOut;
+        int result5 = (result4 * 31) + (clockOut == null ? 0 : clockOut.hashCode());
+        Instant previousClockOut = this.previousClockOut;
         // roles and previousRoles are hashed directly because they can never be null. breaks is
         // nullable and is guarded.
-        int result6 = (((((((result5 * 31) + (dateTime4 == null ? 0 : dateTime4.hashCode())) * 31) + this.roles.hashCode()) * 31) + this.previousRoles.hashCode()) * 31) + (this.breaks == null ? 0 : this.breaks.hashCode());
-        List list = this.previousBreaks;
+        int result6 = (((((((result5 * 31) + (previousClockOut == null ? 0 : previousClockOut.hashCode())) * 31) + this.roles.hashCode()) * 31) + this.previousRoles.hashCode()) * 31) + (this.breaks == null ? 0 : this.breaks.hashCode());
+        List previousBreaks = this.previousBreaks;
         // previousBreaks, meetingTitle and consentNeeded are all nullable, and each null
         // contributes 0.
-        int result7 = (((((result6 * 31) + (list == null ? 0 : list.hashCode())) * 31) + (this.meetingTitle == null ? 0 : this.meetingTitle.hashCode())) * 31) + (this.consentNeeded == null ? 0 : this.consentNeeded.hashCode());
-        String str = this.punchEditReason;
-        int result8 = (result7 * 31) + (str == null ? 0 : str.hashCode());
-        String str2 = this.consentReason;
-        int result9 = (((result8 * 31) + (str2 == null ? 0 : str2.hashCode())) * 31) + (this.resolutionReason == null ? 0 : this.resolutionReason.hashCode());
-        ResolutionType resolutionType2 = this.resolutionType;
-        int result10 = (result9 * 31) + (resolutionType2 == null ? 0 : resolutionType2.hashCode());
-        List list2 = this.history;
+        int result7 = (((((result6 * 31) + (previousBreaks == null ? 0 : previousBreaks.hashCode())) * 31) + (this.meetingTitle == null ? 0 : this.meetingTitle.hashCode())) * 31) + (this.consentNeeded == null ? 0 : this.consentNeeded.hashCode());
+        String punchEditReason = this.punchEditReason;
+        int result8 = (result7 * 31) + (punchEditReason == null ? 0 : punchEditReason.hashCode());
+        String consentReason = this.consentReason;
+        int result9 = (((result8 * 31) + (consentReason == null ? 0 : consentReason.hashCode())) * 31) + (this.resolutionReason == null ? 0 : this.resolutionReason.hashCode());
+        ResolutionType resolutionType = this.resolutionType;
+        int result10 = (result9 * 31) + (resolutionType == null ? 0 : resolutionType.hashCode());
+        List history = this.history;
         // The field order here matches equals. Every field compared there is mixed in, so equal
         // instances hash alike.
-        return result10 + (list2 != null ? list2.hashCode() : 0);
+        return result10 + (history != null ? history.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        String str = this.id;
-        String str2 = this.scheduleName;
-        boolean z = this.employeeInitiated;
-        Instant dateTime = this.clockIn;
-        Instant dateTime2 = this.previousClockIn;
-        Instant dateTime3 = this.clockOut;
-        Instant dateTime4 = this.previousClockOut;
-        List list = this.roles;
-        List list2 = this.previousRoles;
-        List list3 = this.breaks;
-        List list4 = this.previousBreaks;
-        String str3 = this.meetingTitle;
-        Boolean bool = this.consentNeeded;
-        String str4 = this.punchEditReason;
-        String str5 = this.consentReason;
-        String str6 = this.resolutionReason;
-        ResolutionType resolutionType2 = this.resolutionType;
-        List list5 = this.history;
-        return "TimeClockNotifiable(id=" + str + ", scheduleName=" + str2 + ", employeeInitiated=" + z + ", clockIn=" + dateTime + ", previousClockIn=" + dateTime2 + ", clockOut=" + dateTime3 + ", previousClockOut=" + dateTime4 + ", roles=" + list + ", previousRoles=" + list2 + ", breaks=" + list3 + ", previousBreaks=" + list4 + ", meetingTitle=" + str3 + ", consentNeeded=" + bool + ", punchEditReason=" + str4 + ", consentReason=" + str5 + ", resolutionReason=" + str6 + ", resolutionType=" + resolutionType2 + ", history=" + list5 + ")";
+        String id = this.id;
+        String scheduleName = this.scheduleName;
+        boolean employeeInitiated = this.employeeInitiated;
+        Instant clockIn = this.clockIn;
+        Instant previousClockIn = this.previousClockIn;
+        Instant clockOut = this.clockOut;
+        Instant previousClockOut = this.previousClockOut;
+        List roles = this.roles;
+        List previousRoles = this.previousRoles;
+        List breaks = this.breaks;
+        List previousBreaks = this.previousBreaks;
+        String meetingTitle = this.meetingTitle;
+        Boolean consentNeeded = this.consentNeeded;
+        String punchEditReason = this.punchEditReason;
+        String consentReason = this.consentReason;
+        String resolutionReason = this.resolutionReason;
+        ResolutionType resolutionType = this.resolutionType;
+        List history = this.history;
+        return "TimeClockNotifiable(id=" + id + ", scheduleName=" + scheduleName + ", employeeInitiated=" + employeeInitiated + ", clockIn=" + clockIn + ", previousClockIn=" + previousClockIn + ", clockOut=" + clockOut + ", previousClockOut=" + previousClockOut + ", roles=" + roles + ", previousRoles=" + previousRoles + ", breaks=" + breaks + ", previousBreaks=" + previousBreaks + ", meetingTitle=" + meetingTitle + ", consentNeeded=" + consentNeeded + ", punchEditReason=" + punchEditReason + ", consentReason=" + consentReason + ", resolutionReason=" + resolutionReason + ", resolutionType=" + resolutionType + ", history=" + history + ")";
     }
 }

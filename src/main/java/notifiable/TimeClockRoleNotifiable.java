@@ -63,10 +63,10 @@ public final class TimeClockRoleNotifiable implements Notifiable {
 
     @Override
     public int hashCode() {
-        String str = this.roleName;
+        String roleName = this.roleName;
         // Long.hashCode folds the high 32 bits into the low 32 bits. For example, startSec
         // 4294967296 (2^32) hashes to 1, the same as startSec 1.
-        return (((((str == null ? 0 : str.hashCode()) * 31) + this.ratePreferenceIndex) * 31) + Long.hashCode(this.startSec));
+        return (((((roleName == null ? 0 : roleName.hashCode()) * 31) + this.ratePreferenceIndex) * 31) + Long.hashCode(this.startSec));
     }
 
     @Override

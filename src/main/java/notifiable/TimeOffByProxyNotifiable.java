@@ -108,20 +108,20 @@ public final class TimeOffByProxyNotifiable implements Notifiable {
         PreviousTimeOffByProxyNotifiable previousTimeOffByProxyNotifiable = this.previousValues;
         // A null previousValues contributes 0, consistent with equals treating two nulls as equal.
         int result2 = (((result + (previousTimeOffByProxyNotifiable == null ? 0 : previousTimeOffByProxyNotifiable.hashCode())) * 31) + Double.hashCode(this.leaveBalance)) * 31;
-        String str = this.reasonForChangeOrRemoval;
-        int result3 = (result2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.reasonForAutoConsent;
-        return result3 + (str2 != null ? str2.hashCode() : 0);
+        String reasonForChangeOrRemoval = this.reasonForChangeOrRemoval;
+        int result3 = (result2 + (reasonForChangeOrRemoval == null ? 0 : reasonForChangeOrRemoval.hashCode())) * 31;
+        String reasonForAutoConsent = this.reasonForAutoConsent;
+        return result3 + (reasonForAutoConsent != null ? reasonForAutoConsent.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        String str = this.id;
+        String id = this.id;
         CurrentTimeOffByProxyNotifiable currentTimeOffByProxyNotifiable = this.currentValues;
         PreviousTimeOffByProxyNotifiable previousTimeOffByProxyNotifiable = this.previousValues;
-        double d = this.leaveBalance;
-        String str2 = this.reasonForChangeOrRemoval;
-        String str3 = this.reasonForAutoConsent;
-        return "TimeOffByProxyNotifiable(id=" + str + ", currentValues=" + currentTimeOffByProxyNotifiable + ", previousValues=" + previousTimeOffByProxyNotifiable + ", leaveBalance=" + d + ", reasonForChangeOrRemoval=" + str2 + ", reasonForAutoConsent=" + str3 + ")";
+        double leaveBalance = this.leaveBalance;
+        String reasonForChangeOrRemoval = this.reasonForChangeOrRemoval;
+        String reasonForAutoConsent = this.reasonForAutoConsent;
+        return "TimeOffByProxyNotifiable(id=" + id + ", currentValues=" + currentTimeOffByProxyNotifiable + ", previousValues=" + previousTimeOffByProxyNotifiable + ", leaveBalance=" + leaveBalance + ", reasonForChangeOrRemoval=" + reasonForChangeOrRemoval + ", reasonForAutoConsent=" + reasonForAutoConsent + ")";
     }
 }

@@ -87,19 +87,19 @@ public final class CalendarSyncShiftData {
         // The five required fields are folded in with the usual 31 multiplier, in declaration
         // order.
         int hashCode = ((((((((this.shiftId.hashCode() * 31) + this.shiftStartTime.hashCode()) * 31) + this.shiftEndTime.hashCode()) * 31) + this.location.hashCode()) * 31) + this.roleName.hashCode()) * 31;
-        String str = this.shiftTitle;
+        String shiftTitle = this.shiftTitle;
         // A null title or null notes adds 0, which keeps the hash consistent with equals. With
         // both null, the result is the required-field fold above times 31.
         int i = 0;
-        if (str == null) {
+        if (shiftTitle == null) {
             hashCode2 = 0;
         } else {
-            hashCode2 = str.hashCode();
+            hashCode2 = shiftTitle.hashCode();
         }
         int i2 = (hashCode + hashCode2) * 31;
-        String str2 = this.shiftNotes;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String shiftNotes = this.shiftNotes;
+        if (shiftNotes != null) {
+            i = shiftNotes.hashCode();
         }
         return i2 + i;
     }
@@ -108,13 +108,13 @@ public final class CalendarSyncShiftData {
      * A null title or null notes prints as the text null.
      */
     public String toString() {
-        String str = this.shiftId;
-        Instant dateTime = this.shiftStartTime;
-        Instant dateTime2 = this.shiftEndTime;
-        String str2 = this.location;
-        String str3 = this.roleName;
-        String str4 = this.shiftTitle;
-        String str5 = this.shiftNotes;
-        return "CalendarSyncShiftData(shiftId=" + str + ", shiftStartTime=" + dateTime + ", shiftEndTime=" + dateTime2 + ", location=" + str2 + ", roleName=" + str3 + ", shiftTitle=" + str4 + ", shiftNotes=" + str5 + ")";
+        String shiftId = this.shiftId;
+        Instant shiftStartTime = this.shiftStartTime;
+        Instant shiftEndTime = this.shiftEndTime;
+        String location = this.location;
+        String roleName = this.roleName;
+        String shiftTitle = this.shiftTitle;
+        String shiftNotes = this.shiftNotes;
+        return "CalendarSyncShiftData(shiftId=" + shiftId + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", location=" + location + ", roleName=" + roleName + ", shiftTitle=" + shiftTitle + ", shiftNotes=" + shiftNotes + ")";
     }
 }

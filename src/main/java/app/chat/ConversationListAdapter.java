@@ -238,13 +238,13 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         public final void bindParticipants(List<Contact> list) {
             Intrinsics.checkNotNullParameter(list, "participants");
             this.participantsById.clear();
-            Map<String, Contact> map = this.participantsById;
+            Map<String, Contact> participantsById = this.participantsById;
             List<Pair<String, Contact>> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Contact contact : list) {
                 Pair<String, Contact> pair = TuplesKt.to(contact.getId(), contact);
                 pairs.add(pair);
             }
-            MapsKt.putAll(map, pairs);
+            MapsKt.putAll(participantsById, pairs);
         }
 
         /**
@@ -369,8 +369,8 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
      */
     public final void onNewMessage(ChatMessage chatMessage) {
         Intrinsics.checkNotNullParameter(chatMessage, "message");
-        List<ConversationSummary> list = this.summaries;
-        Iterator<ConversationSummary> it = list.iterator();
+        List<ConversationSummary> summaries = this.summaries;
+        Iterator<ConversationSummary> it = summaries.iterator();
         int index = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -438,8 +438,8 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
      */
     public final void removeConversation(BusinessRoomKey businessRoomKey) {
         Intrinsics.checkNotNullParameter(businessRoomKey, "id");
-        List<ConversationSummary> list = this.summaries;
-        Iterator<ConversationSummary> it = list.iterator();
+        List<ConversationSummary> summaries = this.summaries;
+        Iterator<ConversationSummary> it = summaries.iterator();
         int index = 0;
         while (true) {
             if (!it.hasNext()) {

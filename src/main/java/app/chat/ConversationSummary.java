@@ -83,9 +83,9 @@ public final class ConversationSummary {
 
     public String toString() {
         ConversationInfo conversationInfo = this.conversation;
-        List<Contact> list = this.participants;
+        List<Contact> participants = this.participants;
         ChatMessage chatMessage = this.lastMessage;
-        return "ConversationListSummary(conversation=" + conversationInfo + ", participants=" + list + ", lastMessage=" + chatMessage + ")";
+        return "ConversationListSummary(conversation=" + conversationInfo + ", participants=" + participants + ", lastMessage=" + chatMessage + ")";
     }
 
 }

@@ -56,9 +56,9 @@ public class ItemStatusBinding extends AlarmEditBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized(this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
@@ -66,7 +66,7 @@ public class ItemStatusBinding extends AlarmEditBinding {
         String subtitleValue = this.mSubtitle;
         Boolean enabledValue = this.mEnabled;
         // 12 = enabled bit 4 + full-rebind bit 8.
-        long jStatus = j & 12L;
+        long jStatus = dirtyFlags & 12L;
         boolean visibleFlag = false;
         int buttonVisible = 0;
         if (jStatus != 0L) {
@@ -75,26 +75,26 @@ public class ItemStatusBinding extends AlarmEditBinding {
             visibleFlag = ViewDataBinding.safeUnbox(enabledValue);
             if (jStatus != 0L) {
                 if (visibleFlag) {
-                    j |= 32L;
+                    dirtyFlags |= 32L;
                 } else {
-                    j |= 16L;
+                    dirtyFlags |= 16L;
                 }
             }
 
             buttonVisible = visibleFlag ? 0 : 8;
         }
 
-        if ((j & 12L) != 0L) {
+        if ((dirtyFlags & 12L) != 0L) {
             this.button.setVisibility(buttonVisible);
         }
 
         // 10 = bit 2 (mSubtitle, set by setName) + bit 8.
-        if ((j & 10L) != 0L) {
+        if ((dirtyFlags & 10L) != 0L) {
             TextViewBindingAdapter.setText(this.leftText, subtitleValue);
         }
 
         // 9 = bit 1 (mName, set by setSubtitle) + bit 8.
-        if ((j & 9L) != 0L) {
+        if ((dirtyFlags & 9L) != 0L) {
             TextViewBindingAdapter.setText(this.rightText, nameValue);
         }
 

@@ -138,11 +138,11 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Take the flags and clear them under the lock. A change that arrives while views are
         // being written then sets fresh bits and schedules another pass instead of being lost.
         synchronized(this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // The view model is read once so that a setViewModel call during this pass cannot mix
@@ -170,8 +170,8 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
         // Each block below runs when its own field bit or bit 24 (view model) or bit 25 (static
         // setup) is set. Example: after setViewModel, j is 16777216, and 16777216 & 65453036 is
         // nonzero, so every LiveData is re-read.
-        if ((j & 65453036L) != 0) {
-            if ((j & 50331652L) != 0) {
+        if ((dirtyFlags & 65453036L) != 0) {
+            if ((dirtyFlags & 50331652L) != 0) {
                 LiveData<Boolean> pickupRequested;
                 if (shiftDetailsViewModel != null) {
                     pickupRequested = shiftDetailsViewModel.getAcceptedFlag();
@@ -185,11 +185,11 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                 // safeUnbox turns a null value or a missing view model into false, so the pickup
                 // chip stays hidden until the flag is true.
                 boolean pickupRequestedValue = ViewDataBinding.safeUnbox(pickupRequested != null ? pickupRequested.getValue() : null);
-                if ((j & 50331652L) != 0) {
+                if ((dirtyFlags & 50331652L) != 0) {
                     if (pickupRequestedValue) {
-                        j |= 536870912L;
+                        dirtyFlags |= 536870912L;
                     } else {
-                        j |= 268435456L;
+                        dirtyFlags |= 268435456L;
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
@@ -197,7 +197,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 pickupVisibility = 0;
             }
-            if ((j & 50331656L) != 0) {
+            if ((dirtyFlags & 50331656L) != 0) {
                 LiveData<String> headerTitle;
                 if (shiftDetailsViewModel != null) {
                     headerTitle = shiftDetailsViewModel.getHeaderTitle();
@@ -213,7 +213,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 headerTitleValue = null;
             }
-            if ((j & 50331680L) != 0) {
+            if ((dirtyFlags & 50331680L) != 0) {
                 LiveData<String> locationText;
                 if (shiftDetailsViewModel != null) {
                     locationText = shiftDetailsViewModel.getSummaryText();
@@ -229,7 +229,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 locationTextValue = null;
             }
-            if ((j & 50331712L) != 0) {
+            if ((dirtyFlags & 50331712L) != 0) {
                 LiveData<String> subheaderTitle;
                 if (shiftDetailsViewModel != null) {
                     subheaderTitle = shiftDetailsViewModel.getSubheaderTitle();
@@ -245,7 +245,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 subheaderTitleValue = null;
             }
-            if ((j & 50331776L) != 0) {
+            if ((dirtyFlags & 50331776L) != 0) {
                 LiveData<String> statusText;
                 if (shiftDetailsViewModel != null) {
                     statusText = shiftDetailsViewModel.getStatusText();
@@ -261,7 +261,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 statusTextValue = null;
             }
-            if ((j & 50331904L) != 0) {
+            if ((dirtyFlags & 50331904L) != 0) {
                 LiveData<Boolean> shiftNotesVisible;
                 if (shiftDetailsViewModel != null) {
                     shiftNotesVisible = shiftDetailsViewModel.getFilteredTitle();
@@ -270,18 +270,18 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                 }
                 updateLiveDataRegistration(8, shiftNotesVisible);
                 boolean shiftNotesVisibleValue = ViewDataBinding.safeUnbox(shiftNotesVisible != null ? shiftNotesVisible.getValue() : null);
-                if ((j & 50331904L) != 0) {
+                if ((dirtyFlags & 50331904L) != 0) {
                     if (shiftNotesVisibleValue) {
-                        j |= 34359738368L;
+                        dirtyFlags |= 34359738368L;
                     } else {
-                        j |= 17179869184L;
+                        dirtyFlags |= 17179869184L;
                     }
                 }
                 notesVisibility = shiftNotesVisibleValue ? 0 : 8;
             } else {
                 notesVisibility = 0;
             }
-            if ((j & 50332160L) != 0) {
+            if ((dirtyFlags & 50332160L) != 0) {
                 LiveData<String> breaksTitle;
                 if (shiftDetailsViewModel != null) {
                     breaksTitle = shiftDetailsViewModel.getBreaksTitle();
@@ -297,7 +297,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 breaksTitleValue = null;
             }
-            if ((j & 50333696L) != 0) {
+            if ((dirtyFlags & 50333696L) != 0) {
                 LiveData<Boolean> pendingFlag;
                 if (shiftDetailsViewModel != null) {
                     pendingFlag = shiftDetailsViewModel.getPendingFlag();
@@ -306,11 +306,11 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                 }
                 updateLiveDataRegistration(11, pendingFlag);
                 boolean pendingFlagValue = ViewDataBinding.safeUnbox(pendingFlag != null ? pendingFlag.getValue() : null);
-                if ((j & 50333696L) != 0) {
+                if ((dirtyFlags & 50333696L) != 0) {
                     if (pendingFlagValue) {
-                        j |= 8724152320L;
+                        dirtyFlags |= 8724152320L;
                     } else {
-                        j |= 4362076160L;
+                        dirtyFlags |= 4362076160L;
                     }
                 }
                 // One flag drives two views in opposite directions. When pending, the actions
@@ -321,7 +321,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                 roleVisibility = 0;
                 actionsVisibility = 0;
             }
-            if ((j & 50335744L) != 0) {
+            if ((dirtyFlags & 50335744L) != 0) {
                 LiveData<Boolean> estimatedPayVisible;
                 if (shiftDetailsViewModel != null) {
                     estimatedPayVisible = shiftDetailsViewModel.getHasNumber();
@@ -330,18 +330,18 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                 }
                 updateLiveDataRegistration(12, estimatedPayVisible);
                 boolean estimatedPayVisibleValue = ViewDataBinding.safeUnbox(estimatedPayVisible != null ? estimatedPayVisible.getValue() : null);
-                if ((j & 50335744L) != 0) {
+                if ((dirtyFlags & 50335744L) != 0) {
                     if (estimatedPayVisibleValue) {
-                        j |= 137438953472L;
+                        dirtyFlags |= 137438953472L;
                     } else {
-                        j |= 68719476736L;
+                        dirtyFlags |= 68719476736L;
                     }
                 }
                 payVisibility = estimatedPayVisibleValue ? 0 : 8;
             } else {
                 payVisibility = 0;
             }
-            if ((j & 50339840L) != 0) {
+            if ((dirtyFlags & 50339840L) != 0) {
                 LiveData<String> payDetail;
                 if (shiftDetailsViewModel != null) {
                     payDetail = shiftDetailsViewModel.getNote();
@@ -357,7 +357,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 payDetailValue = null;
             }
-            if ((j & 50364416L) != 0) {
+            if ((dirtyFlags & 50364416L) != 0) {
                 LiveData<String> payText;
                 if (shiftDetailsViewModel != null) {
                     payText = shiftDetailsViewModel.getHoursValue();
@@ -373,7 +373,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 payTextValue = null;
             }
-            if ((j & 50462720L) != 0) {
+            if ((dirtyFlags & 50462720L) != 0) {
                 LiveData<String> shiftNotes;
                 if (shiftDetailsViewModel != null) {
                     shiftNotes = shiftDetailsViewModel.getDetailTitle();
@@ -389,7 +389,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 shiftNotesValue = null;
             }
-            if ((j & 50593792L) != 0) {
+            if ((dirtyFlags & 50593792L) != 0) {
                 LiveData<String> timeText;
                 if (shiftDetailsViewModel != null) {
                     timeText = shiftDetailsViewModel.getDetails();
@@ -405,7 +405,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 timeTextValue = null;
             }
-            if ((j & 52428800L) != 0) {
+            if ((dirtyFlags & 52428800L) != 0) {
                 LiveData<String> statusLabel;
                 if (shiftDetailsViewModel != null) {
                     statusLabel = shiftDetailsViewModel.getStatusLabel();
@@ -421,7 +421,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 statusLabelValue = null;
             }
-            if ((j & 54525952L) != 0) {
+            if ((dirtyFlags & 54525952L) != 0) {
                 LiveData<Drawable> iconDrawable;
                 if (shiftDetailsViewModel != null) {
                     iconDrawable = shiftDetailsViewModel.getBackground();
@@ -437,7 +437,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             } else {
                 iconDrawableValue = null;
             }
-            if ((j & 58720256L) != 0) {
+            if ((dirtyFlags & 58720256L) != 0) {
                 LiveData<String> breaksItems;
                 if (shiftDetailsViewModel != null) {
                     breaksItems = shiftDetailsViewModel.getBreaksItems();
@@ -451,11 +451,11 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                 // isEmpty is true for both null and "", so the breaks section is hidden when there
                 // are no items or no view model.
                 boolean breaksItemsEmpty = TextUtils.isEmpty(breaksItemsValue);
-                if ((j & 58720256L) != 0) {
+                if ((dirtyFlags & 58720256L) != 0) {
                     if (breaksItemsEmpty) {
-                        j |= 2147483648L;
+                        dirtyFlags |= 2147483648L;
                     } else {
-                        j |= 1073741824L;
+                        dirtyFlags |= 1073741824L;
                     }
                 }
                 if (breaksItemsEmpty) {
@@ -486,63 +486,63 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
         }
         // Each write uses the same mask as the block that computed its value, so a view changes
         // only when its value was freshly read in this pass.
-        if ((j & 50335744L) != 0) {
+        if ((dirtyFlags & 50335744L) != 0) {
             this.calendarView.getRoot().setVisibility(payVisibility);
         }
         // Bit 25 is set only by invalidateAll, so these fixed headers and the pickup chip style
         // are applied on a full invalidation, not on each view model change.
-        if ((j & 33554432L) != 0) {
+        if ((dirtyFlags & 33554432L) != 0) {
             this.calendarView.setTitleText(getRoot().getResources().getString(R.string.label_pay_estimated));
             this.dateLabel.setPrimary(getRoot().getResources().getString(R.string.header_shift_notes));
             this.summarySection.setPrimary(getRoot().getResources().getString(R.string.shift_details_header_location));
             this.locationSection.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.round_text_view_amber_border));
             this.locationSection.setLabel(getRoot().getResources().getString(R.string.label_pill_pickup_requested));
         }
-        if ((j & 50364416L) != 0) {
+        if ((dirtyFlags & 50364416L) != 0) {
             this.calendarView.setSubtitleText(payTextValue);
         }
-        if ((j & 50339840L) != 0) {
+        if ((dirtyFlags & 50339840L) != 0) {
             this.calendarView.setHintText(payDetailValue);
         }
-        if ((j & 50331904L) != 0) {
+        if ((dirtyFlags & 50331904L) != 0) {
             this.dateLabel.getRoot().setVisibility(notesVisibility);
         }
-        if ((j & 50462720L) != 0) {
+        if ((dirtyFlags & 50462720L) != 0) {
             this.dateLabel.setSecondary(shiftNotesValue);
         }
-        if ((j & 50331680L) != 0) {
+        if ((dirtyFlags & 50331680L) != 0) {
             this.summarySection.setSecondary(locationTextValue);
         }
-        if ((j & 50333696L) != 0) {
+        if ((dirtyFlags & 50333696L) != 0) {
             this.roleLayout.setVisibility(roleVisibility);
             this.actionsLayout.setVisibility(actionsVisibility);
         }
-        if ((j & 50331652L) != 0) {
+        if ((dirtyFlags & 50331652L) != 0) {
             this.locationSection.getRoot().setVisibility(pickupVisibility);
         }
-        if ((j & 50331712L) != 0) {
+        if ((dirtyFlags & 50331712L) != 0) {
             TextViewBindingAdapter.setText(this.payLabel, subheaderTitleValue);
         }
-        if ((j & 58720256L) != 0) {
+        if ((dirtyFlags & 58720256L) != 0) {
             this.footerLabel.getRoot().setVisibility(breaksVisibility);
             this.footerLabel.setSecondary(breaksItemsValue);
         }
-        if ((j & 50332160L) != 0) {
+        if ((dirtyFlags & 50332160L) != 0) {
             this.footerLabel.setPrimary(breaksTitleValue);
         }
-        if ((j & 54525952L) != 0) {
+        if ((dirtyFlags & 54525952L) != 0) {
             this.bottomSheet.setAvatarDrawable(iconDrawableValue);
         }
-        if ((j & 52428800L) != 0) {
+        if ((dirtyFlags & 52428800L) != 0) {
             this.bottomSheet.setRole(statusLabelValue);
         }
-        if ((j & 50331656L) != 0) {
+        if ((dirtyFlags & 50331656L) != 0) {
             this.bottomSheet.setName(headerTitleValue);
         }
-        if ((j & 50331776L) != 0) {
+        if ((dirtyFlags & 50331776L) != 0) {
             this.bottomSheet.setEmail(statusTextValue);
         }
-        if ((j & 50593792L) != 0) {
+        if ((dirtyFlags & 50593792L) != 0) {
             this.bottomSheet.setPhone(timeTextValue);
         }
         // Children are bound after their inputs were set above, so they render the new values in

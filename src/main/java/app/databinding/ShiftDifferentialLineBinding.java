@@ -304,11 +304,11 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized(this) {
             // Take and clear the flags under the lock. A change that lands during binding sets
             // them again and is bound on the next pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
@@ -346,10 +346,10 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         String rightTextValue = null;
         // 229374 is bits 1 to 14 plus bits 16 and 17: any watched LiveData, a new view model or a
         // full rebind. Only a click handler change (bit 15) skips this block.
-        if ((j & 229374L) != 0L) {
+        if ((dirtyFlags & 229374L) != 0L) {
             // Each block tests its field bit together with bits 16 and 17, e.g. 196610 = 2 + 65536
             // + 131072 for field 1.
-            if ((j & 196610L) != 0L) {
+            if ((dirtyFlags & 196610L) != 0L) {
                 if (viewModel != null) {
                     subtitleText = viewModel.getSubtitleText();
                 }
@@ -364,7 +364,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 196612L) != 0L) {
+            if ((dirtyFlags & 196612L) != 0L) {
                 if (viewModel != null) {
                     enabledFlag = viewModel.getEnabledFlag();
                 }
@@ -375,7 +375,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 196616L) != 0L) {
+            if ((dirtyFlags & 196616L) != 0L) {
                 if (viewModel != null) {
                     favoriteFlag = viewModel.getFavoriteFlag();
                 }
@@ -386,7 +386,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 196624L) != 0L) {
+            if ((dirtyFlags & 196624L) != 0L) {
                 if (viewModel != null) {
                     extraText = viewModel.getExtraText();
                 }
@@ -397,7 +397,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 196640L) != 0L) {
+            if ((dirtyFlags & 196640L) != 0L) {
                 if (viewModel != null) {
                     iconLabel = viewModel.getIconLabel();
                 }
@@ -408,7 +408,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 196672L) != 0L) {
+            if ((dirtyFlags & 196672L) != 0L) {
                 if (viewModel != null) {
                     coverImage = viewModel.getCoverImage();
                 }
@@ -419,7 +419,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 196736L) != 0L) {
+            if ((dirtyFlags & 196736L) != 0L) {
                 if (viewModel != null) {
                     enabledState = viewModel.getEnabledState();
                 }
@@ -430,7 +430,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 196864L) != 0L) {
+            if ((dirtyFlags & 196864L) != 0L) {
                 if (viewModel != null) {
                     detailText = viewModel.getDetailText();
                 }
@@ -441,7 +441,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 197120L) != 0L) {
+            if ((dirtyFlags & 197120L) != 0L) {
                 if (viewModel != null) {
                     loadingFlag = viewModel.getLoadingFlag();
                 }
@@ -453,7 +453,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
             }
 
             // 197632 = field 10 bit (1024) + 65536 + 131072.
-            long rightTextDirty = j & 197632L;
+            long rightTextDirty = dirtyFlags & 197632L;
             if (rightTextDirty != 0L) {
                 if (viewModel != null) {
                     textViewRight = viewModel.getMainContent();
@@ -467,7 +467,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 // Hide the text view when there is nothing to show.
                 boolean rightTextEmpty = TextUtils.isEmpty(rightTextValue);
                 if (rightTextDirty != 0L) {
-                    j |= rightTextEmpty ? 524288L : 262144L;
+                    dirtyFlags |= rightTextEmpty ? 524288L : 262144L;
                 }
 
                 // 8 is View.GONE and 0 is View.VISIBLE. TextUtils.isEmpty treats null and ""
@@ -475,7 +475,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 textViewRightCount = rightTextEmpty ? 8 : 0;
             }
 
-            if ((j & 198656L) != 0L) {
+            if ((dirtyFlags & 198656L) != 0L) {
                 if (viewModel != null) {
                     favorite = viewModel.getFavorite();
                 }
@@ -486,7 +486,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 200704L) != 0L) {
+            if ((dirtyFlags & 200704L) != 0L) {
                 if (viewModel != null) {
                     durationText = viewModel.getDurationText();
                 }
@@ -497,7 +497,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
             }
 
-            if ((j & 204800L) != 0L) {
+            if ((dirtyFlags & 204800L) != 0L) {
                 if (viewModel != null) {
                     iconDrawable = viewModel.getIconDrawable();
                 }
@@ -509,7 +509,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
             }
 
             // 212992 = field 14 bit (16384) + 65536 + 131072. The primary text drives leftText.
-            long leftTextDirty = j & 212992L;
+            long leftTextDirty = dirtyFlags & 212992L;
             if (leftTextDirty != 0L) {
                 if (viewModel != null) {
                     leftTextText = viewModel.getPrimaryText();
@@ -522,7 +522,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 boolean leftTextEmpty = TextUtils.isEmpty(leftTextValue);
                 if (leftTextDirty != 0L) {
-                    j |= leftTextEmpty ? 2097152L : 1048576L;
+                    dirtyFlags |= leftTextEmpty ? 2097152L : 1048576L;
                 }
 
                 // Same rule as the right text: null or empty primary text sets leftText to GONE.
@@ -532,67 +532,67 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
         // A value reaches the include only when its own mask is dirty, so an unchanged field keeps
         // what the include already holds.
-        if ((j & 196612L) != 0L) {
+        if ((dirtyFlags & 196612L) != 0L) {
             this.swipeInclude.setAllowanceVisible(enabledFlagValue);
         }
 
-        if ((j & 196624L) != 0L) {
+        if ((dirtyFlags & 196624L) != 0L) {
             this.swipeInclude.setStatusText(extraTextValue);
         }
 
         // 163840 is bits 15 and 17 only. The click handler does not come from the view model, so
         // swapping the view model does not reapply it.
-        if ((j & 163840L) != 0L) {
+        if ((dirtyFlags & 163840L) != 0L) {
             this.swipeInclude.setOnItemClickListener(clickHandler);
         }
 
-        if ((j & 196736L) != 0L) {
+        if ((dirtyFlags & 196736L) != 0L) {
             this.swipeInclude.setPaidFlag(enabledStateValue);
         }
 
-        if ((j & 196616L) != 0L) {
+        if ((dirtyFlags & 196616L) != 0L) {
             this.swipeInclude.setApprovedFlag(favoriteFlagValue);
         }
 
-        if ((j & 197120L) != 0L) {
+        if ((dirtyFlags & 197120L) != 0L) {
             this.swipeInclude.setOvertimeFlag(loadingFlagValue);
         }
 
-        if ((j & 198656L) != 0L) {
+        if ((dirtyFlags & 198656L) != 0L) {
             this.swipeInclude.setTitleText(favoriteValue);
         }
 
-        if ((j & 200704L) != 0L) {
+        if ((dirtyFlags & 200704L) != 0L) {
             this.swipeInclude.setShiftTime(durationTextValue);
         }
 
-        if ((j & 196672L) != 0L) {
+        if ((dirtyFlags & 196672L) != 0L) {
             this.swipeInclude.setNoteText(coverValue);
         }
 
-        if ((j & 196864L) != 0L) {
+        if ((dirtyFlags & 196864L) != 0L) {
             this.swipeInclude.setCostCentre(detailTextValue);
         }
 
-        if ((j & 196640L) != 0L) {
+        if ((dirtyFlags & 196640L) != 0L) {
             this.swipeInclude.setBadgeText(iconLabelValue);
         }
 
-        if ((j & 204800L) != 0L) {
+        if ((dirtyFlags & 204800L) != 0L) {
             this.swipeInclude.setIconDrawable(iconDrawableValue);
         }
 
-        if ((j & 196610L) != 0L) {
+        if ((dirtyFlags & 196610L) != 0L) {
             this.swipeInclude.setSubtitleText(subtitleTextValue);
         }
 
         // Text and visibility share one mask, so visibility always matches the text just set.
-        if ((j & 212992L) != 0L) {
+        if ((dirtyFlags & 212992L) != 0L) {
             TextViewBindingAdapter.setText(this.leftText, leftTextValue);
             this.leftText.setVisibility(textViewLeftCount);
         }
 
-        if ((j & 197632L) != 0L) {
+        if ((dirtyFlags & 197632L) != 0L) {
             TextViewBindingAdapter.setText(this.rightText, rightTextValue);
             this.rightText.setVisibility(textViewRightCount);
         }

@@ -59,7 +59,7 @@ class FilteringLoggerFactory implements LoggerFactory {
         this.level = level;
     }
 
-    public Backend createLogger(String str) {
-        return new FilteringBackend(this.factory.createLogger(str));
+    public Backend createLogger(String name) {
+        return new FilteringBackend(this.factory.createLogger(name));
     }
 }

@@ -9,8 +9,8 @@ public final class Logger {
     final LoggerFactory factory;
     private final LoggerFactory.Backend backend;
 
-    Logger(String str, LoggerFactory loggerFactory, LoggerFactory.Backend backend) {
-        this.name = str;
+    Logger(String name, LoggerFactory loggerFactory, LoggerFactory.Backend backend) {
+        this.name = name;
         this.factory = loggerFactory;
         this.backend = backend;
     }
@@ -34,60 +34,60 @@ public final class Logger {
         backend.logMessage(Level.ERROR, message);
     }
 
-    public void errorWithArg(String str, Object obj) {
-        this.backend.logWithArg(Level.ERROR, str, obj);
+    public void errorWithArg(String format, Object arg) {
+        this.backend.logWithArg(Level.ERROR, format, arg);
     }
 
-    public void errorWithTwoArgs(String str, Object obj, Object obj2) {
-        this.backend.logWithTwoArgs(Level.ERROR, str, obj, obj2);
+    public void errorWithTwoArgs(String format, Object arg1, Object arg2) {
+        this.backend.logWithTwoArgs(Level.ERROR, format, arg1, arg2);
     }
 
-    public void errorWithVarargs(String str, Object... objArr) {
-        this.backend.logWithVarargs(Level.ERROR, str, objArr);
+    public void errorWithVarargs(String format, Object... args) {
+        this.backend.logWithVarargs(Level.ERROR, format, args);
     }
 
     public void warn(Object message) {
         backend.logMessage(Level.WARN, message);
     }
 
-    public void warnWithArg(String str, Object obj) {
-        this.backend.logWithArg(Level.WARN, str, obj);
+    public void warnWithArg(String format, Object arg) {
+        this.backend.logWithArg(Level.WARN, format, arg);
     }
 
-    public void warnWithTwoArgs(String str, Object obj, Object obj2) {
-        this.backend.logWithTwoArgs(Level.WARN, str, obj, obj2);
+    public void warnWithTwoArgs(String format, Object arg1, Object arg2) {
+        this.backend.logWithTwoArgs(Level.WARN, format, arg1, arg2);
     }
 
-    public void warnWithVarargs(String str, Object... objArr) {
-        this.backend.logWithVarargs(Level.WARN, str, objArr);
+    public void warnWithVarargs(String format, Object... args) {
+        this.backend.logWithVarargs(Level.WARN, format, args);
     }
 
     public void info(Object message) {
         backend.logMessage(Level.INFO, message);
     }
 
-    public void infoWithArg(String str, Object obj) {
-        this.backend.logWithArg(Level.INFO, str, obj);
+    public void infoWithArg(String format, Object arg) {
+        this.backend.logWithArg(Level.INFO, format, arg);
     }
 
-    public void infoWithTwoArgs(String str, Object obj, Object obj2) {
-        this.backend.logWithTwoArgs(Level.INFO, str, obj, obj2);
+    public void infoWithTwoArgs(String format, Object arg1, Object arg2) {
+        this.backend.logWithTwoArgs(Level.INFO, format, arg1, arg2);
     }
 
     public void debug(Object message) {
         backend.logMessage(Level.DEBUG, message);
     }
 
-    public void debugWithArg(String str, Object obj) {
-        this.backend.logWithArg(Level.DEBUG, str, obj);
+    public void debugWithArg(String format, Object arg) {
+        this.backend.logWithArg(Level.DEBUG, format, arg);
     }
 
-    public void debugWithTwoArgs(String str, Object obj, Object obj2) {
-        this.backend.logWithTwoArgs(Level.DEBUG, str, obj, obj2);
+    public void debugWithTwoArgs(String format, Object arg1, Object arg2) {
+        this.backend.logWithTwoArgs(Level.DEBUG, format, arg1, arg2);
     }
 
-    public void debugWithVarargs(String str, Object... objArr) {
-        this.backend.logWithVarargs(Level.DEBUG, str, objArr);
+    public void debugWithVarargs(String format, Object... args) {
+        this.backend.logWithVarargs(Level.DEBUG, format, args);
     }
 
     /**

@@ -83,10 +83,10 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
             if (!Intrinsics.areEqual(this.canSubmit.getValue(), Boolean.TRUE) || str == null) {
                 return;
             }
-            String str2 = this.requestKey;
+            String requestKey = this.requestKey;
             Bundle bundle = new Bundle();
             bundle.putString(IntentExtras.INSTANCE.getReasonKey(), str);
-            FragmentKt.setFragmentResult(this, str2, bundle);
+            FragmentKt.setFragmentResult(this, requestKey, bundle);
         });
         View root = shiftBreakEntryInflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
