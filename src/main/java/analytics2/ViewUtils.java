@@ -87,7 +87,7 @@ public abstract class ViewUtils {
     public static void switchToContent(View parentView, int contentId, int progressId) {
         View progressView = parentView.findViewById(progressId);
         // 8 is View.GONE. The content returns to full opacity.
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         parentView.findViewById(contentId).setAlpha(1.0f);
     }
 
@@ -131,7 +131,7 @@ public abstract class ViewUtils {
         View progressView = parentView.findViewById(progressId);
         // 0 is View.VISIBLE. The clickable overlay takes the touches, and the content is dimmed to
         // half opacity.
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
         progressView.setClickable(true);
         parentView.findViewById(contentId).setAlpha(0.5f);
     }

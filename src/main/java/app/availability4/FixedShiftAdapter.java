@@ -105,7 +105,7 @@ public final class FixedShiftAdapter extends RecyclerView.Adapter {
                 View containerFixedBreaks = this.binding.recyclerList;
                 Intrinsics.checkNotNullExpressionValue(containerFixedBreaks, "containerFixedBreaks");
                 // 8 is View.GONE, so the break container takes no space when there are no breaks.
-                containerFixedBreaks.setVisibility(8);
+                containerFixedBreaks.setVisibility(View.GONE);
             } else {
                 ViewGroup.LayoutParams layoutParams = this.binding.emptyText.getLayoutParams();
                 if (layoutParams instanceof LinearLayout.LayoutParams) {
@@ -117,7 +117,7 @@ public final class FixedShiftAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(containerFixedBreaks, "containerFixedBreaks");
                 // 0 is View.VISIBLE. It must be set again here because a recycled holder may have
                 // hidden the container.
-                containerFixedBreaks.setVisibility(0);
+                containerFixedBreaks.setVisibility(View.VISIBLE);
                 // A new nested adapter is built on each bind, and the break list is handed over
                 // without copying.
                 this.binding.recyclerList.setAdapter(new FixedBreakAdapter(fixedBreaks));

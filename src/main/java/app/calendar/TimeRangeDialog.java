@@ -134,11 +134,11 @@ public final class TimeRangeDialog extends AlertDialog {
                 // space, so switching does not resize the dialog. A tab position of 0 shows the end
                 // picker; any other value shows the start picker.
                 if (tab.getPosition() == 0) {
-                    TimeRangeDialog.this.getBinding().endPicker.setVisibility(0);
-                    TimeRangeDialog.this.getBinding().startPicker.setVisibility(4);
+                    TimeRangeDialog.this.getBinding().endPicker.setVisibility(View.VISIBLE);
+                    TimeRangeDialog.this.getBinding().startPicker.setVisibility(View.INVISIBLE);
                 } else {
-                    TimeRangeDialog.this.getBinding().endPicker.setVisibility(4);
-                    TimeRangeDialog.this.getBinding().startPicker.setVisibility(0);
+                    TimeRangeDialog.this.getBinding().endPicker.setVisibility(View.INVISIBLE);
+                    TimeRangeDialog.this.getBinding().startPicker.setVisibility(View.VISIBLE);
                 }
             }
         });

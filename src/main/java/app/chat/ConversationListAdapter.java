@@ -151,11 +151,11 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
                 TextView textView = this.dateView;
                 if (textView != null) {
                     // 8 is View.GONE.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 TextView textView2 = this.timeView;
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 Contact creator = this.participantsById.get(conversationInfo.getCreatorId());
                 if (creator != null) {
@@ -282,11 +282,11 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
             TextView textView3 = this.dateView;
             if (textView3 != null) {
                 // 0 is View.VISIBLE.
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
             }
             TextView textView4 = this.timeView;
             if (textView4 != null) {
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -199,11 +199,11 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                     dirtyFlags |= selectEmpty ? 0x1400L : 0x0A00L;
                 }
-                employmentCountVisibility = selectEmpty ? 8 : 0;
-                txtEmploymentCountVisibility = selectEmpty ? 0 : 8;
+                employmentCountVisibility = selectEmpty ? View.GONE : View.VISIBLE;
+                txtEmploymentCountVisibility = selectEmpty ? View.VISIBLE : View.GONE;
             } else {
-                employmentCountVisibility = 0;
-                txtEmploymentCountVisibility = 0;
+                employmentCountVisibility = View.VISIBLE;
+                txtEmploymentCountVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -216,13 +216,13 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
                 // INVISIBLE (4) hides the cancel button but keeps its space, unlike the GONE (8)
                 // used for the action button.
                 if (!selectedEmpty) {
-                    cancelButtonVisibility = 4;
+                    cancelButtonVisibility = View.INVISIBLE;
                 } else {
-                    cancelButtonVisibility = 0;
+                    cancelButtonVisibility = View.VISIBLE;
                 }
             } else {
                 selectedEmpty = false;
-                cancelButtonVisibility = 0;
+                cancelButtonVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x18L) != 0) {
@@ -233,12 +233,12 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
                     dirtyFlags |= shouldShow ? 0x100L : 0x80L;
                 }
                 if (!shouldShow) {
-                    actionButtonVisibility = 8;
+                    actionButtonVisibility = View.GONE;
                 } else {
-                    actionButtonVisibility = 0;
+                    actionButtonVisibility = View.VISIBLE;
                 }
             } else {
-                actionButtonVisibility = 0;
+                actionButtonVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -250,10 +250,10 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
             }
         } else {
             searchQuery = null;
-            actionButtonVisibility = 0;
-            employmentCountVisibility = 0;
-            cancelButtonVisibility = 0;
-            txtEmploymentCountVisibility = 0;
+            actionButtonVisibility = View.VISIBLE;
+            employmentCountVisibility = View.VISIBLE;
+            cancelButtonVisibility = View.VISIBLE;
+            txtEmploymentCountVisibility = View.VISIBLE;
             selectedEmpty = false;
         }
 

@@ -81,7 +81,7 @@ public class ItemStatusBinding extends AlarmEditBinding {
                 }
             }
 
-            buttonVisible = visibleFlag ? 0 : 8;
+            buttonVisible = visibleFlag ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 12L) != 0L) {

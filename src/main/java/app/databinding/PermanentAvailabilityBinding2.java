@@ -237,9 +237,9 @@ public class PermanentAvailabilityBinding2 extends PermanentAvailabilityBinding 
                     }
                 }
                 if (z) {
-                    yearLabelVisibility = 8;
+                    yearLabelVisibility = View.GONE;
                 } else {
-                    yearLabelVisibility = 0;
+                    yearLabelVisibility = View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0xC8) != 0) {
@@ -266,9 +266,9 @@ public class PermanentAvailabilityBinding2 extends PermanentAvailabilityBinding 
                     }
                 }
                 if (z2) {
-                    bottomNoticeRootVisibility = 0;
+                    bottomNoticeRootVisibility = View.VISIBLE;
                 } else {
-                    bottomNoticeRootVisibility = 8;
+                    bottomNoticeRootVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0xD0) != 0) {

@@ -193,9 +193,9 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                pickupVisibility = pickupRequestedValue ? 0 : 8;
+                pickupVisibility = pickupRequestedValue ? View.VISIBLE : View.GONE;
             } else {
-                pickupVisibility = 0;
+                pickupVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 50331656L) != 0) {
                 LiveData<String> headerTitle;
@@ -277,9 +277,9 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                         dirtyFlags |= 17179869184L;
                     }
                 }
-                notesVisibility = shiftNotesVisibleValue ? 0 : 8;
+                notesVisibility = shiftNotesVisibleValue ? View.VISIBLE : View.GONE;
             } else {
-                notesVisibility = 0;
+                notesVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 50332160L) != 0) {
                 LiveData<String> breaksTitle;
@@ -315,11 +315,11 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                 }
                 // One flag drives two views in opposite directions. When pending, the actions
                 // layout is hidden and the role layout is shown; otherwise the reverse.
-                actionsVisibility = pendingFlagValue ? 8 : 0;
-                roleVisibility = pendingFlagValue ? 0 : 8;
+                actionsVisibility = pendingFlagValue ? View.GONE : View.VISIBLE;
+                roleVisibility = pendingFlagValue ? View.VISIBLE : View.GONE;
             } else {
-                roleVisibility = 0;
-                actionsVisibility = 0;
+                roleVisibility = View.VISIBLE;
+                actionsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 50335744L) != 0) {
                 LiveData<Boolean> estimatedPayVisible;
@@ -337,9 +337,9 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                         dirtyFlags |= 68719476736L;
                     }
                 }
-                payVisibility = estimatedPayVisibleValue ? 0 : 8;
+                payVisibility = estimatedPayVisibleValue ? View.VISIBLE : View.GONE;
             } else {
-                payVisibility = 0;
+                payVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 50339840L) != 0) {
                 LiveData<String> payDetail;
@@ -459,18 +459,18 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                     }
                 }
                 if (breaksItemsEmpty) {
-                    breaksVisibility = 8;
+                    breaksVisibility = View.GONE;
                 }
             }
         } else {
             // No LiveData or model bit is set. These defaults are never applied, because every
             // view write below is gated by the same mask as its value.
-            payVisibility = 0;
-            breaksVisibility = 0;
-            pickupVisibility = 0;
-            roleVisibility = 0;
-            notesVisibility = 0;
-            actionsVisibility = 0;
+            payVisibility = View.VISIBLE;
+            breaksVisibility = View.VISIBLE;
+            pickupVisibility = View.VISIBLE;
+            roleVisibility = View.VISIBLE;
+            notesVisibility = View.VISIBLE;
+            actionsVisibility = View.VISIBLE;
             payTextValue = null;
             payDetailValue = null;
             shiftNotesValue = null;

@@ -472,7 +472,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 // 8 is View.GONE and 0 is View.VISIBLE. TextUtils.isEmpty treats null and ""
                 // alike.
-                textViewRightCount = rightTextEmpty ? 8 : 0;
+                textViewRightCount = rightTextEmpty ? View.GONE : View.VISIBLE;
             }
 
             if ((dirtyFlags & 198656L) != 0L) {
@@ -526,7 +526,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 }
 
                 // Same rule as the right text: null or empty primary text sets leftText to GONE.
-                textViewLeftCount = leftTextEmpty ? 8 : 0;
+                textViewLeftCount = leftTextEmpty ? View.GONE : View.VISIBLE;
             }
         }
 

@@ -231,9 +231,9 @@ public class ShiftListBinding4 extends ShiftListBinding3 {
                     }
                 }
                 if (z) {
-                    secondTabContentRootVisibility = 0;
+                    secondTabContentRootVisibility = View.VISIBLE;
                 } else {
-                    secondTabContentRootVisibility = 8;
+                    secondTabContentRootVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0x184) != 0) {
@@ -258,9 +258,9 @@ public class ShiftListBinding4 extends ShiftListBinding3 {
                     }
                 }
                 if (z2) {
-                    secondTabContentRootVisibility2 = 0;
+                    secondTabContentRootVisibility2 = View.VISIBLE;
                 } else {
-                    secondTabContentRootVisibility2 = 8;
+                    secondTabContentRootVisibility2 = View.GONE;
                 }
             }
             if ((dirtyFlags & 0x188) != 0) {

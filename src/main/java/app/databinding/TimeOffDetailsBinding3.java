@@ -332,7 +332,7 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
                 if ((dirtyFlags & 0x1810L) != 0) {
                     dirtyFlags |= timeOffTimeEmpty ? 0x10000L : 0x8000L;
                 }
-                timeOffTimeVisibility = timeOffTimeEmpty ? 8 : 0;
+                timeOffTimeVisibility = timeOffTimeEmpty ? View.GONE : View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x1820L) != 0) {
@@ -343,7 +343,7 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
                 if ((dirtyFlags & 0x1820L) != 0) {
                     dirtyFlags |= timeOffNoteEmpty ? 0x40000L : 0x20000L;
                 }
-                timeOffNoteVisibility = timeOffNoteEmpty ? 8 : 0;
+                timeOffNoteVisibility = timeOffNoteEmpty ? View.GONE : View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x1840L) != 0) {
