@@ -235,12 +235,12 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
          * Clears the map before refilling it, so contacts from a previously bound summary cannot
          * name this row's sender.
          */
-        public final void bindParticipants(List<Contact> list) {
-            Intrinsics.checkNotNullParameter(list, "participants");
+        public final void bindParticipants(List<Contact> participants) {
+            Intrinsics.checkNotNullParameter(participants, "participants");
             this.participantsById.clear();
             Map<String, Contact> participantsById = this.participantsById;
-            List<Pair<String, Contact>> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (Contact contact : list) {
+            List<Pair<String, Contact>> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
+            for (Contact contact : participants) {
                 Pair<String, Contact> pair = TuplesKt.to(contact.getId(), contact);
                 pairs.add(pair);
             }
@@ -262,10 +262,10 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
          * Converts to the device's default zone, so the shown date and time follow that zone. Also
          * makes both views visible, undoing the GONE set for empty conversations.
          */
-        public final void bindTimestamp(Context context, Instant instant) {
+        public final void bindTimestamp(Context context, Instant timestamp) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(instant, "timestamp");
-            ZonedDateTime atZone = instant.atZone(ZoneId.systemDefault());
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+            ZonedDateTime atZone = timestamp.atZone(ZoneId.systemDefault());
             TextView textView = this.dateView;
             if (textView != null) {
                 DateUtils dateUtils = DateUtils.INSTANCE;

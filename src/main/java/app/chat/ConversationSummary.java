@@ -21,11 +21,11 @@ public final class ConversationSummary {
      * lastMessage may be null when a conversation has no message yet. The participant list is
      * stored as given, so the caller's later changes show through.
      */
-    public ConversationSummary(ConversationInfo conversationInfo, List<Contact> list, ChatMessage chatMessage) {
+    public ConversationSummary(ConversationInfo conversationInfo, List<Contact> participants, ChatMessage chatMessage) {
         Intrinsics.checkNotNullParameter(conversationInfo, "conversation");
-        Intrinsics.checkNotNullParameter(list, "participants");
+        Intrinsics.checkNotNullParameter(participants, "participants");
         this.conversation = conversationInfo;
-        this.participants = list;
+        this.participants = participants;
         this.lastMessage = chatMessage;
     }
 

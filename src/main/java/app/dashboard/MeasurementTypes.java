@@ -7,12 +7,12 @@ import com.lanlevio.phoenixexternal.R;
 import app.timeoff.LabelScope;
 
 public abstract class MeasurementTypes {
-    public static final int getMeasurementTypeLabel(LabelScope labelScope, String str) {
+    public static final int getMeasurementTypeLabel(LabelScope labelScope, String units) {
         Intrinsics.checkNotNullParameter(labelScope, "<this>");
-        Intrinsics.checkNotNullParameter(str, "units");
+        Intrinsics.checkNotNullParameter(units, "units");
         // Matching is exact and case-sensitive. "$", "CAD" and any unit not listed all give the
         // sales label.
-        switch (str) {
+        switch (units) {
             case "$":
             case "CAD":
                 return R.string.measurement_type_sales;

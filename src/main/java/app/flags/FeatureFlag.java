@@ -15,9 +15,9 @@ public enum FeatureFlag {
     private final boolean defaultValue;
     private final String key;
 
-    FeatureFlag(String str, boolean z) {
-        this.key = str;
-        this.defaultValue = z;
+    FeatureFlag(String key, boolean defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     public final boolean getDefaultValue() {

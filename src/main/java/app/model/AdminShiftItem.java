@@ -70,12 +70,12 @@ public final class AdminShiftItem extends ScheduleListItem {
         this.state = complianceException2;
     }
 
-    public final void setSwapRequested(boolean z) {
-        this.swapRequested = z;
+    public final void setSwapRequested(boolean swapRequested) {
+        this.swapRequested = swapRequested;
     }
 
-    public final void setSwapId(String str) {
-        this.swapId = str;
+    public final void setSwapId(String swapId) {
+        this.swapId = swapId;
     }
 
     /**

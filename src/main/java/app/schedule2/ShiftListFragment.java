@@ -42,12 +42,12 @@ public final class ShiftListFragment extends BaseDialogFragment {
     private final int navigationIconRes;
     private final String title;
 
-    public ShiftListFragment(String title, int i, Business business, TimeOffShiftNotifiable details) {
+    public ShiftListFragment(String title, int navigationIconRes, Business business, TimeOffShiftNotifiable details) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(business, "business");
         Intrinsics.checkNotNullParameter(details, "details");
         this.title = title;
-        this.navigationIconRes = i;
+        this.navigationIconRes = navigationIconRes;
         this.business = business;
         this.details = details;
     }

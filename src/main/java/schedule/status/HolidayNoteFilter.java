@@ -30,11 +30,11 @@ public final class HolidayNoteFilter {
         while (it.hasNext()) {
             Object next = it.next();
             // Each element is cast to String, so a list holding other types fails here.
-            String str = (String) next;
+            String note = (String) next;
             // An entry is kept only when StringsKt.equals returns false for both marker strings. The same
             // marker strings and true flag are used by the two contains methods below, so changes
             // must be kept in step.
-            if (!StringsKt.equals(str, "clopening", true) && !StringsKt.equals(str, "This is a Public Holiday.", true)) {
+            if (!StringsKt.equals(note, "clopening", true) && !StringsKt.equals(note, "This is a Public Holiday.", true)) {
                 arrayList.add(next);
             }
         }
@@ -43,7 +43,7 @@ public final class HolidayNoteFilter {
     }
 
     public static final boolean containsClopening(List list) {
-        boolean z = false;
+        boolean found = false;
         if (list != null) {
             Iterable iterable = (Iterable) list;
             // Null or empty input returns false without iterating. Otherwise the scan stops at the
@@ -54,7 +54,7 @@ public final class HolidayNoteFilter {
                     if (!it.hasNext()) {
                         break;
                     } else if (StringsKt.equals((String) it.next(), "clopening", true)) {
-                        z = true;
+                        found = true;
                         break;
                     }
                 }
@@ -64,11 +64,11 @@ public final class HolidayNoteFilter {
         } else {
             return false;
         }
-        return z;
+        return found;
     }
 
     public static final boolean containsPublicHoliday(List list) {
-        boolean z = false;
+        boolean found = false;
         if (list != null) {
             Iterable iterable = (Iterable) list;
             // Same shape as containsClopening, using the public holiday marker instead.
@@ -78,7 +78,7 @@ public final class HolidayNoteFilter {
                     if (!it.hasNext()) {
                         break;
                     } else if (StringsKt.equals((String) it.next(), "This is a Public Holiday.", true)) {
-                        z = true;
+                        found = true;
                         break;
                     }
                 }
@@ -88,6 +88,6 @@ public final class HolidayNoteFilter {
         } else {
             return false;
         }
-        return z;
+        return found;
     }
 }

@@ -43,8 +43,8 @@ public final class CalendarViewModel extends ViewModel {
     static final class FunctionObserver implements Observer, FunctionAdapter {
         private final Function1 function;
 
-        FunctionObserver(Function1 function1) {
-            this.function = function1;
+        FunctionObserver(Function1 function) {
+            this.function = function;
         }
 
         @Override

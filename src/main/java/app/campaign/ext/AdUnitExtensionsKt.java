@@ -25,9 +25,9 @@ public abstract class AdUnitExtensionsKt {
     /**
      * Suspending reason lookup keyed on the swap shift's schedule id.
      */
-    public static final Object fetchSlotByKey(ShiftOfShiftSwap shiftOfShiftSwap, String str, Continuation continuation) {
+    public static final Object fetchSlotByKey(ShiftOfShiftSwap shiftOfShiftSwap, String businessId, Continuation continuation) {
         ShiftRules instance = ShiftRules.INSTANCE;
-        return instance.getPermissionReason(str, shiftOfShiftSwap.getScheduleId(), continuation);
+        return instance.getPermissionReason(businessId, shiftOfShiftSwap.getScheduleId(), continuation);
     }
 
     /**

@@ -246,18 +246,18 @@ public abstract class BusinessRulesKt {
      * Double.parseDouble, so non-numeric text throws NumberFormatException. Value types not listed
      * are returned unchanged.
      */
-    public static final String formatValue(Business.DarField darField, Context context, String str, Business timeOffRequest) {
+    public static final String formatValue(Business.DarField darField, Context context, String value, Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(darField, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(timeOffRequest, "business");
-        if (str == null) {
+        if (value == null) {
             return "";
         }
         DarValueType valueType = darField.getValueType();
         switch (valueType) {
             case r:
                 // Rounded to two decimals.
-                str = String.valueOf(RoundingUtil.formatDecimalRounded$default(RoundingUtil.INSTANCE, Double.parseDouble(str), 2, null, 4, null));
+                value = String.valueOf(RoundingUtil.formatDecimalRounded$default(RoundingUtil.INSTANCE, Double.parseDouble(value), 2, null, 4, null));
                 break;
             // Returns directly and skips the shared return. hours_minutes gives signed hours, and
             // any other duration format uses the context-based formatter.
@@ -265,22 +265,22 @@ public abstract class BusinessRulesKt {
                 DurationFormat durationFormat = timeOffRequest.getDurationFormat();
                 switch (durationFormat) {
                     case hours_minutes:
-                        return TimeFormatter.formatSignedHours$default(TimeFormatter.INSTANCE, Double.parseDouble(str), null, 2, null);
+                        return TimeFormatter.formatSignedHours$default(TimeFormatter.INSTANCE, Double.parseDouble(value), null, 2, null);
                     default:
-                        return TimeFormatter.formatHoursDuration$default(TimeFormatter.INSTANCE, context, Double.parseDouble(str), null, null, false, 12, null);
+                        return TimeFormatter.formatHoursDuration$default(TimeFormatter.INSTANCE, context, Double.parseDouble(value), null, null, false, 12, null);
                 }
             case currency:
-                str = CurrencyFormatter.formatCurrency$default(CurrencyFormatter.INSTANCE, Double.parseDouble(str), toCurrency(timeOffRequest), CurrencyUtilsKt.currencyFormat$default(timeOffRequest.getCurrencyType(), 0, 0, 3, null), null, 8, null);
+                value = CurrencyFormatter.formatCurrency$default(CurrencyFormatter.INSTANCE, Double.parseDouble(value), toCurrency(timeOffRequest), CurrencyUtilsKt.currencyFormat$default(timeOffRequest.getCurrencyType(), 0, 0, 3, null), null, 8, null);
                 break;
             case percentage:
                 // The stored value is a whole percentage, so "12.5" is divided to 0.125 before
                 // formatting.
-                str = RoundingUtil.formatPercent$default(RoundingUtil.INSTANCE, Double.parseDouble(str) / 100, 2, null, 4, null);
+                value = RoundingUtil.formatPercent$default(RoundingUtil.INSTANCE, Double.parseDouble(value) / 100, 2, null, 4, null);
                 break;
             default:
                 break;
         }
-        return str;
+        return value;
     }
 
     /**
@@ -303,15 +303,15 @@ public abstract class BusinessRulesKt {
      */
     public static final String getStartLabel(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        String str = null;
+        String documentId = null;
         if (!isEnabled(timeOffRequest)) {
             return null;
         }
         LzEmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
         if (employeeDocument != null && employeeDocument.getAcknowledgedAt() == null) {
-            str = employeeDocument.getId();
+            documentId = employeeDocument.getId();
         }
-        return str;
+        return documentId;
     }
 
     /**
@@ -320,15 +320,15 @@ public abstract class BusinessRulesKt {
      */
     public static final String getEndLabel(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        String str = null;
+        String estimateId = null;
         if (!isEnabled(timeOffRequest)) {
             return null;
         }
         GoodFaithEstimate goodFaithEstimate = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null;
         if (goodFaithEstimate != null && goodFaithEstimate.getConfirmedAt() == null) {
-            str = goodFaithEstimate.getId();
+            estimateId = goodFaithEstimate.getId();
         }
-        return str;
+        return estimateId;
     }
 
     /**

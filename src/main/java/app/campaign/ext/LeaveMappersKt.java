@@ -45,8 +45,8 @@ public abstract class LeaveMappersKt {
      * The result is whatever ShiftRules.getPermissionReason returns for the given key and this
      * shift's schedule id.
      */
-    public static final Object fetchByKey(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, String str, Continuation continuation) {
-        return ShiftRules.INSTANCE.getPermissionReason(str, requestingShiftOfIncomingShiftSwap.getScheduleId(), continuation);
+    public static final Object fetchByKey(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, String businessId, Continuation continuation) {
+        return ShiftRules.INSTANCE.getPermissionReason(businessId, requestingShiftOfIncomingShiftSwap.getScheduleId(), continuation);
     }
 
     /**
@@ -109,8 +109,8 @@ public abstract class LeaveMappersKt {
      * Unlike toNameList, absent planned roles become an empty list. This means buildRosterWindows
      * always receives a non-null role list.
      */
-    public static final Object submitRequest(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, String str, Continuation continuation) {
-        List list;
+    public static final Object submitRequest(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, String businessId, Continuation continuation) {
+        List roles;
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         Instant shiftStartTime = requestingShiftOfIncomingShiftSwap.getShiftStartTime();
         Instant shiftEndTime = requestingShiftOfIncomingShiftSwap.getShiftEndTime();
@@ -122,11 +122,11 @@ public abstract class LeaveMappersKt {
             while (it.hasNext()) {
                 arrayList.add(((RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedRole) it.next()).getPlannedRole());
             }
-            list = arrayList;
+            roles = arrayList;
         } else {
-            list = CollectionsKt.emptyList();
+            roles = CollectionsKt.emptyList();
         }
-        return shiftRules.buildRosterWindows(str, shiftStartTime, shiftEndTime, list, continuation);
+        return shiftRules.buildRosterWindows(businessId, shiftStartTime, shiftEndTime, roles, continuation);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class LeaveMappersKt {
      * list, as in submitRequest.
      */
     public static final Object submitLeaveRequest(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, Business timeOffRequest, Continuation continuation) {
-        List list;
+        List roles;
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = requestingShiftOfIncomingShiftSwap.getShiftTitle();
         ShiftType shiftType = requestingShiftOfIncomingShiftSwap.getShiftType();
@@ -148,11 +148,11 @@ public abstract class LeaveMappersKt {
             while (it.hasNext()) {
                 arrayList.add(((RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedRole) it.next()).getPlannedRole());
             }
-            list = arrayList;
+            roles = arrayList;
         } else {
-            list = CollectionsKt.emptyList();
+            roles = CollectionsKt.emptyList();
         }
-        return shiftRules.getShiftTitle(context, timeOffRequest, shiftTitle, shiftType, shiftStartTime, shiftEndTime, list, continuation);
+        return shiftRules.getShiftTitle(context, timeOffRequest, shiftTitle, shiftType, shiftStartTime, shiftEndTime, roles, continuation);
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class LeaveMappersKt {
      * order and the same empty-list fallback for missing roles.
      */
     public static final Object submitEditedRequest(RespondingShiftOfIncomingShiftSwap respondingShiftOfIncomingShiftSwap, Context context, Business timeOffRequest, Continuation continuation) {
-        List list;
+        List roles;
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = respondingShiftOfIncomingShiftSwap.getShiftTitle();
         ShiftType shiftType = respondingShiftOfIncomingShiftSwap.getShiftType();
@@ -174,10 +174,10 @@ public abstract class LeaveMappersKt {
             while (it.hasNext()) {
                 arrayList.add(((RespondingShiftOfIncomingShiftSwap.RespondingShiftOfIncomingShiftSwapPlannedRole) it.next()).getPlannedRole());
             }
-            list = arrayList;
+            roles = arrayList;
         } else {
-            list = CollectionsKt.emptyList();
+            roles = CollectionsKt.emptyList();
         }
-        return shiftRules.getShiftTitle(context, timeOffRequest, shiftTitle, shiftType, shiftStartTime, shiftEndTime, list, continuation);
+        return shiftRules.getShiftTitle(context, timeOffRequest, shiftTitle, shiftType, shiftStartTime, shiftEndTime, roles, continuation);
     }
 }

@@ -26,10 +26,10 @@ public abstract class PlannedBreakTextKt {
      * Only the receiver, context and str (the business id) are null-checked. str2, z and list2
      * pass straight through. An empty list yields an empty string.
      */
-    public static final String formatBreaks(List<PlannedBreak> list, final Context context, final String str, final String str2, final boolean z, final List<BreakType> list2) {
+    public static final String formatBreaks(List<PlannedBreak> list, final Context context, final String businessId, final String str2, final boolean z, final List<BreakType> list2) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "businessId");
+        Intrinsics.checkNotNullParameter(businessId, "businessId");
         // The sort is stable, so breaks with equal start times keep their input order.
         // compareValues puts null start times first. Prefix, postfix, limit and truncation keep
         // joinToString's defaults, so only "\n" and the transform apply.
@@ -38,12 +38,12 @@ public abstract class PlannedBreakTextKt {
             public final int compare(Object t, Object t2) {
                 return ComparisonsKt.compareValues(((PlannedBreak) t).getStartTime(), ((PlannedBreak) t2).getStartTime());
             }
-        }), "\n", "", "", -1, "...", obj -> formatBreaks$lambda$0(context, str, list2, str2, z, (PlannedBreak) obj));
+        }), "\n", "", "", -1, "...", obj -> formatBreaks$lambda$0(context, businessId, list2, str2, z, (PlannedBreak) obj));
     }
 
-    private static final CharSequence formatBreaks$lambda$0(final Context context, final String str, final List list, final String str2, final boolean z, PlannedBreak plannedBreak) {
+    private static final CharSequence formatBreaks$lambda$0(final Context context, final String businessId, final List list, final String str2, final boolean z, PlannedBreak plannedBreak) {
         Intrinsics.checkNotNullParameter(context, "$context");
-        Intrinsics.checkNotNullParameter(str, "$businessId");
+        Intrinsics.checkNotNullParameter(businessId, "$businessId");
         Intrinsics.checkNotNullParameter(plannedBreak, "plannedBreak");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         Instant startTime = plannedBreak.getStartTime();
@@ -67,6 +67,6 @@ public abstract class PlannedBreakTextKt {
             }
         }
         // The twelfth argument (the suffix) is null, its default.
-        return shiftRules.buildShiftDescription(context, str, startTime, endTime, deviceTimeZone, breakType, zIsPaid, durationOfSeconds, matchingBreakType, str2, z, null);
+        return shiftRules.buildShiftDescription(context, businessId, startTime, endTime, deviceTimeZone, breakType, zIsPaid, durationOfSeconds, matchingBreakType, str2, z, null);
     }
 }

@@ -21,9 +21,9 @@ public final class RoundingStrategy {
      * Parsing is lazy and cached, so a malformed string never throws at construction. Both values
      * fall back on first read instead.
      */
-    public RoundingStrategy(String str) {
-        Intrinsics.checkNotNullParameter(str, "strategy");
-        this.strategy = str;
+    public RoundingStrategy(String strategy) {
+        Intrinsics.checkNotNullParameter(strategy, "strategy");
+        this.strategy = strategy;
         RoundingStrategy roundingStrategy = this;
         this.roundingDigits = LazyKt.lazy(() -> roundingDigits$lambda$2(roundingStrategy));
         this.roundingMode = LazyKt.lazy(() -> roundingMode$lambda$3(roundingStrategy));

@@ -164,29 +164,29 @@ public abstract class ScheduleExtensionsKt {
      * Neither the receiver nor str is null-checked here. The result is whatever
      * getPermissionReason produces through the continuation.
      */
-    public static final Object getNoteText(CalendarShift calendarShift, String str, Continuation continuation) {
-        return ShiftRules.INSTANCE.getPermissionReason(str, calendarShift.getScheduleId(), continuation);
+    public static final Object getNoteText(CalendarShift calendarShift, String businessId, Continuation continuation) {
+        return ShiftRules.INSTANCE.getPermissionReason(businessId, calendarShift.getScheduleId(), continuation);
     }
 
     /**
      * Same lookup as the CalendarShift getNoteText, keyed by this drop offer's schedule id.
      */
-    public static final Object getReasonText(CalendarShiftDropOffer calendarShiftDropOffer, String str, Continuation continuation) {
-        return ShiftRules.INSTANCE.getPermissionReason(str, calendarShiftDropOffer.getScheduleId(), continuation);
+    public static final Object getReasonText(CalendarShiftDropOffer calendarShiftDropOffer, String businessId, Continuation continuation) {
+        return ShiftRules.INSTANCE.getPermissionReason(businessId, calendarShiftDropOffer.getScheduleId(), continuation);
     }
 
     /**
      * Same lookup, keyed by this time clock's schedule id.
      */
-    public static final Object getNotesText(CalendarTimeClock calendarTimeClock, String str, Continuation continuation) {
-        return ShiftRules.INSTANCE.getPermissionReason(str, calendarTimeClock.getScheduleId(), continuation);
+    public static final Object getNotesText(CalendarTimeClock calendarTimeClock, String businessId, Continuation continuation) {
+        return ShiftRules.INSTANCE.getPermissionReason(businessId, calendarTimeClock.getScheduleId(), continuation);
     }
 
     /**
      * Same lookup, keyed by this schedule data's schedule id.
      */
-    public static final Object getCommentText(ShiftOfCalendarShiftSwap scheduleData, String str, Continuation continuation) {
-        return ShiftRules.INSTANCE.getPermissionReason(str, scheduleData.getScheduleId(), continuation);
+    public static final Object getCommentText(ShiftOfCalendarShiftSwap scheduleData, String businessId, Continuation continuation) {
+        return ShiftRules.INSTANCE.getPermissionReason(businessId, scheduleData.getScheduleId(), continuation);
     }
 
     /**

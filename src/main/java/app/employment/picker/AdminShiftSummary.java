@@ -41,15 +41,15 @@ public final class AdminShiftSummary {
     /**
      * Only lzBusinessLocation may be null; the other arguments go through Intrinsics.checkNotNullParameter.
      */
-    public AdminShiftSummary(Business business, AdminShift adminShift, List<BreakType> list, LzBusinessLocation lzBusinessLocation, ComplianceException2 complianceException2) {
+    public AdminShiftSummary(Business business, AdminShift adminShift, List<BreakType> breakTypes, LzBusinessLocation lzBusinessLocation, ComplianceException2 complianceException2) {
         TimeZone timeZone2;
         Intrinsics.checkNotNullParameter(business, "business");
         Intrinsics.checkNotNullParameter(adminShift, "shift");
-        Intrinsics.checkNotNullParameter(list, "breakTypes");
+        Intrinsics.checkNotNullParameter(breakTypes, "breakTypes");
         Intrinsics.checkNotNullParameter(complianceException2, "complianceResult");
         this.business = business;
         this.shift = adminShift;
-        this.breakTypes = list;
+        this.breakTypes = breakTypes;
         this.location = lzBusinessLocation;
         this.complianceResult = complianceException2;
         // Falls back to the default time zone when the location has none or it cannot be resolved
@@ -100,10 +100,10 @@ public final class AdminShiftSummary {
         return quantityString;
     }
 
-    private static final CharSequence formatPlannedBreak(Context context, AdminShiftSummary adminShiftSummary, TimeZone timeZone2, ShiftPlannedBreak shiftPlannedBreak) {
+    private static final CharSequence formatPlannedBreak(Context context, AdminShiftSummary adminShiftSummary, TimeZone timeZone, ShiftPlannedBreak shiftPlannedBreak) {
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(adminShiftSummary, "this$0");
-        Intrinsics.checkNotNullParameter(timeZone2, "$timeZone");
+        Intrinsics.checkNotNullParameter(timeZone, "$timeZone");
         Intrinsics.checkNotNullParameter(shiftPlannedBreak, "plannedBreak");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String businessId = adminShiftSummary.business.getBusinessId();
@@ -132,7 +132,7 @@ public final class AdminShiftSummary {
                 break;
             }
         }
-        return shiftRules.buildShiftDescription(context, businessId, startTime, endTime, timeZone2, breakType, paid, duration, matchedBreakType, null, true, null);
+        return shiftRules.buildShiftDescription(context, businessId, startTime, endTime, timeZone, breakType, paid, duration, matchedBreakType, null, true, null);
     }
 
     public final String formatBreaks(Context context) {

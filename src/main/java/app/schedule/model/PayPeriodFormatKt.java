@@ -6,11 +6,11 @@ import app.scheduling.PayFrequency;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PayPeriodFormatKt {
-    public static final String formatPeriod(PayFrequency payFrequency, LocalDate localDate, LocalDate localDate2) {
+    public static final String formatPeriod(PayFrequency payFrequency, LocalDate startDate, LocalDate endDate) {
         boolean z11;
         Intrinsics.checkNotNullParameter(payFrequency, "<this>");
-        Intrinsics.checkNotNullParameter(localDate, "startDate");
-        Intrinsics.checkNotNullParameter(localDate2, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
         // Monthly, four-weekly and quarterly pass false as the third formatRange argument. Every
         // other frequency passes true.
@@ -19,7 +19,7 @@ public abstract class PayPeriodFormatKt {
         } else {
             z11 = true;
         }
-        String formatRange$default = TimeFormatter.formatRange$default(timeFormatter, localDate, localDate2, z11, null, null, 24, null);
+        String formatRange$default = TimeFormatter.formatRange$default(timeFormatter, startDate, endDate, z11, null, null, 24, null);
         // A null range becomes an empty string, so callers always get non-null text.
         return formatRange$default == null ? "" : formatRange$default;
     }

@@ -12,8 +12,8 @@ public enum ScheduleAction {
      */
     private final String label;
 
-    ScheduleAction(String str) {
-        this.label = str;
+    ScheduleAction(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {

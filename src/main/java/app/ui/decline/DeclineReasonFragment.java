@@ -34,11 +34,11 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
         return !(str == null || StringsKt.isBlank(str));
     }
 
-    public DeclineReasonFragment(String requestKey, int i, int i2) {
+    public DeclineReasonFragment(String requestKey, int iconRes, int accentColor) {
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         this.requestKey = requestKey;
-        this.iconRes = i;
-        this.accentColor = i2;
+        this.iconRes = iconRes;
+        this.accentColor = accentColor;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.reasonInput = mutableLiveData;
         this.canSubmit = Transformations.map(mutableLiveData, given -> onSendClicked$lambda$0((String) given));

@@ -14,10 +14,10 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
   private final kotlin.jvm.functions.Function1 function;
 
-  FunctionObserver(kotlin.jvm.functions.Function1 function1) {
-    Intrinsics.checkNotNullParameter(function1, "function");
+  FunctionObserver(kotlin.jvm.functions.Function1 function) {
+    Intrinsics.checkNotNullParameter(function, "function");
 
-    this.function = function1;
+    this.function = function;
   }
 
   @Override

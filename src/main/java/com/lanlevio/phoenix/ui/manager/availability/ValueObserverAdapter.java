@@ -15,10 +15,10 @@ final class ValueObserverAdapter implements Observer, FunctionAdapter
 
   private final kotlin.jvm.functions.Function1 function;
 
-  ValueObserverAdapter(kotlin.jvm.functions.Function1 function1) {
-    Intrinsics.checkNotNullParameter(function1, "function");
+  ValueObserverAdapter(kotlin.jvm.functions.Function1 function) {
+    Intrinsics.checkNotNullParameter(function, "function");
 
-    this.function = function1;
+    this.function = function;
   }
 
   @Override
