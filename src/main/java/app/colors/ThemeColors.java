@@ -19,33 +19,33 @@ public abstract class ThemeColors {
         return ColorUtils.setAlphaComponent(i, (Color.alpha(i) * i2) / 255);
     }
 
-    public static int getThemeColorOrDefault(Context context, int i, int i2) {
-        Integer color = resolveThemeColor(context, i);
-        return color != null ? color.intValue() : i2;
+    public static int getThemeColorOrDefault(Context context, int attributeResId, int defaultColor) {
+        Integer color = resolveThemeColor(context, attributeResId);
+        return color != null ? color.intValue() : defaultColor;
     }
 
-    public static int getColorByName(Context context, int i, String str) {
-        return resolveColorValue(context, ThemeAttributes.resolveOrThrow(context, i, str));
+    public static int getColorByName(Context context, int attributeResId, String errorMessageComponent) {
+        return resolveColorValue(context, ThemeAttributes.resolveOrThrow(context, attributeResId, errorMessageComponent));
     }
 
-    public static int getViewThemeColor(View view, int i) {
-        return resolveColorValue(view.getContext(), ThemeAttributes.resolveForView(view, i));
+    public static int getViewThemeColor(View view, int attributeResId) {
+        return resolveColorValue(view.getContext(), ThemeAttributes.resolveForView(view, attributeResId));
     }
 
-    public static int getViewThemeColorOrDefault(View view, int i, int i2) {
-        return getThemeColorOrDefault(view.getContext(), i, i2);
+    public static int getViewThemeColorOrDefault(View view, int attributeResId, int defaultColor) {
+        return getThemeColorOrDefault(view.getContext(), attributeResId, defaultColor);
     }
 
-    public static Integer resolveThemeColor(Context context, int i) {
-        TypedValue typedValue = ThemeAttributes.resolve(context, i);
+    public static Integer resolveThemeColor(Context context, int attributeResId) {
+        TypedValue typedValue = ThemeAttributes.resolve(context, attributeResId);
         if (typedValue != null) {
             return Integer.valueOf(resolveColorValue(context, typedValue));
         }
         return null;
     }
 
-    public static ColorStateList resolveColorStateList(Context context, int i) {
-        TypedValue typedValue = ThemeAttributes.resolve(context, i);
+    public static ColorStateList resolveColorStateList(Context context, int attributeResId) {
+        TypedValue typedValue = ThemeAttributes.resolve(context, attributeResId);
         if (typedValue == null) {
             return null;
         }
@@ -62,15 +62,15 @@ public abstract class ThemeColors {
         return null;
     }
 
-    public static boolean isLightColor(int i) {
+    public static boolean isLightColor(int color) {
         // Color 0 is never reported as light. Anything else counts as light only when luminance is
         // strictly above 0.5.
-        return i != 0 && ColorUtils.calculateLuminance(i) > 0.5d;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5d;
     }
 
-    public static int compositeColors(int i, int i2) {
-        // The arguments are swapped for ColorUtils, so i2 is drawn over i.
-        return ColorUtils.compositeColors(i2, i);
+    public static int compositeColors(int background, int foreground) {
+        // The arguments are swapped for ColorUtils, so foreground is drawn over background.
+        return ColorUtils.compositeColors(foreground, background);
     }
 
     public static int blendColors(int i, int i2, float f) {
@@ -79,13 +79,13 @@ public abstract class ThemeColors {
         return compositeColors(i, ColorUtils.setAlphaComponent(i2, Math.round(Color.alpha(i2) * f)));
     }
 
-    public static int blendThemeColors(View view, int i, int i2, float f) {
-        return blendColors(getViewThemeColor(view, i), getViewThemeColor(view, i2), f);
+    public static int blendThemeColors(View view, int backgroundAttr, int foregroundAttr, float f) {
+        return blendColors(getViewThemeColor(view, backgroundAttr), getViewThemeColor(view, foregroundAttr), f);
     }
 
     private static int resolveColorValue(Context context, TypedValue typedValue) {
-        int i = typedValue.resourceId;
+        int resourceId = typedValue.resourceId;
         // A nonzero resourceId points at a color resource. Otherwise data holds the color inline.
-        return i != 0 ? ContextCompat.getColor(context, i) : typedValue.data;
+        return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : typedValue.data;
     }
 }

@@ -26,9 +26,9 @@ public abstract class DateTimeExt {
     return Intrinsics.areEqual(toLocalTime(dateTime, timeZone), LocalTimeExt.startOfDay(LocalTime.Companion));
   }
 
-  public static LocalDate toLocalDate$default(Instant dateTime, TimeZone timeZone, int i, Object obj) {
+  public static LocalDate toLocalDate$default(Instant dateTime, TimeZone timeZone, int mask, Object obj) {
     // When bit 0 of the mask is set, the passed timeZone is ignored and replaced.
-    if ((i & 1) != 0) {
+    if ((mask & 1) != 0) {
       timeZone = TimeZone.Companion.currentSystemDefault();
     }
     return toLocalDate(dateTime, timeZone);
@@ -43,9 +43,9 @@ public abstract class DateTimeExt {
     return TimeZoneKt.toLocalDateTime(dateTime, timeZone).getDate();
   }
 
-  public static LocalTime toLocalTime$default(Instant dateTime, TimeZone timeZone, int i, Object obj) {
+  public static LocalTime toLocalTime$default(Instant dateTime, TimeZone timeZone, int mask, Object obj) {
     // When bit 0 of the mask is set, the passed timeZone is ignored and replaced.
-    if ((i & 1) != 0) {
+    if ((mask & 1) != 0) {
       timeZone = TimeZone.Companion.currentSystemDefault();
     }
     return toLocalTime(dateTime, timeZone);
@@ -65,9 +65,9 @@ public abstract class DateTimeExt {
     return instant;
   }
 
-  public static ZonedDateTime toZonedDateTime$default(Instant dateTime, ZoneId zoneId, int i, Object obj) {
+  public static ZonedDateTime toZonedDateTime$default(Instant dateTime, ZoneId zoneId, int mask, Object obj) {
     // When bit 0 of the mask is set, the system default zone replaces the passed zone.
-    if ((i & 1) != 0) {
+    if ((mask & 1) != 0) {
       zoneId = ZoneId.systemDefault();
     }
     return toZonedDateTime(dateTime, zoneId);

@@ -232,9 +232,9 @@ public abstract class JsonMapExt {
     return new JsonObject(linkedHashMap);
   }
 
-  public static JsonArray toJsonArray$default(Iterable iterable, Function1 function1, int i, Object obj) {
+  public static JsonArray toJsonArray$default(Iterable iterable, Function1 function1, int mask, Object obj) {
     // With bit 0 of the mask set, each element is converted through toJsonElement.
-    if ((i & 1) != 0) {
+    if ((mask & 1) != 0) {
       function1 = element -> toJsonArray$wrapElement(element);
     }
     return toJsonArray(iterable, function1);
