@@ -52,11 +52,11 @@ public final class CurrentShiftNotifiable implements Notifiable {
     public final List<ShiftBreakNotifiable> getPlannedBreaks() {
         // A missing key yields null, while an empty array yields an empty list, so callers can
         // tell the two apart.
-        Iterable<JsonElement> list = JsonMapExt.getArrayOrNull(this.json, "planned_breaks");
-        if (list == null) return null;
+        Iterable<JsonElement> plannedBreaks = JsonMapExt.getArrayOrNull(this.json, "planned_breaks");
+        if (plannedBreaks == null) return null;
 
         List<ShiftBreakNotifiable> result = new ArrayList<>();
-        for (JsonElement e : list) {
+        for (JsonElement e : plannedBreaks) {
             ShiftBreakNotifiable breakNotifiable = null;
             // Entries that are not JSON objects are skipped
             if (e instanceof JsonObject) {
@@ -107,10 +107,10 @@ public final class CurrentShiftNotifiable implements Notifiable {
         // Unlike planned_breaks and shift_offer_notes, this uses getArray rather than
         // getArrayOrNull, so the method has no null result. Each entry goes through
         // getJsonPrimitive, so entries are expected to be primitives.
-        Iterable<JsonElement> list = JsonMapExt.getArray(this.json, "roles");
-        // 10 is the starting capacity used when the size of list cannot be taken.
-        List<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (JsonElement e : list) {
+        Iterable<JsonElement> roles = JsonMapExt.getArray(this.json, "roles");
+        // 10 is the starting capacity used when the size of roles cannot be taken.
+        List<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roles, 10));
+        for (JsonElement e : roles) {
             result.add(JsonElementKt.getJsonPrimitive(e).getContent());
         }
         return result;
@@ -141,14 +141,14 @@ public final class CurrentShiftNotifiable implements Notifiable {
     }
 
     public final List<String> getShiftOfferNotes() {
-        Iterable<JsonElement> list = JsonMapExt.getArrayOrNull(this.json, "shift_offer_notes");
+        Iterable<JsonElement> notes = JsonMapExt.getArrayOrNull(this.json, "shift_offer_notes");
         // Stays null when the key is absent. hasOfferNotes and hasOnlyOfferNotes pass that null
         // straight on.
         List<String> result = null;
 
-        if (list != null) {
-            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (JsonElement e : list) {
+        if (notes != null) {
+            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
+            for (JsonElement e : notes) {
                 result.add(JsonElementKt.getJsonPrimitive(e).getContent());
             }
         }

@@ -74,17 +74,17 @@ public final class ProductivityChartViewModel extends ViewModel {
      * Any one of them holding data shows the chart.
      */
     private static final Boolean noData$lambda$3(ChartData chartData) {
-        boolean z;
-        boolean z2 = true;
+        boolean noData;
+        boolean allEmpty = true;
         if (CollectionsKt.sumOfDouble(chartData.getChartValues().values()) != 0.0d || !chartData.getScheduledLabourHoursByDay().isEmpty() || !chartData.getForecastLabourHoursByDay().isEmpty()) {
-            z2 = false;
+            allEmpty = false;
         }
-        if (!z2) {
-            z = false;
+        if (!allEmpty) {
+            noData = false;
         } else {
-            z = true;
+            noData = true;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(noData);
     }
 
     /**

@@ -103,12 +103,12 @@ public final class TimeRangeDialog extends AlertDialog {
     /**
      * The same color goes to the title, the tab strip and the confirm button.
      */
-    private final void applyAccentColor(int i) {
-        this.binding.titleText.setBackgroundColor(i);
-        this.binding.tabLayout.setBackgroundColor(i);
+    private final void applyAccentColor(int color) {
+        this.binding.titleText.setBackgroundColor(color);
+        this.binding.tabLayout.setBackgroundColor(color);
         Button button = this.binding.confirmButton;
         Intrinsics.checkNotNullExpressionValue(button, "btnOk");
-        ViewStyleKt.setBackgroundTintColor(button, i);
+        ViewStyleKt.setBackgroundTintColor(button, color);
     }
 
     /**

@@ -59,7 +59,7 @@ public abstract class BreakExtensionsKt {
      * Both return paths make the same call. They differ only in whether a matching BreakType is
      * passed or null.
      */
-    private static final CharSequence describeBreaks$lambda$2(Context context, String businessId, TimeZone timeZone, List list, String description, ShiftPlannedBreak plannedBreak) {
+    private static final CharSequence describeBreaks$lambda$2(Context context, String businessId, TimeZone timeZone, List types, String description, ShiftPlannedBreak plannedBreak) {
         kotlin.time.Duration unpaidBreakDuration;
         Object obj;
         Intrinsics.checkNotNullParameter(context, "$context");
@@ -80,8 +80,8 @@ public abstract class BreakExtensionsKt {
         } else {
             unpaidBreakDuration = null;
         }
-        if (list != null) {
-            Iterator it = list.iterator();
+        if (types != null) {
+            Iterator it = types.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     obj = null;

@@ -42,21 +42,21 @@ public abstract class CurrencyUtilsKt {
         return str;
     }
 
-    public static final CurrencyFormat currencyFormat(Currency2 currency, int i2, int i3) {
+    public static final CurrencyFormat currencyFormat(Currency2 currency, int minScale, int maxScale) {
         Intrinsics.checkNotNullParameter(currency, "<this>");
-        return new CurrencyFormat(currency, i2, i3);
+        return new CurrencyFormat(currency, minScale, maxScale);
     }
 
     /**
-     * Mask bit 1 defaults i2 to 2, and bit 2 defaults i3 to i2. A mask of 3 gives (2, 2).
+     * Mask bit 1 defaults minScale to 2, and bit 2 defaults maxScale to minScale. A mask of 3 gives (2, 2).
      */
-    public static CurrencyFormat currencyFormat$default(Currency2 currency, int i2, int i3, int i4, Object obj) {
-        if ((i4 & 1) != 0) {
-            i2 = 2;
+    public static CurrencyFormat currencyFormat$default(Currency2 currency, int minScale, int maxScale, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            minScale = 2;
         }
-        if ((i4 & 2) != 0) {
-            i3 = i2;
+        if ((mask & 2) != 0) {
+            maxScale = minScale;
         }
-        return currencyFormat(currency, i2, i3);
+        return currencyFormat(currency, minScale, maxScale);
     }
 }
