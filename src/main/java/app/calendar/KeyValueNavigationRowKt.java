@@ -8,21 +8,21 @@ public abstract class KeyValueNavigationRowKt {
     /**
      * Null checks apply only to the row; str is passed through as given.
      */
-    public static final void bindKey(KeyValueNavigationRow row, String str) {
+    public static final void bindKey(KeyValueNavigationRow row, String key) {
         Intrinsics.checkNotNullParameter(row, "row");
-        row.setKey(str);
+        row.setKey(key);
     }
 
     /**
      * Equivalent to bindValueAnimated(row, str, false): never animates.
      */
-    public static final void bindValue(KeyValueNavigationRow row, String str) {
+    public static final void bindValue(KeyValueNavigationRow row, String value) {
         Intrinsics.checkNotNullParameter(row, "row");
-        row.setValue(str, false);
+        row.setValue(value, false);
     }
 
-    public static final void bindValueAnimated(KeyValueNavigationRow row, String str, boolean animated) {
+    public static final void bindValueAnimated(KeyValueNavigationRow row, String value, boolean animated) {
         Intrinsics.checkNotNullParameter(row, "row");
-        row.setValue(str, animated);
+        row.setValue(value, animated);
     }
 }

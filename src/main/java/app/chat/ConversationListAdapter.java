@@ -212,22 +212,22 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
             if (getService().isUnread(conversationInfo.getKey())) {
                 TextView textView4 = this.messageView;
                 if (textView4 != null) {
-                    textView4.setTypeface(Typeface.DEFAULT, 1);
+                    textView4.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                 }
                 TextView textView5 = this.nameView;
                 if (textView5 != null) {
-                    textView5.setTypeface(Typeface.DEFAULT, 1);
+                    textView5.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                     return;
                 }
                 return;
             }
             TextView textView6 = this.messageView;
             if (textView6 != null) {
-                textView6.setTypeface(Typeface.DEFAULT, 0);
+                textView6.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             }
             TextView textView7 = this.nameView;
             if (textView7 != null) {
-                textView7.setTypeface(Typeface.DEFAULT, 0);
+                textView7.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             }
         }
 

@@ -66,17 +66,17 @@ public abstract class ShiftExtensionsKt {
         Intrinsics.checkNotNullParameter(shift, "<this>");
         Iterable<AdminShift.PlannedRole2> iterable = shift.getPlannedRoles();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        int i = 0;
+        int index = 0;
         for (Object obj : iterable) {
-            int i2 = i + 1;
+            int nextIndex = index + 1;
             // i only goes negative after int overflow, so no real list reaches this branch.
-            if (i < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             AdminShift.PlannedRole2 plannedRole2 = (AdminShift.PlannedRole2) obj;
             // each role lasts until the next role starts; the last one until the shift ends
-            arrayList.add(new ShiftPlannedRoleModel(plannedRole2.getBusinessRole().getBusinessRoleName(), plannedRole2.getStartTime(), i == shift.getPlannedRoles().size() - 1 ? shift.getShiftEndTime() : ((AdminShift.PlannedRole2) shift.getPlannedRoles().get(i2)).getStartTime()));
-            i = i2;
+            arrayList.add(new ShiftPlannedRoleModel(plannedRole2.getBusinessRole().getBusinessRoleName(), plannedRole2.getStartTime(), index == shift.getPlannedRoles().size() - 1 ? shift.getShiftEndTime() : ((AdminShift.PlannedRole2) shift.getPlannedRoles().get(nextIndex)).getStartTime()));
+            index = nextIndex;
         }
         return arrayList;
     }

@@ -26,7 +26,7 @@ public abstract class PlannedBreakTextKt {
      * Only the receiver, context and str (the business id) are null-checked. str2, z and list2
      * pass straight through. An empty list yields an empty string.
      */
-    public static final String formatBreaks(List<PlannedBreak> list, final Context context, final String businessId, final String str2, final boolean z, final List<BreakType> list2) {
+    public static final String formatBreaks(List<PlannedBreak> list, final Context context, final String businessId, final String prefix, final boolean showDuration, final List<BreakType> breakTypes) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(businessId, "businessId");
@@ -38,10 +38,10 @@ public abstract class PlannedBreakTextKt {
             public final int compare(Object t, Object t2) {
                 return ComparisonsKt.compareValues(((PlannedBreak) t).getStartTime(), ((PlannedBreak) t2).getStartTime());
             }
-        }), "\n", "", "", -1, "...", obj -> formatBreaks$lambda$0(context, businessId, list2, str2, z, (PlannedBreak) obj));
+        }), "\n", "", "", -1, "...", obj -> formatBreaks$lambda$0(context, businessId, breakTypes, prefix, showDuration, (PlannedBreak) obj));
     }
 
-    private static final CharSequence formatBreaks$lambda$0(final Context context, final String businessId, final List list, final String str2, final boolean z, PlannedBreak plannedBreak) {
+    private static final CharSequence formatBreaks$lambda$0(final Context context, final String businessId, final List breakTypes, final String prefix, final boolean showDuration, PlannedBreak plannedBreak) {
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(businessId, "$businessId");
         Intrinsics.checkNotNullParameter(plannedBreak, "plannedBreak");
@@ -58,8 +58,8 @@ public abstract class PlannedBreakTextKt {
         BreakType matchingBreakType = null;
         // The first break type whose code equals this break's code wins. A null list or no match
         // passes null on.
-        if (list != null) {
-            for (Object item : list) {
+        if (breakTypes != null) {
+            for (Object item : breakTypes) {
                 if (Intrinsics.areEqual(((BreakType) item).getBreakTypeCode(), plannedBreak.getBreakType())) {
                     matchingBreakType = (BreakType) item;
                     break;
@@ -67,6 +67,6 @@ public abstract class PlannedBreakTextKt {
             }
         }
         // The twelfth argument (the suffix) is null, its default.
-        return shiftRules.buildShiftDescription(context, businessId, startTime, endTime, deviceTimeZone, breakType, zIsPaid, durationOfSeconds, matchingBreakType, str2, z, null);
+        return shiftRules.buildShiftDescription(context, businessId, startTime, endTime, deviceTimeZone, breakType, zIsPaid, durationOfSeconds, matchingBreakType, prefix, showDuration, null);
     }
 }

@@ -30,8 +30,8 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
     private final MutableLiveData reasonInput;
     private final String requestKey;
 
-    private static final boolean onSendClicked$lambda$0(String str) {
-        return !(str == null || StringsKt.isBlank(str));
+    private static final boolean onSendClicked$lambda$0(String reason) {
+        return !(reason == null || StringsKt.isBlank(reason));
     }
 
     public DeclineReasonFragment(String requestKey, int iconRes, int accentColor) {
@@ -79,13 +79,13 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(sendLabel, "getString(...)");
         shiftBreakEntryInflate.setViewState(new DialogContent("", reasonLabel, this.reasonInput, this.canSubmit, "", sendLabel, Integer.valueOf(this.iconRes), true));
         shiftBreakEntryInflate.approvalView.approvalLayout.saveButton.setOnClickListener(v -> {
-            String str = (String) this.reasonInput.getValue();
-            if (!Intrinsics.areEqual(this.canSubmit.getValue(), Boolean.TRUE) || str == null) {
+            String reason = (String) this.reasonInput.getValue();
+            if (!Intrinsics.areEqual(this.canSubmit.getValue(), Boolean.TRUE) || reason == null) {
                 return;
             }
             String requestKey = this.requestKey;
             Bundle bundle = new Bundle();
-            bundle.putString(IntentExtras.INSTANCE.getReasonKey(), str);
+            bundle.putString(IntentExtras.INSTANCE.getReasonKey(), reason);
             FragmentKt.setFragmentResult(this, requestKey, bundle);
         });
         View root = shiftBreakEntryInflate.getRoot();
