@@ -22,12 +22,12 @@ public abstract class ScreenTrackingKt {
     }
 
     // Bit 2 of the mask drops the schedule id, bit 4 resolves the tracker from the service locator.
-    public static void trackScreen$default(String screenName, String scheduleId, ScreenViewTracker tracker, int i, Object obj) {
+    public static void trackScreen$default(String screenName, String scheduleId, ScreenViewTracker tracker, int mask, Object obj) {
         ScreenViewTracker screenViewTracker;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             scheduleId = null;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             // The tracker is looked up here only when bit 4 is set; otherwise the passed tracker,
             // even a null one, is used as given.
             screenViewTracker = (ScreenViewTracker) ServiceLocator.resolve$default(ServiceLocator.INSTANCE, (Reflection.getOrCreateKotlinClass(ScreenViewTracker.class)), false, 2, (Object) null);

@@ -11,8 +11,8 @@ public abstract class NumberFormats {
      */
     private static final NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
         @Override // android.widget.NumberPicker.Formatter
-        public final String format(int i) {
-            return NumberFormats.formatTwoDigits(i);
+        public final String format(int value) {
+            return NumberFormats.formatTwoDigits(value);
         }
     };
 
@@ -20,8 +20,8 @@ public abstract class NumberFormats {
      * Pads to at least two digits: 5 gives "05", 12 gives "12", 123 gives "123". A new
      * DecimalFormat per call avoids sharing a non-thread-safe instance.
      */
-    private static final String formatTwoDigits(int i) {
-        String str = new DecimalFormat("00").format(Integer.valueOf(i));
+    private static final String formatTwoDigits(int value) {
+        String str = new DecimalFormat("00").format(Integer.valueOf(value));
         return str;
     }
 

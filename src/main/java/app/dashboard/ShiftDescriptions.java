@@ -49,11 +49,11 @@ public abstract class ShiftDescriptions {
     /**
      * If bit 0 of i is set, z is replaced by true; obj is not read.
      */
-    public static String describeDefaults(LzBusinessLocation data, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = true;
+    public static String describeDefaults(LzBusinessLocation data, boolean isFullAddressUsed, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            isFullAddressUsed = true;
         }
-        return describe(data, z);
+        return describe(data, isFullAddressUsed);
     }
 
     /**

@@ -8,7 +8,7 @@ public interface KeyValueStore {
     /**
      * Only putString takes a namespace; the other methods use a bare key.
      */
-    void putString(String namespace, String key, String str);
+    void putString(String namespace, String key, String value);
     void putBoolean(String key, boolean bol);
     String getString(String key, String str);
     Collection keys();

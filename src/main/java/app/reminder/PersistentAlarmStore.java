@@ -28,8 +28,8 @@ public final class PersistentAlarmStore implements AlarmStore {
         this.alarms = arrayList;
         Iterable<String> stringSet = preferences.getStringSet("global_shift_reminder_alarms");
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(stringSet, 10));
-        for (String str : stringSet) {
-            arrayList2.add(AlarmInstance.Companion.fromCsv(str));
+        for (String csv : stringSet) {
+            arrayList2.add(AlarmInstance.Companion.fromCsv(csv));
         }
         arrayList.addAll((Collection) arrayList2);
     }
@@ -78,8 +78,8 @@ public final class PersistentAlarmStore implements AlarmStore {
         // The set merges alarms with identical id and URI into one entry, so such duplicates are
         // gone after the next load.
         Collection arrayList = new LinkedHashSet();
-        for (Object obj : iterable) {
-            arrayList.add(AlarmUtilsKt.toStorageString((AlarmInstance) obj));
+        for (Object alarm : iterable) {
+            arrayList.add(AlarmUtilsKt.toStorageString((AlarmInstance) alarm));
         }
         // The store has no plain put for a set: the old set is removed and the new one added.
         preferences.remove("global_shift_reminder_alarms");

@@ -28,9 +28,9 @@ public abstract class DurationExt {
     return DurationKt.toDuration(endTime.toEpochMilliseconds() - startTime.toEpochMilliseconds(), DurationUnit.MILLISECONDS);
   }
 
-  public static final double millisToHours(long j) {
+  public static final double millisToHours(long duration) {
     // The divisor assumes milliseconds at 3600000 per hour, so 5400000 gives 1.5; the double
     // division keeps the fraction.
-    return ((double) xg.Duration.inWholeMilliseconds(j)) / 3600000.0d;
+    return ((double) xg.Duration.inWholeMilliseconds(duration)) / 3600000.0d;
   }
 }

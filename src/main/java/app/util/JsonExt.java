@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public abstract class JsonExt {
-  public static final String getStringOrNull(JSONObject jSONObject, String str) {
+  public static final String getStringOrNull(JSONObject jSONObject, String key) {
     try {
       Intrinsics.checkNotNullParameter(jSONObject, "<this>");
       // A null key, a missing key or a JSON null all give null instead of throwing.
-      if (str == null || jSONObject.isNull(str)) {
+      if (key == null || jSONObject.isNull(key)) {
         return null;
       }
-      return jSONObject.getString(str);
+      return jSONObject.getString(key);
     } catch (Throwable undeclared) {
       // Any throwable, including the null check's, propagates unchanged and unwrapped.
       throw sneakyThrow(undeclared);

@@ -55,9 +55,9 @@ public abstract class PlacementExtensionsKt {
      * Suspending call: with a Continuation argument, the Object result may be the coroutine
      * suspension marker rather than the value. The schedule id goes in as the second argument.
      */
-    public static final Object loadByKey(ShiftDropOffer shiftDropOffer, String str, Continuation continuation) {
+    public static final Object loadByKey(ShiftDropOffer shiftDropOffer, String businessId, Continuation continuation) {
         ShiftRules instance = ShiftRules.INSTANCE;
-        return instance.getPermissionReason(str, shiftDropOffer.getScheduleId(), continuation);
+        return instance.getPermissionReason(businessId, shiftDropOffer.getScheduleId(), continuation);
     }
 
     /**

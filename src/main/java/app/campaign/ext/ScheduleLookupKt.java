@@ -11,7 +11,7 @@ public abstract class ScheduleLookupKt {
      * Same permission-reason lookup as the calendar getters, keyed by this alarm shift's schedule
      * id.
      */
-    public static final Object getNoteText(ShiftAlarmShift shiftAlarmShift, String str, Continuation continuation) {
-        return ShiftRules.INSTANCE.getPermissionReason(str, shiftAlarmShift.getScheduleId(), continuation);
+    public static final Object getNoteText(ShiftAlarmShift shiftAlarmShift, String businessId, Continuation continuation) {
+        return ShiftRules.INSTANCE.getPermissionReason(businessId, shiftAlarmShift.getScheduleId(), continuation);
     }
 }

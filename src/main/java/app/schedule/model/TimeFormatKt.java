@@ -27,8 +27,8 @@ public abstract class TimeFormatKt {
     /**
      * When mask bit 2 is set, sign was omitted and NONE is used. Other bits are ignored here.
      */
-    public static String formatDuration$default(DurationFormat durationFormat, double d4, SignMode signMode, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
+    public static String formatDuration$default(DurationFormat durationFormat, double d4, SignMode signMode, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             signMode = SignMode.NONE;
         }
         return formatDuration(durationFormat, d4, signMode);

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import analytics2.AvatarImageLoader;
 
 public abstract class ImageViewKt {
-    public static final void loadImage(ImageView view, String str) {
+    public static final void loadImage(ImageView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AvatarImageLoader.INSTANCE.loadUrl(view, str);
+        AvatarImageLoader.INSTANCE.loadUrl(view, url);
     }
 
     public static final void setImage(ImageView img, Drawable drawable) {

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 public abstract class TypefaceKt {
-    public static void setFontFamily(TextView textView, String str) {
-        textView.setTypeface(Typeface.create(str, 0));
+    public static void setFontFamily(TextView textView, String familyName) {
+        textView.setTypeface(Typeface.create(familyName, Typeface.NORMAL));
     }
 }

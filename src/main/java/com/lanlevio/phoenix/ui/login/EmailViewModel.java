@@ -89,8 +89,8 @@ public final class EmailViewModel extends ViewModel implements app.login.LoginFo
    * Nothing is checked here. The text goes straight to resetPassword, and that call's suspend
    * result is returned unchanged.
    */
-  public final Object validateEmail(String str, kotlin.coroutines.Continuation<? super app.employee.Result<Boolean>> continuation) {
-    return getAuthRepository().resetPassword(str, continuation);
+  public final Object validateEmail(String email, kotlin.coroutines.Continuation<? super app.employee.Result<Boolean>> continuation) {
+    return getAuthRepository().resetPassword(email, continuation);
   }
 
   /**
