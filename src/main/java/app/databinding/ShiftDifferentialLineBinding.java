@@ -360,7 +360,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 if (subtitleText != null) {
                     // A null view model or null LiveData leaves the value null, and it is passed
                     // on to the include as null.
-                    subtitleTextValue = (String)subtitleText.getValue();
+                    subtitleTextValue = subtitleText.getValue();
                 }
             }
 
@@ -371,7 +371,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(2, enabledFlag);
                 if (enabledFlag != null) {
-                    enabledFlagValue = (Boolean)enabledFlag.getValue();
+                    enabledFlagValue = enabledFlag.getValue();
                 }
             }
 
@@ -382,7 +382,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(3, favoriteFlag);
                 if (favoriteFlag != null) {
-                    favoriteFlagValue = (Boolean)favoriteFlag.getValue();
+                    favoriteFlagValue = favoriteFlag.getValue();
                 }
             }
 
@@ -393,7 +393,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(4, extraText);
                 if (extraText != null) {
-                    extraTextValue = (String)extraText.getValue();
+                    extraTextValue = extraText.getValue();
                 }
             }
 
@@ -404,7 +404,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(5, iconLabel);
                 if (iconLabel != null) {
-                    iconLabelValue = (String)iconLabel.getValue();
+                    iconLabelValue = iconLabel.getValue();
                 }
             }
 
@@ -415,7 +415,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(6, coverImage);
                 if (coverImage != null) {
-                    coverValue = (String)coverImage.getValue();
+                    coverValue = coverImage.getValue();
                 }
             }
 
@@ -426,7 +426,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(7, enabledState);
                 if (enabledState != null) {
-                    enabledStateValue = (Boolean)enabledState.getValue();
+                    enabledStateValue = enabledState.getValue();
                 }
             }
 
@@ -437,7 +437,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(8, detailText);
                 if (detailText != null) {
-                    detailTextValue = (String)detailText.getValue();
+                    detailTextValue = detailText.getValue();
                 }
             }
 
@@ -448,7 +448,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(9, loadingFlag);
                 if (loadingFlag != null) {
-                    loadingFlagValue = (Boolean)loadingFlag.getValue();
+                    loadingFlagValue = loadingFlag.getValue();
                 }
             }
 
@@ -461,7 +461,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(10, textViewRight);
                 if (textViewRight != null) {
-                    rightTextValue = (String)textViewRight.getValue();
+                    rightTextValue = textViewRight.getValue();
                 }
 
                 // Hide the text view when there is nothing to show.
@@ -482,7 +482,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(11, favorite);
                 if (favorite != null) {
-                    favoriteValue = (String)favorite.getValue();
+                    favoriteValue = favorite.getValue();
                 }
             }
 
@@ -493,7 +493,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(12, durationText);
                 if (durationText != null) {
-                    durationTextValue = (String)durationText.getValue();
+                    durationTextValue = durationText.getValue();
                 }
             }
 
@@ -504,7 +504,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(13, iconDrawable);
                 if (iconDrawable != null) {
-                    iconDrawableValue = (Drawable)iconDrawable.getValue();
+                    iconDrawableValue = iconDrawable.getValue();
                 }
             }
 
@@ -517,7 +517,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(14, leftTextText);
                 if (leftTextText != null) {
-                    leftTextValue = (String)leftTextText.getValue();
+                    leftTextValue = leftTextText.getValue();
                 }
 
                 boolean leftTextEmpty = TextUtils.isEmpty(leftTextValue);
