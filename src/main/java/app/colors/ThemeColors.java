@@ -73,10 +73,10 @@ public abstract class ThemeColors {
         return ColorUtils.compositeColors(foreground, background);
     }
 
-    public static int blendColors(int i, int i2, float f) {
-        // f scales i2's own alpha before compositing. For an opaque i2 and f = 0.5, alpha becomes
+    public static int blendColors(int background, int foreground, float f) {
+        // f scales foreground's own alpha before compositing. For an opaque foreground and f = 0.5, alpha becomes
         // Math.round(127.5) = 128.
-        return compositeColors(i, ColorUtils.setAlphaComponent(i2, Math.round(Color.alpha(i2) * f)));
+        return compositeColors(background, ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * f)));
     }
 
     public static int blendThemeColors(View view, int backgroundAttr, int foregroundAttr, float f) {

@@ -187,8 +187,8 @@ public final class AdminShiftItem extends ScheduleListItem {
         if (this.swapId != null) {
             // swapRequested only picks between the two swap labels. It has no effect while swapId
             // is null.
-            int i = this.swapRequested ? R.string.shift_status_swap_requested : R.string.shift_status_swap_response;
-            return context.getString(i);
+            int stringRes = this.swapRequested ? R.string.shift_status_swap_requested : R.string.shift_status_swap_response;
+            return context.getString(stringRes);
         }
         if (AdminShiftStatus.isPendingDrop(this.shift)) {
             return context.getString(R.string.shift_status_drop_request);

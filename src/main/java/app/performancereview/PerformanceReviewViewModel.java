@@ -93,9 +93,9 @@ public final class PerformanceReviewViewModel extends ViewModel {
         MutableLiveData mutableLiveData2 = this.createdText;
         String string2 = context.getString(R.string.performance_review_label_created_by, performanceReview.getManager());
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        Object[] objArr = new Object[1];
-        objArr[0] = TimeFormatter.formatDatePart$default(timeFormatter, performanceReview.getInitiatedAt(), TimeZone.Companion.currentSystemDefault(), false, false, false, 28, null);
-        String string3 = context.getString(R.string.performance_review_label_created_at, objArr);
+        Object[] formatArgs = new Object[1];
+        formatArgs[0] = TimeFormatter.formatDatePart$default(timeFormatter, performanceReview.getInitiatedAt(), TimeZone.Companion.currentSystemDefault(), false, false, false, 28, null);
+        String string3 = context.getString(R.string.performance_review_label_created_at, formatArgs);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // The result reads as the created-by label, then a space, then the created-at label.
         mutableLiveData2.setValue(string2 + " " + string3);

@@ -35,15 +35,15 @@ public final class RoundingStrategy {
      */
     private static final int roundingDigits$lambda$2(RoundingStrategy roundingStrategy) {
         Intrinsics.checkNotNullParameter(roundingStrategy, "this$0");
-        int i = 6;
+        int digits = 6;
         // Throwable is caught, so any failure here yields 6, not just format errors.
         try {
             String strSubstring = roundingStrategy.strategy.substring(0, 1);
             Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-            i = Integer.parseInt(strSubstring);
+            digits = Integer.parseInt(strSubstring);
         } catch (Throwable th) {
         }
-        return i;
+        return digits;
     }
 
     /**
