@@ -75,38 +75,38 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    private EmploymentSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private EmploymentSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields, with ids 0 to 2 as routed by onFieldChange.
-        super(bindingComponent, view, 3, (LinearLayout) objArr[7], (Button) objArr[1], (Button) objArr[8], (FrameLayout) objArr[9], (LinearLayout) objArr[5], (View) objArr[12], (TextInputEditText) objArr[4], (RecyclerView) objArr[14], (TextInputLayout) objArr[10], (Button) objArr[11], (Button) objArr[13]);
+        super(bindingComponent, root, 3, (LinearLayout) bindings[7], (Button) bindings[1], (Button) bindings[8], (FrameLayout) bindings[9], (LinearLayout) bindings[5], (View) bindings[12], (TextInputEditText) bindings[4], (RecyclerView) bindings[14], (TextInputLayout) bindings[10], (Button) bindings[11], (Button) bindings[13]);
 
         this.cancelButton.setTag(null);
         this.container.setTag(null);
         this.nameInput.setTag(null);
-        LinearLayout containerLayout = (LinearLayout) objArr[0];
+        LinearLayout containerLayout = (LinearLayout) bindings[0];
         this.containerRoot = containerLayout;
         this.containerRoot.setTag(null);
 
-        TextView employmentCountText = (TextView) objArr[2];
+        TextView employmentCountText = (TextView) bindings[2];
         this.txtEmploymentCount = employmentCountText;
         this.txtEmploymentCount.setTag(null);
 
-        LinearLayout footerLayout = (LinearLayout) objArr[3];
+        LinearLayout footerLayout = (LinearLayout) bindings[3];
         this.containerFooter = footerLayout;
         this.containerFooter.setTag(null);
 
         // Slot 6 may hold no view, and then no RootViewBinding is created.
-        RootViewBinding bottomActions = objArr[6] != null ? RootViewBinding.bind((View) objArr[6]) : null;
+        RootViewBinding bottomActions = bindings[6] != null ? RootViewBinding.bind((View) bindings[6]) : null;
 
         this.bottomActionsBinding = bottomActions;
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
     private final RootViewBinding bottomActionsBinding;
 
-    private boolean onChangeViewModelDescription(MutableLiveData<Boolean> MutableLiveData, int i) {
+    private boolean onChangeViewModelDescription(MutableLiveData<Boolean> ViewModelDescription, int fieldId) {
         // Only id 0, a change of the LiveData value itself, marks the binding dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -115,8 +115,8 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSelectAll(LiveData<Boolean> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSelectAll(LiveData<Boolean> ViewModelSelectAll, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -125,8 +125,8 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSearch(MutableLiveData<String> MutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSearch(MutableLiveData<String> ViewModelSearch, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -156,17 +156,17 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These field ids must match the indexes passed to updateLiveDataRegistration in
         // executeBindings.
-        if (i == 0) {
-            return onChangeViewModelSelectAll((LiveData<Boolean>) obj, i2);
-        } else if (i == 1) {
-            return onChangeViewModelDescription((MutableLiveData<Boolean>) obj, i2);
-        } else if (i != 2) {
+        if (localFieldId == 0) {
+            return onChangeViewModelSelectAll((LiveData<Boolean>) object, fieldId);
+        } else if (localFieldId == 1) {
+            return onChangeViewModelDescription((MutableLiveData<Boolean>) object, fieldId);
+        } else if (localFieldId != 2) {
             return false;
         } else {
-            return onChangeViewModelSearch((MutableLiveData<String>) obj, i2);
+            return onChangeViewModelSearch((MutableLiveData<String>) object, fieldId);
         }
     }
 

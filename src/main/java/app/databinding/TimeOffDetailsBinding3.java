@@ -48,24 +48,24 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    private TimeOffDetailsBinding3(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private TimeOffDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the count of observed fields. Id 0 is the included binding and ids 1 to 10 are
         // LiveData.
-        super(bindingComponent, view, 11,
-                (BottomActionsBinding2) objArr[11],
-                (KeyValueNavigationRow) objArr[6],
-                (LinearLayout) objArr[14],
-                (LinearLayout) objArr[13],
-                (KeyValueNavigationRow) objArr[9],
-                (KeyValueNavigationRow) objArr[8],
-                (KeyValueNavigationRow) objArr[7],
-                (KeyValueNavigationRow) objArr[5],
-                (ImageView) objArr[12],
-                (TextView) objArr[10],
-                (TextView) objArr[1],
-                (TextView) objArr[2],
-                (TextView) objArr[4],
-                (TextView) objArr[3]);
+        super(bindingComponent, root, 11,
+                (BottomActionsBinding2) bindings[11],
+                (KeyValueNavigationRow) bindings[6],
+                (LinearLayout) bindings[14],
+                (LinearLayout) bindings[13],
+                (KeyValueNavigationRow) bindings[9],
+                (KeyValueNavigationRow) bindings[8],
+                (KeyValueNavigationRow) bindings[7],
+                (KeyValueNavigationRow) bindings[5],
+                (ImageView) bindings[12],
+                (TextView) bindings[10],
+                (TextView) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[4],
+                (TextView) bindings[3]);
         // Makes the included binding's rebind requests go through this binding.
         this.setContainedBinding(this.includedHeader);
 
@@ -75,7 +75,7 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         this.reasonRow.setTag(null); //reasonRow
         this.approverRow.setTag(null); //approverRow
 
-        this.containerRoot = (LinearLayout) objArr[0];
+        this.containerRoot = (LinearLayout) bindings[0];
         this.containerRoot.setTag(null);
 
         this.titleText.setTag(null); //titleText
@@ -88,7 +88,7 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
 
         this.actionText.setTag(null); //actionText
 
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,8 +96,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
      * Each handler sets bit 1 << id for its field id, for example id 8 gives 256 and id 10 gives
      * 1024.
      */
-    private boolean onChangeViewModelHeader(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelHeader(LiveData<String> ViewModelHeader, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -106,8 +106,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         return true;
     }
 
-    private boolean onChangeViewModelStatus(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelStatus(LiveData<String> ViewModelStatus, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -116,8 +116,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         return true;
     }
 
-    private boolean onChangeViewModelNote(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelNote(LiveData<String> ViewModelNote, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -126,8 +126,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         return true;
     }
 
-    private boolean onChangeViewModelApproval(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelApproval(LiveData<String> ViewModelApproval, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -136,8 +136,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         return true;
     }
 
-    private boolean onChangeViewModelReason(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelReason(LiveData<String> ViewModelReason, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -146,8 +146,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         return true;
     }
 
-    private boolean onChangeViewModelRequestDate(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelRequestDate(LiveData<String> ViewModelRequestDate, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -156,8 +156,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         return true;
     }
 
-    private boolean onChangeViewModelStartDate(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelStartDate(LiveData<String> ViewModelStartDate, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -169,8 +169,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
     /**
      * Field id 0 is the included BottomActionsBinding2, not a LiveData, and it sets bit 1.
      */
-    private boolean onChangeViewModelTitle(BottomActionsBinding2 bindingWrapper, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelTitle(BottomActionsBinding2 bindingWrapper, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -179,8 +179,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTimeOffEnd(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelTimeOffEnd(LiveData<String> ViewModelTimeOffEnd, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -189,8 +189,8 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         return true;
     }
 
-    private boolean onChangeViewModelDuration(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelDuration(LiveData<String> ViewModelDuration, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -225,38 +225,38 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases must match the ids given to updateLiveDataRegistration in executeBindings.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((BottomActionsBinding2) obj, i2);
+                return onChangeViewModelTitle((BottomActionsBinding2) object, fieldId);
             case 1:
-                return onChangeViewModelHeader((LiveData<String>) obj, i2);
+                return onChangeViewModelHeader((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelStatus((LiveData<String>) obj, i2);
+                return onChangeViewModelStatus((LiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelDuration((LiveData<String>) obj, i2);
+                return onChangeViewModelDuration((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelNote((LiveData<String>) obj, i2);
+                return onChangeViewModelNote((LiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelStartDate((LiveData<String>) obj, i2);
+                return onChangeViewModelStartDate((LiveData<String>) object, fieldId);
             case 6:
-                return onChangeViewModelRequestDate((LiveData<String>) obj, i2);
+                return onChangeViewModelRequestDate((LiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelApproval((LiveData<String>) obj, i2);
+                return onChangeViewModelApproval((LiveData<String>) object, fieldId);
             case 8:
-                return onChangeViewModelReason((LiveData<String>) obj, i2);
+                return onChangeViewModelReason((LiveData<String>) object, fieldId);
             case 9:
-                return onChangeViewModelAttachment((LiveData<String>) obj, i2);
+                return onChangeViewModelAttachment((LiveData<String>) object, fieldId);
             case 10:
-                return onChangeViewModelTimeOffEnd((LiveData<String>) obj, i2);
+                return onChangeViewModelTimeOffEnd((LiveData<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelAttachment(LiveData<String> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelAttachment(LiveData<String> ViewModelAttachment, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
