@@ -19,7 +19,7 @@ public abstract class ViewUtils {
     public static void hideKeyboard(Context context, View v) {
         // A null context or view does nothing.
         if (context != null && v != null) {
-            InputMethodManager imm = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
         }
     }
@@ -81,7 +81,7 @@ public abstract class ViewUtils {
 
     public static float dpToPx(Context context, int dp) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 16 dp at density 2.0 gives 32 px.
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static void switchToContent(View parentView, int contentId, int progressId) {
