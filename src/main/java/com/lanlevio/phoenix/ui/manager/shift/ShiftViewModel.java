@@ -84,8 +84,8 @@ public final class ShiftViewModel extends ViewModel {
     }
 
     private static final boolean hasShifts_delegate$lambda$2(EmploymentViewData it) {
-        Collection list = (Collection) it.getComplianceWarnings();
-        return !list.isEmpty();
+        Collection warnings = (Collection) it.getComplianceWarnings();
+        return !warnings.isEmpty();
     }
 
     /**
@@ -98,8 +98,8 @@ public final class ShiftViewModel extends ViewModel {
 
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             int count = 0;
-            for (Object obj : iterable) {
-                boolean timeOffShift = ((LzComplianceWarning) obj).getSeverity() == 1;
+            for (Object warning : iterable) {
+                boolean timeOffShift = ((LzComplianceWarning) warning).getSeverity() == 1;
                 if (timeOffShift) {
                     ++count;
                     if (count < 0) {
@@ -190,15 +190,15 @@ public final class ShiftViewModel extends ViewModel {
     private static final Unit buildApprovalList_of_day_labels$lambda$8(ShiftViewModel shiftViewModel, Context context, AdminShiftSummary managerDayShiftList) {
 
         Iterable iterable = managerDayShiftList.getShift().getPlannedRoles();
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Collection roleNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
-            Object item$iv$iv = iterator.next();
-            destination$iv$iv.add(((AdminShift.PlannedRole2) item$iv$iv).getBusinessRole().getBusinessRoleName());
+            Object item = iterator.next();
+            roleNames.add(((AdminShift.PlannedRole2) item).getBusinessRole().getBusinessRoleName());
         }
 
-        Collection collection = (Collection) destination$iv$iv;
+        Collection collection = roleNames;
 
         shiftViewModel.approvalSummary.setValue(ShiftRules.INSTANCE.getRolesLabel(context, (List) collection));
 
