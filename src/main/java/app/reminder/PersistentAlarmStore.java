@@ -31,7 +31,7 @@ public final class PersistentAlarmStore implements AlarmStore {
         for (String csv : stringSet) {
             arrayList2.add(AlarmInstance.Companion.fromCsv(csv));
         }
-        arrayList.addAll((Collection) arrayList2);
+        arrayList.addAll(arrayList2);
     }
 
     @Override
