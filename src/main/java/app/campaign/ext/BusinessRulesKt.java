@@ -45,74 +45,74 @@ public abstract class BusinessRulesKt {
     /**
      * A leave type that ignores auto-reject is allowed even when the blackout setting is off.
      */
-    public static final boolean allowsLeaveType(Business timeOffRequest, TimeOffType timeOffType) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean allowsLeaveType(Business business, TimeOffType timeOffType) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
-        return timeOffRequest.isTimeOffRequestDuringBlackoutEnabled() || timeOffType.getIgnoreAutoReject();
+        return business.isTimeOffRequestDuringBlackoutEnabled() || timeOffType.getIgnoreAutoReject();
     }
 
     /**
      * Same as allowsLeaveType, but gated by the published-schedule setting.
      */
-    public static final boolean allowsLeaveTypeWithOverride(Business timeOffRequest, TimeOffType timeOffType) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean allowsLeaveTypeWithOverride(Business business, TimeOffType timeOffType) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
-        return timeOffRequest.isTimeOffDuringPublishedScheduleEnabled() || timeOffType.getIgnoreAutoReject();
+        return business.isTimeOffDuringPublishedScheduleEnabled() || timeOffType.getIgnoreAutoReject();
     }
 
-    public static final boolean canRequestLeave(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && !timeOffRequest.isDisableEmployeeLeaveRequest();
+    public static final boolean canRequestLeave(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return isEnabled(business) && !business.isDisableEmployeeLeaveRequest();
     }
 
     /**
      * Booking locks count only for externally managed employments. For any other employment the
      * external flags are never read.
      */
-    private static final boolean hasAcceptedBooking(Business timeOffRequest) {
-        if (!timeOffRequest.isCurrentEmploymentEmployeeExternallyManaged()) {
+    private static final boolean hasAcceptedBooking(Business business) {
+        if (!business.isCurrentEmploymentEmployeeExternallyManaged()) {
             return false;
         }
-        return timeOffRequest.getEmploymentExternalManagedFlags().isTimeOff();
+        return business.getEmploymentExternalManagedFlags().isTimeOff();
     }
 
     /**
      * Edit locks count only for externally managed employments. canEditLeave and canCancelLeave
      * both depend on this.
      */
-    private static final boolean isLocked(Business timeOffRequest) {
-        if (!timeOffRequest.isCurrentEmploymentEmployeeExternallyManaged()) {
+    private static final boolean isLocked(Business business) {
+        if (!business.isCurrentEmploymentEmployeeExternallyManaged()) {
             return false;
         }
-        return timeOffRequest.getEmploymentExternalManagedFlags().isAvailability();
+        return business.getEmploymentExternalManagedFlags().isAvailability();
     }
 
-    public static final boolean isEnabled(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        List accessDisabledReasons = timeOffRequest.getAccessDisabledReasons();
+    public static final boolean isEnabled(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        List accessDisabledReasons = business.getAccessDisabledReasons();
         return accessDisabledReasons == null || accessDisabledReasons.isEmpty();
     }
 
-    public static final boolean hasNoPermanentScheduleSupport(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_NoPermanentWorkSchedule.getRawValue());
+    public static final boolean hasNoPermanentScheduleSupport(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return isEnabled(business) && business.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_NoPermanentWorkSchedule.getRawValue());
     }
 
-    public static final boolean hasTemporaryAvailabilitySupport(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_TemporaryAvailability.getRawValue());
+    public static final boolean hasTemporaryAvailabilitySupport(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return isEnabled(business) && business.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_TemporaryAvailability.getRawValue());
     }
 
-    public static final boolean isNoPermanentScheduleType(Business timeOffRequest, AvailabilityType availabilityType) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean isNoPermanentScheduleType(Business business, AvailabilityType availabilityType) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(availabilityType, "type");
-        return timeOffRequest.isFixedShiftsEnabled() && availabilityType == AvailabilityType.Availability_NoPermanentWorkSchedule;
+        return business.isFixedShiftsEnabled() && availabilityType == AvailabilityType.Availability_NoPermanentWorkSchedule;
     }
 
-    public static final boolean hasFeature(Business timeOffRequest, MessageChannel messageChannel) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean hasFeature(Business business, MessageChannel messageChannel) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(messageChannel, "feature");
-        List enabledFeatures = timeOffRequest.getCurrentEmploymentMutedFeatures();
+        List enabledFeatures = business.getCurrentEmploymentMutedFeatures();
         // A null feature list means no feature is enabled. The match is on the feature's string
         // value, not on the enum itself.
         return enabledFeatures != null ? enabledFeatures.contains(messageChannel.getValue()) : false;
@@ -122,9 +122,9 @@ public abstract class BusinessRulesKt {
      * Returns false for a null or empty reason list. Returns true if the SSO reason appears
      * anywhere in the list.
      */
-    public static final boolean requiresSsoLogin(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        List accessDisabledReasons = timeOffRequest.getAccessDisabledReasons();
+    public static final boolean requiresSsoLogin(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        List accessDisabledReasons = business.getAccessDisabledReasons();
         if (accessDisabledReasons != null) {
             Iterable iterable = (Iterable) accessDisabledReasons;
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
@@ -149,52 +149,52 @@ public abstract class BusinessRulesKt {
         return list.size() == 1 && requiresSsoLogin((Business) CollectionsKt.first(list));
     }
 
-    public static final boolean isBusinessActive(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && timeOffRequest.isCurrentEmploymentAcceptedInvite();
+    public static final boolean isBusinessActive(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return isEnabled(business) && business.isCurrentEmploymentAcceptedInvite();
     }
 
-    public static final boolean isMobileEnabled(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.isDropMobileDisclaimerEnabled() && timeOffRequest.isContractsUseMinDurationPerWeek();
+    public static final boolean isMobileEnabled(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return business.isDropMobileDisclaimerEnabled() && business.isContractsUseMinDurationPerWeek();
     }
 
     /**
      * True only when the leave-type check is on and the type does not ignore auto-reject.
      */
-    public static final boolean isUnlimitedLeave(Business timeOffRequest, TimeOffType timeOffType) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean isUnlimitedLeave(Business business, TimeOffType timeOffType) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
-        return timeOffRequest.isAutoRejectUnavailabilityEvents() && !timeOffType.getIgnoreAutoReject();
+        return business.isAutoRejectUnavailabilityEvents() && !timeOffType.getIgnoreAutoReject();
     }
 
-    public static final boolean allowsAvailability(Business timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean allowsAvailability(Business business, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(availabilityWithoutImpactedShifts, "availability");
-        return timeOffRequest.isContractsUseMinDurationPerWeek() && AvailabilityRulesKt.hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts);
+        return business.isContractsUseMinDurationPerWeek() && AvailabilityRulesKt.hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts);
     }
 
-    public static final boolean allowsAvailabilityItem(Business timeOffRequest, Availability availability) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean allowsAvailabilityItem(Business business, Availability availability) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(availability, "availability");
-        return timeOffRequest.isContractsUseMinDurationPerWeek() && AvailabilityRulesKt.isNoPermanentWorkScheduleAvailability(availability);
+        return business.isContractsUseMinDurationPerWeek() && AvailabilityRulesKt.isNoPermanentWorkScheduleAvailability(availability);
     }
 
-    public static final boolean allowsRecurringAvailability(Business timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean allowsRecurringAvailability(Business business, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(availabilityWithoutImpactedShifts, "availability");
-        return timeOffRequest.isAvailabilityUseConsecutiveDaysOffWaived() && AvailabilityRulesKt.hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts);
+        return business.isAvailabilityUseConsecutiveDaysOffWaived() && AvailabilityRulesKt.hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts);
     }
 
-    public static final boolean allowsRecurringItem(Business timeOffRequest, Availability availability) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final boolean allowsRecurringItem(Business business, Availability availability) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         Intrinsics.checkNotNullParameter(availability, "availability");
-        return timeOffRequest.isAvailabilityUseConsecutiveDaysOffWaived() && AvailabilityRulesKt.isNoPermanentWorkScheduleAvailability(availability);
+        return business.isAvailabilityUseConsecutiveDaysOffWaived() && AvailabilityRulesKt.isNoPermanentWorkScheduleAvailability(availability);
     }
 
-    public static final boolean hasPendingRequest(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.isSwapMobileDisclaimerEnabled() && timeOffRequest.isContractsUseMinDurationPerWeek();
+    public static final boolean hasPendingRequest(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return business.isSwapMobileDisclaimerEnabled() && business.isContractsUseMinDurationPerWeek();
     }
 
     /**
@@ -220,25 +220,25 @@ public abstract class BusinessRulesKt {
      * Requires isEnabled plus the no-permanent-schedule type, and is false for an edit-locked
      * externally managed employment.
      */
-    public static final boolean canEditLeave(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return hasNoPermanentScheduleSupport(timeOffRequest) && !isLocked(timeOffRequest);
+    public static final boolean canEditLeave(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return hasNoPermanentScheduleSupport(business) && !isLocked(business);
     }
 
     /**
      * Uses the same edit lock as canEditLeave, but gates on temporary-availability support.
      */
-    public static final boolean canCancelLeave(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return hasTemporaryAvailabilitySupport(timeOffRequest) && !isLocked(timeOffRequest);
+    public static final boolean canCancelLeave(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return hasTemporaryAvailabilitySupport(business) && !isLocked(business);
     }
 
     /**
      * A booking lock blocks this even when leave requests are otherwise allowed.
      */
-    public static final boolean canBookWithoutApproval(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return canRequestLeave(timeOffRequest) && !hasAcceptedBooking(timeOffRequest);
+    public static final boolean canBookWithoutApproval(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return canRequestLeave(business) && !hasAcceptedBooking(business);
     }
 
     /**
@@ -246,10 +246,10 @@ public abstract class BusinessRulesKt {
      * Double.parseDouble, so non-numeric text throws NumberFormatException. Value types not listed
      * are returned unchanged.
      */
-    public static final String formatValue(Business.DarField darField, Context context, String value, Business timeOffRequest) {
+    public static final String formatValue(Business.DarField darField, Context context, String value, Business business) {
         Intrinsics.checkNotNullParameter(darField, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(timeOffRequest, "business");
+        Intrinsics.checkNotNullParameter(business, "business");
         if (value == null) {
             return "";
         }
@@ -262,7 +262,7 @@ public abstract class BusinessRulesKt {
             // Returns directly and skips the shared return. hours_minutes gives signed hours, and
             // any other duration format uses the context-based formatter.
             case hours:
-                DurationFormat durationFormat = timeOffRequest.getDurationFormat();
+                DurationFormat durationFormat = business.getDurationFormat();
                 switch (durationFormat) {
                     case hours_minutes:
                         return TimeFormatter.formatSignedHours$default(TimeFormatter.INSTANCE, Double.parseDouble(value), null, 2, null);
@@ -270,7 +270,7 @@ public abstract class BusinessRulesKt {
                         return TimeFormatter.formatHoursDuration$default(TimeFormatter.INSTANCE, context, Double.parseDouble(value), null, null, false, 12, null);
                 }
             case currency:
-                value = CurrencyFormatter.formatCurrency$default(CurrencyFormatter.INSTANCE, Double.parseDouble(value), toCurrency(timeOffRequest), CurrencyUtilsKt.currencyFormat$default(timeOffRequest.getCurrencyType(), 0, 0, 3, null), null, 8, null);
+                value = CurrencyFormatter.formatCurrency$default(CurrencyFormatter.INSTANCE, Double.parseDouble(value), toCurrency(business), CurrencyUtilsKt.currencyFormat$default(business.getCurrencyType(), 0, 0, 3, null), null, 8, null);
                 break;
             case percentage:
                 // The stored value is a whole percentage, so "12.5" is divided to 0.125 before
@@ -287,9 +287,9 @@ public abstract class BusinessRulesKt {
      * Falls back to a fixed default strategy when the business has none. This means a
      * RoundingStrategy is always built with a non-null value.
      */
-    public static final RoundingStrategy toCurrency(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        String roundingStrategy = timeOffRequest.getRoundingStrategy();
+    public static final RoundingStrategy toCurrency(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        String roundingStrategy = business.getRoundingStrategy();
         if (roundingStrategy == null) {
             roundingStrategy = "6R";
         }
@@ -301,13 +301,13 @@ public abstract class BusinessRulesKt {
      * business is disabled, or when the model, the document or a missing acknowledgement is
      * absent.
      */
-    public static final String getStartLabel(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final String getStartLabel(Business business, BusinessMeta businessMeta) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         String documentId = null;
-        if (!isEnabled(timeOffRequest)) {
+        if (!isEnabled(business)) {
             return null;
         }
-        LzEmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
+        LzEmployeeDocument employeeDocument = businessMeta != null ? businessMeta.getEmployeeDocument() : null;
         if (employeeDocument != null && employeeDocument.getAcknowledgedAt() == null) {
             documentId = employeeDocument.getId();
         }
@@ -318,13 +318,13 @@ public abstract class BusinessRulesKt {
      * Yields the estimate's id only while it is unconfirmed. Otherwise it returns null
      * under the same conditions as getStartLabel.
      */
-    public static final String getEndLabel(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+    public static final String getEndLabel(Business business, BusinessMeta businessMeta) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
         String estimateId = null;
-        if (!isEnabled(timeOffRequest)) {
+        if (!isEnabled(business)) {
             return null;
         }
-        GoodFaithEstimate goodFaithEstimate = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null;
+        GoodFaithEstimate goodFaithEstimate = businessMeta != null ? businessMeta.getGoodFaithEstimate() : null;
         if (goodFaithEstimate != null && goodFaithEstimate.getConfirmedAt() == null) {
             estimateId = goodFaithEstimate.getId();
         }
@@ -335,59 +335,59 @@ public abstract class BusinessRulesKt {
      * Checks the end value first. Both checks require isEnabled, so a disabled business always
      * returns false.
      */
-    public static final boolean hasAnyValue(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return hasEndValue(timeOffRequest, timeOffDetailsViewModel) || hasStartValue(timeOffRequest, timeOffDetailsViewModel);
+    public static final boolean hasAnyValue(Business business, BusinessMeta businessMeta) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return hasEndValue(business, businessMeta) || hasStartValue(business, businessMeta);
     }
 
-    public static final boolean canSelectRange(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && timeOffRequest.isCurrentEmploymentIsAdmin() && timeOffRequest.isManagerAppEnabled();
+    public static final boolean canSelectRange(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return isEnabled(business) && business.isCurrentEmploymentIsAdmin() && business.isManagerAppEnabled();
     }
 
     /**
      * Builds on canSelectRange, which requires an enabled, admin, manager-app business. It then
      * also needs at least the schedule_manager access level.
      */
-    public static final boolean canManageSchedule(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return canSelectRange(timeOffRequest) && RoleLevelKt.isAtLeast(timeOffRequest.getCurrentEmploymentAccessLevel(), AccessLevel.schedule_manager);
+    public static final boolean canManageSchedule(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return canSelectRange(business) && RoleLevelKt.isAtLeast(business.getCurrentEmploymentAccessLevel(), AccessLevel.schedule_manager);
     }
 
-    public static final boolean hasStartValue(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && (timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null) != null;
+    public static final boolean hasStartValue(Business business, BusinessMeta businessMeta) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return isEnabled(business) && (businessMeta != null ? businessMeta.getEmployeeDocument() : null) != null;
     }
 
-    public static final boolean hasEndValue(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && (timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null) != null;
+    public static final boolean hasEndValue(Business business, BusinessMeta businessMeta) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return isEnabled(business) && (businessMeta != null ? businessMeta.getGoodFaithEstimate() : null) != null;
     }
 
-    public static final boolean hasCallFeature(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.call);
+    public static final boolean hasCallFeature(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return business.getMobileContactMethods().contains(ContactMethod.call);
     }
 
-    public static final boolean hasSmsCapability(Business timeOffRequest) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.sms);
+    public static final boolean hasSmsCapability(Business business) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return business.getMobileContactMethods().contains(ContactMethod.sms);
     }
 
     /**
      * True when an estimate exists but is unconfirmed, or a document exists but is unacknowledged.
      */
-    public static final boolean isAnyMissing(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEndMissing(timeOffRequest, timeOffDetailsViewModel) || isStartMissing(timeOffRequest, timeOffDetailsViewModel);
+    public static final boolean isAnyMissing(Business business, BusinessMeta businessMeta) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        return isEndMissing(business, businessMeta) || isStartMissing(business, businessMeta);
     }
 
     /**
      * The receiver is not checked here. hasEndValue performs that check first.
      */
-    private static final boolean isEndMissing(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
-        if (hasEndValue(timeOffRequest, timeOffDetailsViewModel)) {
-            GoodFaithEstimate goodFaithEstimate = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null;
+    private static final boolean isEndMissing(Business business, BusinessMeta businessMeta) {
+        if (hasEndValue(business, businessMeta)) {
+            GoodFaithEstimate goodFaithEstimate = businessMeta != null ? businessMeta.getGoodFaithEstimate() : null;
             Instant confirmedAt = goodFaithEstimate != null ? goodFaithEstimate.getConfirmedAt() : null;
             if (confirmedAt == null) {
                 return true;
@@ -396,10 +396,10 @@ public abstract class BusinessRulesKt {
         return false;
     }
 
-    public static final boolean isStartMissing(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
-        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        if (hasStartValue(timeOffRequest, timeOffDetailsViewModel)) {
-            LzEmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
+    public static final boolean isStartMissing(Business business, BusinessMeta businessMeta) {
+        Intrinsics.checkNotNullParameter(business, "<this>");
+        if (hasStartValue(business, businessMeta)) {
+            LzEmployeeDocument employeeDocument = businessMeta != null ? businessMeta.getEmployeeDocument() : null;
             Instant acknowledgedAt = employeeDocument != null ? employeeDocument.getAcknowledgedAt() : null;
             if (acknowledgedAt == null) {
                 return true;

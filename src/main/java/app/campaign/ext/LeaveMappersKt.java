@@ -93,14 +93,14 @@ public abstract class LeaveMappersKt {
      * shift-differential setting and the expected differential earnings, so the caller gets no
      * string rather than a formatted zero.
      */
-    public static final String formatAmount(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, Business timeOffRequest) {
+    public static final String formatAmount(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, Business business) {
         Intrinsics.checkNotNullParameter(requestingShiftOfIncomingShiftSwap, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(timeOffRequest, "business");
+        Intrinsics.checkNotNullParameter(business, "business");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
-        Double numberPositiveOrNull = shiftRules.positiveOrNull(timeOffRequest.isEnableShiftDifferentials(), requestingShiftOfIncomingShiftSwap.getExpectedDifferentialEarnings());
+        Double numberPositiveOrNull = shiftRules.positiveOrNull(business.isEnableShiftDifferentials(), requestingShiftOfIncomingShiftSwap.getExpectedDifferentialEarnings());
         if (numberPositiveOrNull != null) {
-            return shiftRules.formatHourDelta(context, timeOffRequest, numberPositiveOrNull, false);
+            return shiftRules.formatHourDelta(context, business, numberPositiveOrNull, false);
         }
         return null;
     }
@@ -133,7 +133,7 @@ public abstract class LeaveMappersKt {
      * Builds the title from the requesting side of the swap. Missing roles are passed as an empty
      * list, as in submitRequest.
      */
-    public static final Object submitLeaveRequest(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, Business timeOffRequest, Continuation continuation) {
+    public static final Object submitLeaveRequest(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, Business business, Continuation continuation) {
         List roles;
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = requestingShiftOfIncomingShiftSwap.getShiftTitle();
@@ -152,14 +152,14 @@ public abstract class LeaveMappersKt {
         } else {
             roles = CollectionsKt.emptyList();
         }
-        return shiftRules.getShiftTitle(context, timeOffRequest, shiftTitle, shiftType, shiftStartTime, shiftEndTime, roles, continuation);
+        return shiftRules.getShiftTitle(context, business, shiftTitle, shiftType, shiftStartTime, shiftEndTime, roles, continuation);
     }
 
     /**
      * This is the responding-side counterpart of submitLeaveRequest. It has the same argument
      * order and the same empty-list fallback for missing roles.
      */
-    public static final Object submitEditedRequest(RespondingShiftOfIncomingShiftSwap respondingShiftOfIncomingShiftSwap, Context context, Business timeOffRequest, Continuation continuation) {
+    public static final Object submitEditedRequest(RespondingShiftOfIncomingShiftSwap respondingShiftOfIncomingShiftSwap, Context context, Business business, Continuation continuation) {
         List roles;
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = respondingShiftOfIncomingShiftSwap.getShiftTitle();
@@ -178,6 +178,6 @@ public abstract class LeaveMappersKt {
         } else {
             roles = CollectionsKt.emptyList();
         }
-        return shiftRules.getShiftTitle(context, timeOffRequest, shiftTitle, shiftType, shiftStartTime, shiftEndTime, roles, continuation);
+        return shiftRules.getShiftTitle(context, business, shiftTitle, shiftType, shiftStartTime, shiftEndTime, roles, continuation);
     }
 }
