@@ -19,7 +19,7 @@ public abstract class ViewUtils {
     public static void hideKeyboard(Context context, View v) {
         // A null context or view does nothing.
         if (context != null && v != null) {
-            InputMethodManager imm = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
         }
     }
@@ -81,13 +81,13 @@ public abstract class ViewUtils {
 
     public static float dpToPx(Context context, int dp) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 16 dp at density 2.0 gives 32 px.
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static void switchToContent(View parentView, int contentId, int progressId) {
         View progressView = parentView.findViewById(progressId);
         // 8 is View.GONE. The content returns to full opacity.
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         parentView.findViewById(contentId).setAlpha(1.0f);
     }
 
@@ -131,7 +131,7 @@ public abstract class ViewUtils {
         View progressView = parentView.findViewById(progressId);
         // 0 is View.VISIBLE. The clickable overlay takes the touches, and the content is dimmed to
         // half opacity.
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
         progressView.setClickable(true);
         parentView.findViewById(contentId).setAlpha(0.5f);
     }

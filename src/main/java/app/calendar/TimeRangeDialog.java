@@ -103,12 +103,12 @@ public final class TimeRangeDialog extends AlertDialog {
     /**
      * The same color goes to the title, the tab strip and the confirm button.
      */
-    private final void applyAccentColor(int i) {
-        this.binding.titleText.setBackgroundColor(i);
-        this.binding.tabLayout.setBackgroundColor(i);
+    private final void applyAccentColor(int color) {
+        this.binding.titleText.setBackgroundColor(color);
+        this.binding.tabLayout.setBackgroundColor(color);
         Button button = this.binding.confirmButton;
         Intrinsics.checkNotNullExpressionValue(button, "btnOk");
-        ViewStyleKt.setBackgroundTintColor(button, i);
+        ViewStyleKt.setBackgroundTintColor(button, color);
     }
 
     /**
@@ -134,11 +134,11 @@ public final class TimeRangeDialog extends AlertDialog {
                 // space, so switching does not resize the dialog. A tab position of 0 shows the end
                 // picker; any other value shows the start picker.
                 if (tab.getPosition() == 0) {
-                    TimeRangeDialog.this.getBinding().endPicker.setVisibility(0);
-                    TimeRangeDialog.this.getBinding().startPicker.setVisibility(4);
+                    TimeRangeDialog.this.getBinding().endPicker.setVisibility(View.VISIBLE);
+                    TimeRangeDialog.this.getBinding().startPicker.setVisibility(View.INVISIBLE);
                 } else {
-                    TimeRangeDialog.this.getBinding().endPicker.setVisibility(4);
-                    TimeRangeDialog.this.getBinding().startPicker.setVisibility(0);
+                    TimeRangeDialog.this.getBinding().endPicker.setVisibility(View.INVISIBLE);
+                    TimeRangeDialog.this.getBinding().startPicker.setVisibility(View.VISIBLE);
                 }
             }
         });

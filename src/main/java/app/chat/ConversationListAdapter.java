@@ -151,11 +151,11 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
                 TextView textView = this.dateView;
                 if (textView != null) {
                     // 8 is View.GONE.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 TextView textView2 = this.timeView;
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 Contact creator = this.participantsById.get(conversationInfo.getCreatorId());
                 if (creator != null) {
@@ -212,22 +212,22 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
             if (getService().isUnread(conversationInfo.getKey())) {
                 TextView textView4 = this.messageView;
                 if (textView4 != null) {
-                    textView4.setTypeface(Typeface.DEFAULT, 1);
+                    textView4.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                 }
                 TextView textView5 = this.nameView;
                 if (textView5 != null) {
-                    textView5.setTypeface(Typeface.DEFAULT, 1);
+                    textView5.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                     return;
                 }
                 return;
             }
             TextView textView6 = this.messageView;
             if (textView6 != null) {
-                textView6.setTypeface(Typeface.DEFAULT, 0);
+                textView6.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             }
             TextView textView7 = this.nameView;
             if (textView7 != null) {
-                textView7.setTypeface(Typeface.DEFAULT, 0);
+                textView7.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             }
         }
 
@@ -235,16 +235,16 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
          * Clears the map before refilling it, so contacts from a previously bound summary cannot
          * name this row's sender.
          */
-        public final void bindParticipants(List<Contact> list) {
-            Intrinsics.checkNotNullParameter(list, "participants");
+        public final void bindParticipants(List<Contact> participants) {
+            Intrinsics.checkNotNullParameter(participants, "participants");
             this.participantsById.clear();
-            Map<String, Contact> map = this.participantsById;
-            List<Pair<String, Contact>> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (Contact contact : list) {
+            Map<String, Contact> participantsById = this.participantsById;
+            List<Pair<String, Contact>> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
+            for (Contact contact : participants) {
                 Pair<String, Contact> pair = TuplesKt.to(contact.getId(), contact);
                 pairs.add(pair);
             }
-            MapsKt.putAll(map, pairs);
+            MapsKt.putAll(participantsById, pairs);
         }
 
         /**
@@ -262,10 +262,10 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
          * Converts to the device's default zone, so the shown date and time follow that zone. Also
          * makes both views visible, undoing the GONE set for empty conversations.
          */
-        public final void bindTimestamp(Context context, Instant instant) {
+        public final void bindTimestamp(Context context, Instant timestamp) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(instant, "timestamp");
-            ZonedDateTime atZone = instant.atZone(ZoneId.systemDefault());
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+            ZonedDateTime atZone = timestamp.atZone(ZoneId.systemDefault());
             TextView textView = this.dateView;
             if (textView != null) {
                 DateUtils dateUtils = DateUtils.INSTANCE;
@@ -282,11 +282,11 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
             TextView textView3 = this.dateView;
             if (textView3 != null) {
                 // 0 is View.VISIBLE.
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
             }
             TextView textView4 = this.timeView;
             if (textView4 != null) {
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -369,8 +369,8 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
      */
     public final void onNewMessage(ChatMessage chatMessage) {
         Intrinsics.checkNotNullParameter(chatMessage, "message");
-        List<ConversationSummary> list = this.summaries;
-        Iterator<ConversationSummary> it = list.iterator();
+        List<ConversationSummary> summaries = this.summaries;
+        Iterator<ConversationSummary> it = summaries.iterator();
         int index = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -438,8 +438,8 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
      */
     public final void removeConversation(BusinessRoomKey businessRoomKey) {
         Intrinsics.checkNotNullParameter(businessRoomKey, "id");
-        List<ConversationSummary> list = this.summaries;
-        Iterator<ConversationSummary> it = list.iterator();
+        List<ConversationSummary> summaries = this.summaries;
+        Iterator<ConversationSummary> it = summaries.iterator();
         int index = 0;
         while (true) {
             if (!it.hasNext()) {

@@ -75,38 +75,38 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    private EmploymentSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private EmploymentSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields, with ids 0 to 2 as routed by onFieldChange.
-        super(bindingComponent, view, 3, (LinearLayout) objArr[7], (Button) objArr[1], (Button) objArr[8], (FrameLayout) objArr[9], (LinearLayout) objArr[5], (View) objArr[12], (TextInputEditText) objArr[4], (RecyclerView) objArr[14], (TextInputLayout) objArr[10], (Button) objArr[11], (Button) objArr[13]);
+        super(bindingComponent, root, 3, (LinearLayout) bindings[7], (Button) bindings[1], (Button) bindings[8], (FrameLayout) bindings[9], (LinearLayout) bindings[5], (View) bindings[12], (TextInputEditText) bindings[4], (RecyclerView) bindings[14], (TextInputLayout) bindings[10], (Button) bindings[11], (Button) bindings[13]);
 
         this.cancelButton.setTag(null);
         this.container.setTag(null);
         this.nameInput.setTag(null);
-        LinearLayout containerLayout = (LinearLayout) objArr[0];
+        LinearLayout containerLayout = (LinearLayout) bindings[0];
         this.containerRoot = containerLayout;
         this.containerRoot.setTag(null);
 
-        TextView employmentCountText = (TextView) objArr[2];
+        TextView employmentCountText = (TextView) bindings[2];
         this.txtEmploymentCount = employmentCountText;
         this.txtEmploymentCount.setTag(null);
 
-        LinearLayout footerLayout = (LinearLayout) objArr[3];
+        LinearLayout footerLayout = (LinearLayout) bindings[3];
         this.containerFooter = footerLayout;
         this.containerFooter.setTag(null);
 
         // Slot 6 may hold no view, and then no RootViewBinding is created.
-        RootViewBinding bottomActions = objArr[6] != null ? RootViewBinding.bind((View) objArr[6]) : null;
+        RootViewBinding bottomActions = bindings[6] != null ? RootViewBinding.bind((View) bindings[6]) : null;
 
         this.bottomActionsBinding = bottomActions;
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
     private final RootViewBinding bottomActionsBinding;
 
-    private boolean onChangeViewModelDescription(MutableLiveData<Boolean> MutableLiveData, int i) {
+    private boolean onChangeViewModelDescription(MutableLiveData<Boolean> ViewModelDescription, int fieldId) {
         // Only id 0, a change of the LiveData value itself, marks the binding dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -115,8 +115,8 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSelectAll(LiveData<Boolean> LiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSelectAll(LiveData<Boolean> ViewModelSelectAll, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -125,8 +125,8 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSearch(MutableLiveData<String> MutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSearch(MutableLiveData<String> ViewModelSearch, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -156,17 +156,17 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These field ids must match the indexes passed to updateLiveDataRegistration in
         // executeBindings.
-        if (i == 0) {
-            return onChangeViewModelSelectAll((LiveData<Boolean>) obj, i2);
-        } else if (i == 1) {
-            return onChangeViewModelDescription((MutableLiveData<Boolean>) obj, i2);
-        } else if (i != 2) {
+        if (localFieldId == 0) {
+            return onChangeViewModelSelectAll((LiveData<Boolean>) object, fieldId);
+        } else if (localFieldId == 1) {
+            return onChangeViewModelDescription((MutableLiveData<Boolean>) object, fieldId);
+        } else if (localFieldId != 2) {
             return false;
         } else {
-            return onChangeViewModelSearch((MutableLiveData<String>) obj, i2);
+            return onChangeViewModelSearch((MutableLiveData<String>) object, fieldId);
         }
     }
 
@@ -199,11 +199,11 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                     dirtyFlags |= selectEmpty ? 0x1400L : 0x0A00L;
                 }
-                employmentCountVisibility = selectEmpty ? 8 : 0;
-                txtEmploymentCountVisibility = selectEmpty ? 0 : 8;
+                employmentCountVisibility = selectEmpty ? View.GONE : View.VISIBLE;
+                txtEmploymentCountVisibility = selectEmpty ? View.VISIBLE : View.GONE;
             } else {
-                employmentCountVisibility = 0;
-                txtEmploymentCountVisibility = 0;
+                employmentCountVisibility = View.VISIBLE;
+                txtEmploymentCountVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -216,13 +216,13 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
                 // INVISIBLE (4) hides the cancel button but keeps its space, unlike the GONE (8)
                 // used for the action button.
                 if (!selectedEmpty) {
-                    cancelButtonVisibility = 4;
+                    cancelButtonVisibility = View.INVISIBLE;
                 } else {
-                    cancelButtonVisibility = 0;
+                    cancelButtonVisibility = View.VISIBLE;
                 }
             } else {
                 selectedEmpty = false;
-                cancelButtonVisibility = 0;
+                cancelButtonVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x18L) != 0) {
@@ -233,12 +233,12 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
                     dirtyFlags |= shouldShow ? 0x100L : 0x80L;
                 }
                 if (!shouldShow) {
-                    actionButtonVisibility = 8;
+                    actionButtonVisibility = View.GONE;
                 } else {
-                    actionButtonVisibility = 0;
+                    actionButtonVisibility = View.VISIBLE;
                 }
             } else {
-                actionButtonVisibility = 0;
+                actionButtonVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -250,10 +250,10 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
             }
         } else {
             searchQuery = null;
-            actionButtonVisibility = 0;
-            employmentCountVisibility = 0;
-            cancelButtonVisibility = 0;
-            txtEmploymentCountVisibility = 0;
+            actionButtonVisibility = View.VISIBLE;
+            employmentCountVisibility = View.VISIBLE;
+            cancelButtonVisibility = View.VISIBLE;
+            txtEmploymentCountVisibility = View.VISIBLE;
             selectedEmpty = false;
         }
 

@@ -304,11 +304,11 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized(this) {
             // Take and clear the flags under the lock. A change that lands during binding sets
             // them again and is bound on the next pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
@@ -346,10 +346,10 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         String rightTextValue = null;
         // 229374 is bits 1 to 14 plus bits 16 and 17: any watched LiveData, a new view model or a
         // full rebind. Only a click handler change (bit 15) skips this block.
-        if ((j & 229374L) != 0L) {
+        if ((dirtyFlags & 229374L) != 0L) {
             // Each block tests its field bit together with bits 16 and 17, e.g. 196610 = 2 + 65536
             // + 131072 for field 1.
-            if ((j & 196610L) != 0L) {
+            if ((dirtyFlags & 196610L) != 0L) {
                 if (viewModel != null) {
                     subtitleText = viewModel.getSubtitleText();
                 }
@@ -360,100 +360,100 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
                 if (subtitleText != null) {
                     // A null view model or null LiveData leaves the value null, and it is passed
                     // on to the include as null.
-                    subtitleTextValue = (String)subtitleText.getValue();
+                    subtitleTextValue = subtitleText.getValue();
                 }
             }
 
-            if ((j & 196612L) != 0L) {
+            if ((dirtyFlags & 196612L) != 0L) {
                 if (viewModel != null) {
                     enabledFlag = viewModel.getEnabledFlag();
                 }
 
                 this.updateLiveDataRegistration(2, enabledFlag);
                 if (enabledFlag != null) {
-                    enabledFlagValue = (Boolean)enabledFlag.getValue();
+                    enabledFlagValue = enabledFlag.getValue();
                 }
             }
 
-            if ((j & 196616L) != 0L) {
+            if ((dirtyFlags & 196616L) != 0L) {
                 if (viewModel != null) {
                     favoriteFlag = viewModel.getFavoriteFlag();
                 }
 
                 this.updateLiveDataRegistration(3, favoriteFlag);
                 if (favoriteFlag != null) {
-                    favoriteFlagValue = (Boolean)favoriteFlag.getValue();
+                    favoriteFlagValue = favoriteFlag.getValue();
                 }
             }
 
-            if ((j & 196624L) != 0L) {
+            if ((dirtyFlags & 196624L) != 0L) {
                 if (viewModel != null) {
                     extraText = viewModel.getExtraText();
                 }
 
                 this.updateLiveDataRegistration(4, extraText);
                 if (extraText != null) {
-                    extraTextValue = (String)extraText.getValue();
+                    extraTextValue = extraText.getValue();
                 }
             }
 
-            if ((j & 196640L) != 0L) {
+            if ((dirtyFlags & 196640L) != 0L) {
                 if (viewModel != null) {
                     iconLabel = viewModel.getIconLabel();
                 }
 
                 this.updateLiveDataRegistration(5, iconLabel);
                 if (iconLabel != null) {
-                    iconLabelValue = (String)iconLabel.getValue();
+                    iconLabelValue = iconLabel.getValue();
                 }
             }
 
-            if ((j & 196672L) != 0L) {
+            if ((dirtyFlags & 196672L) != 0L) {
                 if (viewModel != null) {
                     coverImage = viewModel.getCoverImage();
                 }
 
                 this.updateLiveDataRegistration(6, coverImage);
                 if (coverImage != null) {
-                    coverValue = (String)coverImage.getValue();
+                    coverValue = coverImage.getValue();
                 }
             }
 
-            if ((j & 196736L) != 0L) {
+            if ((dirtyFlags & 196736L) != 0L) {
                 if (viewModel != null) {
                     enabledState = viewModel.getEnabledState();
                 }
 
                 this.updateLiveDataRegistration(7, enabledState);
                 if (enabledState != null) {
-                    enabledStateValue = (Boolean)enabledState.getValue();
+                    enabledStateValue = enabledState.getValue();
                 }
             }
 
-            if ((j & 196864L) != 0L) {
+            if ((dirtyFlags & 196864L) != 0L) {
                 if (viewModel != null) {
                     detailText = viewModel.getDetailText();
                 }
 
                 this.updateLiveDataRegistration(8, detailText);
                 if (detailText != null) {
-                    detailTextValue = (String)detailText.getValue();
+                    detailTextValue = detailText.getValue();
                 }
             }
 
-            if ((j & 197120L) != 0L) {
+            if ((dirtyFlags & 197120L) != 0L) {
                 if (viewModel != null) {
                     loadingFlag = viewModel.getLoadingFlag();
                 }
 
                 this.updateLiveDataRegistration(9, loadingFlag);
                 if (loadingFlag != null) {
-                    loadingFlagValue = (Boolean)loadingFlag.getValue();
+                    loadingFlagValue = loadingFlag.getValue();
                 }
             }
 
             // 197632 = field 10 bit (1024) + 65536 + 131072.
-            long rightTextDirty = j & 197632L;
+            long rightTextDirty = dirtyFlags & 197632L;
             if (rightTextDirty != 0L) {
                 if (viewModel != null) {
                     textViewRight = viewModel.getMainContent();
@@ -461,55 +461,55 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(10, textViewRight);
                 if (textViewRight != null) {
-                    rightTextValue = (String)textViewRight.getValue();
+                    rightTextValue = textViewRight.getValue();
                 }
 
                 // Hide the text view when there is nothing to show.
                 boolean rightTextEmpty = TextUtils.isEmpty(rightTextValue);
                 if (rightTextDirty != 0L) {
-                    j |= rightTextEmpty ? 524288L : 262144L;
+                    dirtyFlags |= rightTextEmpty ? 524288L : 262144L;
                 }
 
                 // 8 is View.GONE and 0 is View.VISIBLE. TextUtils.isEmpty treats null and ""
                 // alike.
-                textViewRightCount = rightTextEmpty ? 8 : 0;
+                textViewRightCount = rightTextEmpty ? View.GONE : View.VISIBLE;
             }
 
-            if ((j & 198656L) != 0L) {
+            if ((dirtyFlags & 198656L) != 0L) {
                 if (viewModel != null) {
                     favorite = viewModel.getFavorite();
                 }
 
                 this.updateLiveDataRegistration(11, favorite);
                 if (favorite != null) {
-                    favoriteValue = (String)favorite.getValue();
+                    favoriteValue = favorite.getValue();
                 }
             }
 
-            if ((j & 200704L) != 0L) {
+            if ((dirtyFlags & 200704L) != 0L) {
                 if (viewModel != null) {
                     durationText = viewModel.getDurationText();
                 }
 
                 this.updateLiveDataRegistration(12, durationText);
                 if (durationText != null) {
-                    durationTextValue = (String)durationText.getValue();
+                    durationTextValue = durationText.getValue();
                 }
             }
 
-            if ((j & 204800L) != 0L) {
+            if ((dirtyFlags & 204800L) != 0L) {
                 if (viewModel != null) {
                     iconDrawable = viewModel.getIconDrawable();
                 }
 
                 this.updateLiveDataRegistration(13, iconDrawable);
                 if (iconDrawable != null) {
-                    iconDrawableValue = (Drawable)iconDrawable.getValue();
+                    iconDrawableValue = iconDrawable.getValue();
                 }
             }
 
             // 212992 = field 14 bit (16384) + 65536 + 131072. The primary text drives leftText.
-            long leftTextDirty = j & 212992L;
+            long leftTextDirty = dirtyFlags & 212992L;
             if (leftTextDirty != 0L) {
                 if (viewModel != null) {
                     leftTextText = viewModel.getPrimaryText();
@@ -517,82 +517,82 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
                 this.updateLiveDataRegistration(14, leftTextText);
                 if (leftTextText != null) {
-                    leftTextValue = (String)leftTextText.getValue();
+                    leftTextValue = leftTextText.getValue();
                 }
 
                 boolean leftTextEmpty = TextUtils.isEmpty(leftTextValue);
                 if (leftTextDirty != 0L) {
-                    j |= leftTextEmpty ? 2097152L : 1048576L;
+                    dirtyFlags |= leftTextEmpty ? 2097152L : 1048576L;
                 }
 
                 // Same rule as the right text: null or empty primary text sets leftText to GONE.
-                textViewLeftCount = leftTextEmpty ? 8 : 0;
+                textViewLeftCount = leftTextEmpty ? View.GONE : View.VISIBLE;
             }
         }
 
         // A value reaches the include only when its own mask is dirty, so an unchanged field keeps
         // what the include already holds.
-        if ((j & 196612L) != 0L) {
+        if ((dirtyFlags & 196612L) != 0L) {
             this.swipeInclude.setAllowanceVisible(enabledFlagValue);
         }
 
-        if ((j & 196624L) != 0L) {
+        if ((dirtyFlags & 196624L) != 0L) {
             this.swipeInclude.setStatusText(extraTextValue);
         }
 
         // 163840 is bits 15 and 17 only. The click handler does not come from the view model, so
         // swapping the view model does not reapply it.
-        if ((j & 163840L) != 0L) {
+        if ((dirtyFlags & 163840L) != 0L) {
             this.swipeInclude.setOnItemClickListener(clickHandler);
         }
 
-        if ((j & 196736L) != 0L) {
+        if ((dirtyFlags & 196736L) != 0L) {
             this.swipeInclude.setPaidFlag(enabledStateValue);
         }
 
-        if ((j & 196616L) != 0L) {
+        if ((dirtyFlags & 196616L) != 0L) {
             this.swipeInclude.setApprovedFlag(favoriteFlagValue);
         }
 
-        if ((j & 197120L) != 0L) {
+        if ((dirtyFlags & 197120L) != 0L) {
             this.swipeInclude.setOvertimeFlag(loadingFlagValue);
         }
 
-        if ((j & 198656L) != 0L) {
+        if ((dirtyFlags & 198656L) != 0L) {
             this.swipeInclude.setTitleText(favoriteValue);
         }
 
-        if ((j & 200704L) != 0L) {
+        if ((dirtyFlags & 200704L) != 0L) {
             this.swipeInclude.setShiftTime(durationTextValue);
         }
 
-        if ((j & 196672L) != 0L) {
+        if ((dirtyFlags & 196672L) != 0L) {
             this.swipeInclude.setNoteText(coverValue);
         }
 
-        if ((j & 196864L) != 0L) {
+        if ((dirtyFlags & 196864L) != 0L) {
             this.swipeInclude.setCostCentre(detailTextValue);
         }
 
-        if ((j & 196640L) != 0L) {
+        if ((dirtyFlags & 196640L) != 0L) {
             this.swipeInclude.setBadgeText(iconLabelValue);
         }
 
-        if ((j & 204800L) != 0L) {
+        if ((dirtyFlags & 204800L) != 0L) {
             this.swipeInclude.setIconDrawable(iconDrawableValue);
         }
 
-        if ((j & 196610L) != 0L) {
+        if ((dirtyFlags & 196610L) != 0L) {
             this.swipeInclude.setSubtitleText(subtitleTextValue);
         }
 
         // Text and visibility share one mask, so visibility always matches the text just set.
-        if ((j & 212992L) != 0L) {
+        if ((dirtyFlags & 212992L) != 0L) {
             TextViewBindingAdapter.setText(this.leftText, leftTextValue);
             this.leftText.setVisibility(textViewLeftCount);
         }
 
-        if ((j & 197632L) != 0L) {
+        if ((dirtyFlags & 197632L) != 0L) {
             TextViewBindingAdapter.setText(this.rightText, rightTextValue);
             this.rightText.setVisibility(textViewRightCount);
         }

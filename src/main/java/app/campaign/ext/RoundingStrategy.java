@@ -21,9 +21,9 @@ public final class RoundingStrategy {
      * Parsing is lazy and cached, so a malformed string never throws at construction. Both values
      * fall back on first read instead.
      */
-    public RoundingStrategy(String str) {
-        Intrinsics.checkNotNullParameter(str, "strategy");
-        this.strategy = str;
+    public RoundingStrategy(String strategy) {
+        Intrinsics.checkNotNullParameter(strategy, "strategy");
+        this.strategy = strategy;
         RoundingStrategy roundingStrategy = this;
         this.roundingDigits = LazyKt.lazy(() -> roundingDigits$lambda$2(roundingStrategy));
         this.roundingMode = LazyKt.lazy(() -> roundingMode$lambda$3(roundingStrategy));
@@ -35,15 +35,15 @@ public final class RoundingStrategy {
      */
     private static final int roundingDigits$lambda$2(RoundingStrategy roundingStrategy) {
         Intrinsics.checkNotNullParameter(roundingStrategy, "this$0");
-        int i = 6;
+        int digits = 6;
         // Throwable is caught, so any failure here yields 6, not just format errors.
         try {
             String strSubstring = roundingStrategy.strategy.substring(0, 1);
             Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-            i = Integer.parseInt(strSubstring);
+            digits = Integer.parseInt(strSubstring);
         } catch (Throwable th) {
         }
-        return i;
+        return digits;
     }
 
     /**
