@@ -35,42 +35,42 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
     public ActiveEmploymentRateModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        LocalDate localDate = null;
-        LocalDate localDate2 = null;
-        Integer num = null;
+        String employmentId = null;
+        LocalDate startDate = null;
+        LocalDate endDate = null;
+        Integer ratePreferenceIndex = null;
         ActiveEmploymentRateModel.JobTitle jobTitle = null;
         while (true) {
             // Fields may arrive in any order. A repeated field overwrites the earlier value.
-            int S0 = jsonReader.selectName(FIELD_NAMES);
-            if (S0 != 0) {
-                if (S0 != 1) {
-                    if (S0 != 2) {
-                        if (S0 != 3) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
                             // Any result outside 0 to 4 ends the read. employmentId, startDate and
                             // ratePreferenceIndex must be set by then; endDate and jobTitle stay
                             // null if absent.
-                            if (S0 != 4) {
-                                Intrinsics.checkNotNull(str);
-                                Intrinsics.checkNotNull(localDate);
-                                Intrinsics.checkNotNull(num);
-                                // num is unboxed here, so ratePreferenceIndex must have been read.
-                                return new ActiveEmploymentRateModel(str, localDate, localDate2, num.intValue(), jobTitle);
+                            if (index != 4) {
+                                Intrinsics.checkNotNull(employmentId);
+                                Intrinsics.checkNotNull(startDate);
+                                Intrinsics.checkNotNull(ratePreferenceIndex);
+                                // ratePreferenceIndex is unboxed here, so ratePreferenceIndex must have been read.
+                                return new ActiveEmploymentRateModel(employmentId, startDate, endDate, ratePreferenceIndex.intValue(), jobTitle);
                             }
                             jobTitle = (ActiveEmploymentRateModel.JobTitle) new NullableAdapter<>(new ObjectAdapter<>(ManagerStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         } else {
-                            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                            ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
                         // endDate and jobTitle go through NullableAdapter(...) on both read and write;
                         // both sides must keep the same wrapper.
-                        localDate2 = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                        endDate = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    localDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                employmentId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
         AdminEmploymentMetadata.MetadataType metadataType = null;
         // details starts null and stays null if its key never appears. AdminEmploymentMetadata
         // accepts a null details.
-        Object obj = null;
+        Object details = null;
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index != 0) {
@@ -48,13 +48,13 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
                     // Only metadataType is passed to Intrinsics.checkNotNull before construction. Any index
                     // other than 0 or 1 ends the loop.
                     Intrinsics.checkNotNull(metadataType);
-                    return new AdminEmploymentMetadata(obj, metadataType);
+                    return new AdminEmploymentMetadata(details, metadataType);
                 }
                 // metadataType uses RoleNameAdapter wrapped the same way as in write, so keep both
                 // sides identical.
                 metadataType = (AdminEmploymentMetadata.MetadataType) new ObjectAdapter<>(RoleNameAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
-                obj = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
+                details = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

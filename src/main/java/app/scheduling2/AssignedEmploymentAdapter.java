@@ -30,13 +30,13 @@ public final class AssignedEmploymentAdapter implements Adapter {
     public ApproveShiftDropCheckOverlappingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String assignedEmploymentId = null;
         // Loops while the name matches index 0; any other result ends the read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check here, so an absent or null id gives an instance that holds null.
-        return new ApproveShiftDropCheckOverlappingShift(strFromJson);
+        return new ApproveShiftDropCheckOverlappingShift(assignedEmploymentId);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveShiftDropCheckOverlappingShift value) throws IOException {

@@ -27,13 +27,13 @@ public final class ComplianceWarningsAdapter implements Adapter<ComplianceWarnin
     public ComplianceWarningError.ComplianceDetail fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List complianceWarnings = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Each list item is read through a buffered object adapter.
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ComplianceWarningAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            complianceWarnings = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ComplianceWarningAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
         }
         // The list is null when the key is absent or null, and empty when the JSON array is empty.
-        return new ComplianceWarningError.ComplianceDetail(list);
+        return new ComplianceWarningError.ComplianceDetail(complianceWarnings);
     }
 
     @Override

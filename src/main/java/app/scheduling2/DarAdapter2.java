@@ -36,24 +36,24 @@ public final class DarAdapter2 implements Adapter {
     public DarDataModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
-        List list2 = null;
+        List dar = null;
+        List totals = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(DarAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                dar = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(DarAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     break;
                 }
-                list2 = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(DarFieldValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                totals = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(DarFieldValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // Both lists are required. If either key was absent or null, this fails before any model
         // is built.
-        Intrinsics.checkNotNull(list);
-        Intrinsics.checkNotNull(list2);
-        return new DarDataModel(list, list2);
+        Intrinsics.checkNotNull(dar);
+        Intrinsics.checkNotNull(totals);
+        return new DarDataModel(dar, totals);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataModel value) throws IOException {

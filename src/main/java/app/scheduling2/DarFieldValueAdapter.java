@@ -31,17 +31,17 @@ public final class DarFieldValueAdapter implements Adapter {
     public DarDataModel.Total fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         // "__typename" is the only listed name, so the loop ends at the first index other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
         FieldValueModel fieldValueModelFromJson = FieldValueModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required, but its check runs only after the fragment has been read.
-        Intrinsics.checkNotNull(strFromJson);
-        return new DarDataModel.Total(strFromJson, fieldValueModelFromJson);
+        Intrinsics.checkNotNull(typename);
+        return new DarDataModel.Total(typename, fieldValueModelFromJson);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataModel.Total value) throws IOException {

@@ -37,28 +37,28 @@ public final class DarModelAdapter implements Adapter {
     public DarModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Instant dateTimeFromJson = null;
-        List listFromJson = null;
-        Boolean boolFromJson = null;
+        Instant startTime = null;
+        List data = null;
+        Boolean missingActuals = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                dateTimeFromJson = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                listFromJson = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ManagerShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                data = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ManagerShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 2) {
                     break;
                 }
-                boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                missingActuals = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Any absent or null field fails here before the model is built. An empty list passes the
         // check.
-        Intrinsics.checkNotNull(dateTimeFromJson);
-        Intrinsics.checkNotNull(listFromJson);
-        Intrinsics.checkNotNull(boolFromJson);
-        return new DarModel(dateTimeFromJson, listFromJson, boolFromJson.booleanValue());
+        Intrinsics.checkNotNull(startTime);
+        Intrinsics.checkNotNull(data);
+        Intrinsics.checkNotNull(missingActuals);
+        return new DarModel(startTime, data, missingActuals.booleanValue());
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarModel value) throws IOException {

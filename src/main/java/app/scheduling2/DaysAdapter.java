@@ -29,15 +29,15 @@ public final class DaysAdapter implements Adapter {
     public CurrentAvailability fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List days = null;
         // The loop reads while the next field is "days". A repeated "days" replaces the earlier
         // list.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            list = new ListAdapter<>(new ObjectAdapter<>(ShiftAvailabilityAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            days = new ListAdapter<>(new ObjectAdapter<>(ShiftAvailabilityAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
-        // list is still null here when the object had no "days" field.
-        Intrinsics.checkNotNull(list);
-        return new CurrentAvailability(list);
+        // days is still null here when the object had no "days" field.
+        Intrinsics.checkNotNull(days);
+        return new CurrentAvailability(days);
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentAvailability currentAvailability) throws IOException {

@@ -37,21 +37,21 @@ public final class EmployeeProfileAdapter implements Adapter<AvailabilityApprova
     public AvailabilityApprovalEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String id = null;
+        String image = null;
+        String computedName = null;
         AvailabilityApprovalEmployment.CurrentHomeSchedule currentHomeSchedule = null;
         // Keys may appear in any order, with the last duplicate winning. An index without a branch
         // ends the loop.
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // image is nullable, so a null value or a missing key leaves it null.
-                str3 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                image = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                str4 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                computedName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 break;
             } else {
@@ -61,9 +61,9 @@ public final class EmployeeProfileAdapter implements Adapter<AvailabilityApprova
             }
         }
         // Only id and computedName are required. image and currentHomeSchedule may remain null.
-        Intrinsics.checkNotNull(str2);
-        Intrinsics.checkNotNull(str4);
-        return new AvailabilityApprovalEmployment(str2, str3, str4, currentHomeSchedule);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(computedName);
+        return new AvailabilityApprovalEmployment(id, image, computedName, currentHomeSchedule);
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment availabilityApprovalEmployment) throws IOException {

@@ -31,18 +31,18 @@ public final class EmploymentRefAdapter implements Adapter {
     public ShiftSwapApproval.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         // Only "__typename" is listed, so reading stops at the first index other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
         ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShiftFromJson = ShiftDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This is checked after the fragment read, so a missing typename fails only after
         // ShiftDataAdapter has already run.
-        Intrinsics.checkNotNull(strFromJson);
-        return new ShiftSwapApproval.RequestingShift(strFromJson, shiftSwapApprovalSwapShiftFromJson);
+        Intrinsics.checkNotNull(typename);
+        return new ShiftSwapApproval.RequestingShift(typename, shiftSwapApprovalSwapShiftFromJson);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RequestingShift value) throws IOException {

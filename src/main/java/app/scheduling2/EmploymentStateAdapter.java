@@ -34,7 +34,7 @@ public final class EmploymentStateAdapter implements Adapter {
     public EmploymentState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String employmentId = null;
         Boolean boolFromJson = null;
         Boolean boolFromJson2 = null;
         Boolean boolFromJson3 = null;
@@ -43,7 +43,7 @@ public final class EmploymentStateAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                employmentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
@@ -57,13 +57,13 @@ public final class EmploymentStateAdapter implements Adapter {
         }
         // Each value is checked before it is unboxed, so a missing flag fails at the null check
         // rather than inside booleanValue.
-        Intrinsics.checkNotNull(strFromJson);
+        Intrinsics.checkNotNull(employmentId);
         Intrinsics.checkNotNull(boolFromJson);
         boolean onDefinedAvailability = boolFromJson.booleanValue();
         Intrinsics.checkNotNull(boolFromJson2);
         boolean onFixedShift = boolFromJson2.booleanValue();
         Intrinsics.checkNotNull(boolFromJson3);
-        return new EmploymentState(strFromJson, onDefinedAvailability, onFixedShift, boolFromJson3.booleanValue());
+        return new EmploymentState(employmentId, onDefinedAvailability, onFixedShift, boolFromJson3.booleanValue());
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentState value) throws IOException {

@@ -30,22 +30,22 @@ public final class FieldValueModelAdapter implements Adapter {
     public FieldValueModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String value = null;
+        String fieldCode = null;
         while (true) {
             // Fields may arrive in either order. A repeat overwrites the earlier string.
-            int S0 = jsonReader.selectName(FIELD_NAMES);
-            if (S0 != 0) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index != 0) {
                 // Any result other than 0 or 1 ends the read, and both strings must be set by
                 // then.
-                if (S0 != 1) {
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    return new FieldValueModel(str, str2);
+                if (index != 1) {
+                    Intrinsics.checkNotNull(value);
+                    Intrinsics.checkNotNull(fieldCode);
+                    return new FieldValueModel(value, fieldCode);
                 }
-                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                fieldCode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                value = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -31,16 +31,16 @@ public final class HoursBalanceAdapter implements Adapter<TimeOffApprovalTimeOff
     public TimeOffApprovalTimeOff.TimeOffBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Double d = null;
+        Double hoursBalance = null;
         // Reads while the next key resolves to index 0. A repeated hoursBalance keeps the last
         // value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            d = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
+            hoursBalance = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing value throws here. Otherwise the Double is unboxed, because TimeOffBalance
         // takes a primitive double.
-        Intrinsics.checkNotNull(d);
-        return new TimeOffApprovalTimeOff.TimeOffBalance(d.doubleValue());
+        Intrinsics.checkNotNull(hoursBalance);
+        return new TimeOffApprovalTimeOff.TimeOffBalance(hoursBalance.doubleValue());
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance) throws IOException {

@@ -31,17 +31,17 @@ public final class LocationRefAdapter implements Adapter {
     public ShiftSwapApproval.RespondingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         // Only index 0 is handled, and anything else ends the name loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
         ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShiftFromJson = ShiftDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required but is checked only after the fragment adapter has run.
-        Intrinsics.checkNotNull(strFromJson);
-        return new ShiftSwapApproval.RespondingShift(strFromJson, shiftSwapApprovalSwapShiftFromJson);
+        Intrinsics.checkNotNull(typename);
+        return new ShiftSwapApproval.RespondingShift(typename, shiftSwapApprovalSwapShiftFromJson);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RespondingShift value) throws IOException {

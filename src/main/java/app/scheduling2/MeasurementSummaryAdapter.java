@@ -42,36 +42,36 @@ public final class MeasurementSummaryAdapter implements Adapter {
     public LzMeasurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
-        IdValue idValueFromJson = null;
-        List list = null;
-        Instant dateTimeFromJson = null;
-        List list2 = null;
+        Integer count = null;
+        IdValue interval = null;
+        List measurements = null;
+        Instant startDateTime = null;
+        List types = null;
         // Keys may arrive in any order, and a key read twice keeps its last value. The loop stops
         // on the first index outside 0 to 4.
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                count = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                idValueFromJson = (IdValue) new NullableAdapter<>(IdAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                interval = (IdValue) new NullableAdapter<>(IdAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(MeasurementTypeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                measurements = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(MeasurementTypeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                dateTimeFromJson = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 4) {
                     break;
                 }
-                list2 = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(UnitAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                types = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(UnitAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // count and interval are not checked, so a missing or null value reaches the constructor
         // as null.
-        Intrinsics.checkNotNull(list);
-        Intrinsics.checkNotNull(dateTimeFromJson);
-        Intrinsics.checkNotNull(list2);
-        return new LzMeasurement(num, idValueFromJson, list, dateTimeFromJson, list2);
+        Intrinsics.checkNotNull(measurements);
+        Intrinsics.checkNotNull(startDateTime);
+        Intrinsics.checkNotNull(types);
+        return new LzMeasurement(count, interval, measurements, startDateTime, types);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement value) throws IOException {

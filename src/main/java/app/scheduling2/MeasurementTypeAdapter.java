@@ -35,24 +35,24 @@ public final class MeasurementTypeAdapter implements Adapter {
     public LzMeasurement.Measurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
-        List list = null;
+        String type = null;
+        List values = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the read.
                 if (index != 1) {
                     break;
                 }
-                list = new ListAdapter<>(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
+                values = new ListAdapter<>(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields must be present and non-null, or construction fails here.
-        Intrinsics.checkNotNull(strFromJson);
-        Intrinsics.checkNotNull(list);
-        return new LzMeasurement.Measurement(strFromJson, list);
+        Intrinsics.checkNotNull(type);
+        Intrinsics.checkNotNull(values);
+        return new LzMeasurement.Measurement(type, values);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Measurement value) throws IOException {

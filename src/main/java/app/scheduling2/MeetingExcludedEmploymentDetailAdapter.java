@@ -33,24 +33,24 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
     public MeetingExcludedEmploymentDetail fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String employmentId = null;
         MeetingExcludedReason meetingExcludedReason = null;
         while (true) {
             // Fields may come in either order. A repeated field overwrites the earlier value.
-            int S0 = jsonReader.selectName(FIELD_NAMES);
-            if (S0 != 0) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index != 0) {
                 // Any result other than 0 or 1 ends the read. employmentId and reason must both be
                 // set by then.
-                if (S0 != 1) {
-                    Intrinsics.checkNotNull(str);
+                if (index != 1) {
+                    Intrinsics.checkNotNull(employmentId);
                     Intrinsics.checkNotNull(meetingExcludedReason);
-                    return new MeetingExcludedEmploymentDetail(str, meetingExcludedReason);
+                    return new MeetingExcludedEmploymentDetail(employmentId, meetingExcludedReason);
                 }
                 // reason is read with ShiftBreakAdapter.INSTANCE.a and written with its encode, so
                 // a change on one side needs the same change on the other.
                 meetingExcludedReason = ShiftBreakAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                employmentId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -31,18 +31,18 @@ public final class OrganizationRefAdapter implements Adapter {
     public ShiftSwapApproval.RespondingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         // Only "__typename" is listed, so reading stops at the first index other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
         SwapEmployment swapEmploymentFromJson = IdBusinessNameImageAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename check comes after the fragment read, and a missing typename still fails the
         // whole result.
-        Intrinsics.checkNotNull(strFromJson);
-        return new ShiftSwapApproval.RespondingEmployment(strFromJson, swapEmploymentFromJson);
+        Intrinsics.checkNotNull(typename);
+        return new ShiftSwapApproval.RespondingEmployment(typename, swapEmploymentFromJson);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RespondingEmployment value) throws IOException {

@@ -39,30 +39,30 @@ public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2
     public AdminShift.PlannedRole2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Long l = null;
-        Integer num = null;
-        Instant dateTime = null;
+        Long startSec = null;
+        Integer ratePreferenceIndex = null;
+        Instant startTime = null;
         AdminShift.BusinessRole businessRole = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 // The cast assumes the adapter registered for the Seconds scalar yields a Long.
-                l = (Long) customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).fromJson(jsonReader, customScalarAdapters);
+                startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                startTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 businessRole = (AdminShift.BusinessRole) new ObjectAdapter<>(BusinessRoleAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
-                Intrinsics.checkNotNull(l);
+                Intrinsics.checkNotNull(startSec);
                 // Unboxing happens only after each null check, since the constructor takes a
                 // primitive long and a primitive int.
-                long longValue = l.longValue();
-                Intrinsics.checkNotNull(dateTime);
+                long longValue = startSec.longValue();
+                Intrinsics.checkNotNull(startTime);
                 Intrinsics.checkNotNull(businessRole);
-                Intrinsics.checkNotNull(num);
-                return new AdminShift.PlannedRole2(longValue, dateTime, businessRole, num.intValue());
+                Intrinsics.checkNotNull(ratePreferenceIndex);
+                return new AdminShift.PlannedRole2(longValue, startTime, businessRole, ratePreferenceIndex.intValue());
             } else {
-                num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                ratePreferenceIndex = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -30,15 +30,15 @@ public final class RoleNameAdapter implements Adapter<AdminEmploymentMetadata.Me
     public AdminEmploymentMetadata.MetadataType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String name = null;
         // Reads while the next key resolves to index 0, and any other index stops. A repeated
         // "name" keeps the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A name that was never read throws here, so no MetadataType is built with a null name.
-        Intrinsics.checkNotNull(str);
-        return new AdminEmploymentMetadata.MetadataType(str);
+        Intrinsics.checkNotNull(name);
+        return new AdminEmploymentMetadata.MetadataType(name);
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata.MetadataType metadataType) throws IOException {

@@ -55,24 +55,24 @@ public final class ShiftAdapter implements Adapter {
     public AdminShift fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String id = null;
+        String scheduleId = null;
+        String businessOfficeLocationId = null;
+        String shiftTitle = null;
         ShiftType shiftType = null;
-        Instant dateTime = null;
-        Instant dateTime2 = null;
-        Long l = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
+        Long expectedSeconds = null;
         ShiftPublishedStatus shiftPublishedStatus = null;
-        List list = null;
-        List list2 = null;
-        String str5 = null;
+        List plannedRoles = null;
+        List plannedBreaks = null;
+        String assignedEmploymentId = null;
         ShiftAssignmentStatus shiftAssignmentStatus = null;
-        List list3 = null;
-        Boolean bool = null;
+        List queuedEmploymentIds = null;
+        Boolean isAbsent = null;
         ShiftDropStatus shiftDropStatus = null;
-        Instant dateTime3 = null;
-        Integer num = null;
+        Instant dropCreatedAt = null;
+        Integer acceptedDropOfferCount = null;
         ShiftOfferAssignmentStatus shiftOfferAssignmentStatus = null;
         ShiftConsentOfferActionType shiftConsentOfferActionType = null;
         // Every local starts null and is set only by its own case, so a repeated key overwrites
@@ -81,64 +81,64 @@ public final class ShiftAdapter implements Adapter {
             int index = jsonReader.selectName(FIELD_NAMES);
             switch (index) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    businessOfficeLocationId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     shiftType = ShiftTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     // expectedSeconds is read through customScalarAdapters with
                     // SecondsSchema.Companion.getSeconds() rather than through a fixed adapter.
                     // write makes the same call, and the two must stay in step.
-                    l = (Long) customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).fromJson(jsonReader, customScalarAdapters);
+                    expectedSeconds = (Long) customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
                     shiftPublishedStatus = ShiftPublishedStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    list = new ListAdapter<>(new ObjectAdapter<>(PlannedRoleAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    plannedRoles = new ListAdapter<>(new ObjectAdapter<>(PlannedRoleAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
                     // plannedBreaks wraps ShiftNodeAdapter with ObjectAdapter(..., true), while
                     // plannedRoles uses ObjectAdapter(..., false). The writer repeats each exact wrapper, so
                     // change them in pairs.
-                    list2 = new ListAdapter<>(new ObjectAdapter<>(ShiftNodeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    plannedBreaks = new ListAdapter<>(new ObjectAdapter<>(ShiftNodeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
                     shiftAssignmentStatus = ShiftAssignmentStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
-                    list3 = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    queuedEmploymentIds = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 14:
-                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isAbsent = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 15:
                     shiftDropStatus = ShiftDropStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
-                    dateTime3 = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                    dropCreatedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 17:
-                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    acceptedDropOfferCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 18:
                     shiftOfferAssignmentStatus = (ShiftOfferAssignmentStatus) new NullableAdapter<>(ShiftOfferAssignmentStatusAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
@@ -150,28 +150,28 @@ public final class ShiftAdapter implements Adapter {
                     // shiftTitle, assignedEmploymentId, dropCreatedAt, shiftOfferAssignmentStatus
                     // and consentOfferActionType are not passed to Intrinsics.checkNotNull. They reach
                     // AdminShift as null when their keys are absent.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    Intrinsics.checkNotNull(str3);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(businessOfficeLocationId);
                     Intrinsics.checkNotNull((Object) shiftType);
-                    Intrinsics.checkNotNull(dateTime);
-                    Intrinsics.checkNotNull(dateTime2);
-                    Intrinsics.checkNotNull(l);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(expectedSeconds);
                     // expectedSeconds, isAbsent and acceptedDropOfferCount are unboxed to long,
                     // boolean and int for AdminShift, and a null reaching any of these unboxing
                     // calls raises NullPointerException.
-                    long longValue = l.longValue();
+                    long longValue = expectedSeconds.longValue();
                     Intrinsics.checkNotNull(shiftPublishedStatus);
-                    Intrinsics.checkNotNull(list);
-                    Intrinsics.checkNotNull(list2);
+                    Intrinsics.checkNotNull(plannedRoles);
+                    Intrinsics.checkNotNull(plannedBreaks);
                     Intrinsics.checkNotNull(shiftAssignmentStatus);
-                    Intrinsics.checkNotNull(list3);
-                    Intrinsics.checkNotNull(bool);
-                    boolean booleanValue = bool.booleanValue();
+                    Intrinsics.checkNotNull(queuedEmploymentIds);
+                    Intrinsics.checkNotNull(isAbsent);
+                    boolean booleanValue = isAbsent.booleanValue();
                     Intrinsics.checkNotNull(shiftDropStatus);
-                    Intrinsics.checkNotNull(num);
+                    Intrinsics.checkNotNull(acceptedDropOfferCount);
                     // Arguments follow FIELD_NAMES order exactly, from position 0 through 19.
-                    AdminShift adminShift = new AdminShift(str, str2, str3, str4, shiftType, dateTime, dateTime2, longValue, shiftPublishedStatus, list, list2, str5, shiftAssignmentStatus, list3, booleanValue, shiftDropStatus, dateTime3, num.intValue(), shiftOfferAssignmentStatus, shiftConsentOfferActionType);
+                    AdminShift adminShift = new AdminShift(id, scheduleId, businessOfficeLocationId, shiftTitle, shiftType, shiftStartTime, shiftEndTime, longValue, shiftPublishedStatus, plannedRoles, plannedBreaks, assignedEmploymentId, shiftAssignmentStatus, queuedEmploymentIds, booleanValue, shiftDropStatus, dropCreatedAt, acceptedDropOfferCount.intValue(), shiftOfferAssignmentStatus, shiftConsentOfferActionType);
                     return adminShift;
             }
         }
@@ -224,7 +224,7 @@ public final class ShiftAdapter implements Adapter {
         jsonWriter.name("dropCreatedAt");
         new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, adminShift.getDropCreatedAt());
         jsonWriter.name("acceptedDropOfferCount");
-        // acceptedDropOfferCount is boxed to Integer, mirroring num.intValue() in the reader.
+        // acceptedDropOfferCount is boxed to Integer, mirroring acceptedDropOfferCount.intValue() in the reader.
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(adminShift.getAcceptedDropOfferCount()));
         jsonWriter.name("shiftOfferAssignmentStatus");
         new NullableAdapter<>(ShiftOfferAssignmentStatusAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, adminShift.getShiftOfferAssignmentStatus());

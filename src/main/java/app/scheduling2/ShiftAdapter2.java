@@ -40,25 +40,25 @@ public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
     public ScheduleWeekModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        Instant dateTime = null;
-        Instant dateTime2 = null;
+        String id = null;
+        String scheduleId = null;
+        Instant startTime = null;
+        Instant endTime = null;
         ScheduleWeekComputedStatus scheduleWeekComputedStatus = null;
         // Keys may arrive in any order, and a later duplicate replaces the earlier value. An index
         // with no branch ends the loop.
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                scheduleId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                startTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 // endTime uses the same non-nullable KotlinxInstantAdapter as startTime. Only
                 // computedStatus accepts null.
-                dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                endTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 break;
             } else {
@@ -67,11 +67,11 @@ public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
         }
         // id, scheduleId, startTime and endTime must all have been read, or an exception is thrown
         // here. computedStatus may stay null.
-        Intrinsics.checkNotNull(str);
-        Intrinsics.checkNotNull(str2);
-        Intrinsics.checkNotNull(dateTime);
-        Intrinsics.checkNotNull(dateTime2);
-        return new ScheduleWeekModel(str, str2, dateTime, dateTime2, scheduleWeekComputedStatus);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(scheduleId);
+        Intrinsics.checkNotNull(startTime);
+        Intrinsics.checkNotNull(endTime);
+        return new ScheduleWeekModel(id, scheduleId, startTime, endTime, scheduleWeekComputedStatus);
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleWeekModel scheduleWeekModel) throws IOException {

@@ -44,39 +44,39 @@ public final class ShiftDropRequestAdapter implements Adapter<AvailabilityApprov
     public AvailabilityApprovalEmploymentContract fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        LocalDate localDate = null;
-        LocalDate localDate2 = null;
-        Long l = null;
+        String id = null;
+        String employmentId = null;
+        LocalDate startDate = null;
+        LocalDate endDate = null;
+        Long minDurationPerWeek = null;
         // Keys may come in any order, and a repeated key overwrites the earlier value. Any index
         // without a branch ends the loop.
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                employmentId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                localDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 // endDate and minDurationPerWeek use the nullable wrapper. An explicit null is
                 // accepted, and either field stays null when its key is absent.
-                localDate2 = new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                endDate = new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 break;
             } else {
                 // The cast assumes the adapter registered for the Seconds scalar yields a Long.
                 // Any other type fails here with ClassCastException.
-                l = (Long) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).fromJson(jsonReader, customScalarAdapters);
+                minDurationPerWeek = (Long) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // id, employmentId and startDate are required. If any was never read, an exception is
         // thrown here instead of a partial object being built.
-        Intrinsics.checkNotNull(str);
-        Intrinsics.checkNotNull(str2);
-        Intrinsics.checkNotNull(localDate);
-        return new AvailabilityApprovalEmploymentContract(str, str2, localDate, localDate2, l);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(employmentId);
+        Intrinsics.checkNotNull(startDate);
+        return new AvailabilityApprovalEmploymentContract(id, employmentId, startDate, endDate, minDurationPerWeek);
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract) throws IOException {

@@ -29,7 +29,7 @@ public final class ShiftNodeAdapter implements Adapter<AdminShift.PlannedBreak> 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only __typename is picked out here. The break's own fields are read after the rewind
         // below.
-        String str2 = null;
+        String typename = null;
         while (true) {
             // Stops at the first index other than 0. Whatever follows is left for BreakAdapter to
             // read after the rewind.
@@ -37,15 +37,15 @@ public final class ShiftNodeAdapter implements Adapter<AdminShift.PlannedBreak> 
             if (selectName != 0) {
                 break;
             }
-            str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter sees all of it.
         jsonReader.rewind();
         ShiftPlannedBreak fromJson = BreakAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is checked only after BreakAdapter has parsed the object, so a missing
         // typename fails after the fragment read.
-        Intrinsics.checkNotNull(str2);
-        return new AdminShift.PlannedBreak(str2, fromJson);
+        Intrinsics.checkNotNull(typename);
+        return new AdminShift.PlannedBreak(typename, fromJson);
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedBreak plannedBreak) throws IOException {

@@ -32,22 +32,22 @@ public final class SnapshotSyncAdapter implements Adapter {
     public TimeClockSnapshot fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Instant dateTime = null;
+        String snapshot = null;
+        Instant syncedAt = null;
         while (true) {
             // Fields may come in any order. A repeated field overwrites the earlier value.
-            int S0 = jsonReader.selectName(FIELD_NAMES);
-            if (S0 != 0) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index != 0) {
                 // Any result other than 0 or 1 ends the read, and both fields must have been set
                 // by then.
-                if (S0 != 1) {
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(dateTime);
-                    return new TimeClockSnapshot(str, dateTime);
+                if (index != 1) {
+                    Intrinsics.checkNotNull(snapshot);
+                    Intrinsics.checkNotNull(syncedAt);
+                    return new TimeClockSnapshot(snapshot, syncedAt);
                 }
-                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                syncedAt = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                snapshot = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -83,8 +83,8 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
             // Checked after the loop because __typename may arrive anywhere among the fields, and
             // the fragment test below needs it.
             if (typename == null) {
-                String str = "__typename was not found".toString();
-                throw new IllegalStateException(str);
+                String message = "__typename was not found".toString();
+                throw new IllegalStateException(message);
             }
             // The TemporaryAvailability fragment fields are read again from the same object when the type matches.
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {

@@ -23,7 +23,7 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
     static {
         List<String> listOf;
         // The switch cases follow these positions, but the variable numbers do not. title (index
-        // 2) lands in str4, and timeZone (index 5) lands in str3.
+        // 2) lands in title, and timeZone (index 5) lands in timeZone.
         listOf = CollectionsKt.listOf(new String[]{"id", "employmentId", "title", "startDateTime", "endDateTime", "timeZone", "timeOffBalance", "timeOffType", "hoursRequested", "createdAt", "reason"});
         FIELD_NAMES = listOf;
     }
@@ -40,40 +40,40 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
     public TimeOffApprovalTimeOff fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Instant dateTime = null;
-        Instant dateTime2 = null;
-        String str4 = null;
+        String id = null;
+        String employmentId = null;
+        String timeZone = null;
+        Instant startDateTime = null;
+        Instant endDateTime = null;
+        String title = null;
         TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance = null;
         TimeOffApprovalTimeOff.TimeOffType timeOffType = null;
-        Double d = null;
-        Instant dateTime3 = null;
-        String str5 = null;
+        Double hoursRequested = null;
+        Instant createdAt = null;
+        String reason = null;
         // Keys may come in any order, and the last duplicate wins. Any index outside 0 to 10 ends
         // reading and builds the result in the default branch.
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    employmentId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // title and reason are nullable strings. A null value or an absent key both
                     // leave them null.
-                    str4 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    str3 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    timeZone = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     // timeOffBalance is the only nested object allowed to be null. timeOffType
@@ -85,32 +85,32 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
                     break;
                 case 8:
                     // The cast assumes the adapter registered for HoursType yields a Double.
-                    d = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
+                    hoursRequested = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    dateTime3 = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    str5 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    reason = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Required fields are id, employmentId, startDateTime, endDateTime, timeZone,
                     // timeOffType, hoursRequested and createdAt. If any is missing, an exception
                     // is thrown before construction.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    Intrinsics.checkNotNull(dateTime);
-                    Intrinsics.checkNotNull(dateTime2);
-                    Intrinsics.checkNotNull(str3);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(employmentId);
+                    Intrinsics.checkNotNull(startDateTime);
+                    Intrinsics.checkNotNull(endDateTime);
+                    Intrinsics.checkNotNull(timeZone);
                     Intrinsics.checkNotNull(timeOffType);
-                    Intrinsics.checkNotNull(d);
+                    Intrinsics.checkNotNull(hoursRequested);
                     // Unboxed only after the null check, because the constructor takes a primitive
                     // double.
-                    double doubleValue = d.doubleValue();
-                    Intrinsics.checkNotNull(dateTime3);
-                    // Argument order differs from FIELD_NAMES: title (str4) is third and timeZone
-                    // (str3) is sixth.
-                    return new TimeOffApprovalTimeOff(str, str2, str4, dateTime, dateTime2, str3, timeOffBalance, timeOffType, doubleValue, dateTime3, str5);
+                    double doubleValue = hoursRequested.doubleValue();
+                    Intrinsics.checkNotNull(createdAt);
+                    // Argument order differs from FIELD_NAMES: title (title) is third and timeZone
+                    // (timeZone) is sixth.
+                    return new TimeOffApprovalTimeOff(id, employmentId, title, startDateTime, endDateTime, timeZone, timeOffBalance, timeOffType, doubleValue, createdAt, reason);
             }
         }
     }

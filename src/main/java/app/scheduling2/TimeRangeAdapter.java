@@ -33,22 +33,22 @@ public final class TimeRangeAdapter implements Adapter {
     public CurrentAvailability.AvailableHour fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        LocalTime localTime = null;
-        LocalTime localTime2 = null;
+        LocalTime startTime = null;
+        LocalTime endTime = null;
         while (true) {
-            int S0 = jsonReader.selectName(FIELD_NAMES);
+            int index = jsonReader.selectName(FIELD_NAMES);
             // Any result other than 0 or 1 ends the read. Both times must be set by then, and they
             // may arrive in either order.
-            if (S0 != 0) {
-                if (S0 != 1) {
-                    Intrinsics.checkNotNull(localTime);
-                    Intrinsics.checkNotNull(localTime2);
+            if (index != 0) {
+                if (index != 1) {
+                    Intrinsics.checkNotNull(startTime);
+                    Intrinsics.checkNotNull(endTime);
                     // The constructor takes the start time first, then the end time.
-                    return new CurrentAvailability.AvailableHour(localTime, localTime2);
+                    return new CurrentAvailability.AvailableHour(startTime, endTime);
                 }
-                localTime2 = KotlinxLocalTimeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                endTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
-                localTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                startTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -33,32 +33,32 @@ public final class UnitAdapter implements Adapter {
     public LzMeasurement.Type fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
-        String strFromJson2 = null;
-        String strFromJson3 = null;
-        String strFromJson4 = null;
+        String displayName = null;
+        String name = null;
+        String parent = null;
+        String units = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                displayName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                strFromJson2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // "parent" is read with a different adapter from the other three fields and is the
                 // only one left unchecked below.
-                strFromJson3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                parent = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 3) {
                     break;
                 }
-                strFromJson4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                units = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // displayName, name and units are required, so an absent or null value fails here.
-        Intrinsics.checkNotNull(strFromJson);
-        Intrinsics.checkNotNull(strFromJson2);
-        Intrinsics.checkNotNull(strFromJson4);
-        return new LzMeasurement.Type(strFromJson, strFromJson2, strFromJson3, strFromJson4);
+        Intrinsics.checkNotNull(displayName);
+        Intrinsics.checkNotNull(name);
+        Intrinsics.checkNotNull(units);
+        return new LzMeasurement.Type(displayName, name, parent, units);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Type value) throws IOException {

@@ -46,14 +46,14 @@ public final class AvailabilityNodesAdapter implements Adapter {
   public GetScheduleWeekQuery.ScheduleWeeks fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    List<GetScheduleWeekQuery.Node> list = null;
+    List<GetScheduleWeekQuery.Node> nodes = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EmploymentNodeAdapter2.INSTANCE, true)).fromJson(
+      nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(EmploymentNodeAdapter2.INSTANCE, true)).fromJson(
           jsonReader, customScalarAdapters);
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.
-    Intrinsics.checkNotNull(list);
-    return new GetScheduleWeekQuery.ScheduleWeeks(list);
+    Intrinsics.checkNotNull(nodes);
+    return new GetScheduleWeekQuery.ScheduleWeeks(nodes);
   }
 }

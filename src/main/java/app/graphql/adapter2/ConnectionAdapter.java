@@ -39,7 +39,7 @@ public final class ConnectionAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetFilteredApprovalRequestsQuery.PageInfo pageInfo = (GetFilteredApprovalRequestsQuery.PageInfo) null;
-        List list = (List) null;
+        List edges = (List) null;
         while (true) {
             int res = reader.selectName(RESPONSE_NAMES);
             if (res != 0) {
@@ -47,10 +47,10 @@ public final class ConnectionAdapter implements Adapter {
                 // a missing one reaches its check as null.
                 if (res != 1) {
                     Intrinsics.checkNotNull(pageInfo);
-                    Intrinsics.checkNotNull(list);
-                    return new GetFilteredApprovalRequestsQuery.ApprovalRequests(pageInfo, list);
+                    Intrinsics.checkNotNull(edges);
+                    return new GetFilteredApprovalRequestsQuery.ApprovalRequests(pageInfo, edges);
                 }
-                list = (List) new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                edges = (List) new ListAdapter<>(new ObjectAdapter<>(EdgeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 pageInfo = (GetFilteredApprovalRequestsQuery.PageInfo) new ObjectAdapter<>(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }

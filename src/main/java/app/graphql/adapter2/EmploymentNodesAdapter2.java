@@ -48,14 +48,14 @@ public final class EmploymentNodesAdapter2 implements Adapter {
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    List list = null;
+    List nodes = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).fromJson(
+      nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).fromJson(
           jsonReader, customScalarAdapters);
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.
-    Intrinsics.checkNotNull(list);
-    return new GetAvailabilityApprovalAvailabilityQuery.Employments(list);
+    Intrinsics.checkNotNull(nodes);
+    return new GetAvailabilityApprovalAvailabilityQuery.Employments(nodes);
   }
 }

@@ -36,17 +36,17 @@ public final class EntryTypenameAdapter implements Adapter {
     public ApproveOpenShiftMutation.ApproveOpenShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = (String) null;
+        String typename = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Called between the typename loop and the ShiftAdapter read on the same reader. The order
         // matters.
         reader.rewind();
         AdminShift adminShift = ShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is checked only after ShiftAdapter has read.
-        Intrinsics.checkNotNull(str);
-        return new ApproveOpenShiftMutation.ApproveOpenShift(str, adminShift);
+        Intrinsics.checkNotNull(typename);
+        return new ApproveOpenShiftMutation.ApproveOpenShift(typename, adminShift);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveOpenShiftMutation.ApproveOpenShift value) throws IOException {

@@ -36,14 +36,14 @@ public final class ItemNodesAdapter implements Adapter {
     public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = (List) null;
+        List nodes = (List) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The write side uses this same four-layer wrapper chain. Keep the two identical.
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(OptionalTypedNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+            nodes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(OptionalTypedNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         // Unlike the other adapters here, the list is not checked first. A response without
         // "nodes" yields a CurrentAvailability holding null.
-        return new GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability(list);
+        return new GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability(nodes);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability value) throws IOException {

@@ -35,14 +35,14 @@ public final class NodesListAdapter implements Adapter {
     public GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = (List) null;
+        List nodes = (List) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated "nodes" field replaces the earlier list, so the last one wins.
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // The list is still null here when "nodes" never matched.
-        Intrinsics.checkNotNull(list);
-        return new GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents(nodes);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents value) throws IOException {

@@ -35,14 +35,14 @@ public final class NodesWrapperAdapter implements Adapter {
     public GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = (List) null;
+        List nodes = (List) null;
         // Only a result of 0 reads "nodes" and any other result ends the loop. A repeated field
         // overwrites the earlier list, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(ScheduleTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(ScheduleTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(list);
-        return new GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange(nodes);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange value) throws IOException {

@@ -41,13 +41,13 @@ public final class PageInfoAdapter implements Adapter {
   public GetFilteredApprovalRequestsQuery.PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Boolean bool = null;
+    Boolean hasNextPage = null;
     // The loop runs while the next name is "hasNextPage". A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+      hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present. The Boolean is unboxed only after this check.
-    Intrinsics.checkNotNull(bool);
-    return new GetFilteredApprovalRequestsQuery.PageInfo(bool.booleanValue());
+    Intrinsics.checkNotNull(hasNextPage);
+    return new GetFilteredApprovalRequestsQuery.PageInfo(hasNextPage.booleanValue());
   }
 }

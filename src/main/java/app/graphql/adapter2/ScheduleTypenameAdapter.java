@@ -36,17 +36,17 @@ public final class ScheduleTypenameAdapter implements Adapter {
     public GetSchedulableEmploymentsForPeriodQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = (String) null;
+        String typename = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Called after the typename loop and before SchedulableEmploymentAdapter reads from the
         // same reader. Keep this order.
         reader.rewind();
         SchedulableEmployment schedulableEmployment = SchedulableEmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is checked only after the fragment read has already run.
-        Intrinsics.checkNotNull(str);
-        return new GetSchedulableEmploymentsForPeriodQuery.Node(str, schedulableEmployment);
+        Intrinsics.checkNotNull(typename);
+        return new GetSchedulableEmploymentsForPeriodQuery.Node(typename, schedulableEmployment);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSchedulableEmploymentsForPeriodQuery.Node value) throws IOException {

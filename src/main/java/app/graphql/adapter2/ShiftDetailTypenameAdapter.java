@@ -36,17 +36,17 @@ public final class ShiftDetailTypenameAdapter implements Adapter {
     public UpdateShiftMutation.OnShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = (String) null;
+        String typename = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Runs after the typename loop and before ShiftAdapter reads from the same reader. Keep
         // this order.
         reader.rewind();
         AdminShift adminShift = ShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is checked only after ShiftAdapter has already read.
-        Intrinsics.checkNotNull(str);
-        return new UpdateShiftMutation.OnShift(str, adminShift);
+        Intrinsics.checkNotNull(typename);
+        return new UpdateShiftMutation.OnShift(typename, adminShift);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateShiftMutation.OnShift value) throws IOException {

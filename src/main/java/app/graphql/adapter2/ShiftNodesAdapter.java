@@ -47,14 +47,14 @@ public final class ShiftNodesAdapter implements Adapter {
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    List<JobTitlesQuery.Node> list = null;
+    List<JobTitlesQuery.Node> nodes = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      list = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter3.INSTANCE, true)).fromJson(
+      nodes = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter3.INSTANCE, true)).fromJson(
           jsonReader, customScalarAdapters);
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.
-    Intrinsics.checkNotNull(list);
-    return new JobTitlesQuery.JobTitles(list);
+    Intrinsics.checkNotNull(nodes);
+    return new JobTitlesQuery.JobTitles(nodes);
   }
 }

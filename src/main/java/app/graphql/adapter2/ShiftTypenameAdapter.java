@@ -37,16 +37,16 @@ public final class ShiftTypenameAdapter implements Adapter {
     public GetApproveShiftDropCheckQuery.OverlappingTimeLine fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = (String) null;
+        String typename = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Runs between the typename loop and the EmploymentStateAdapter read on the same reader.
         // Keep this order.
         reader.rewind();
         EmploymentState employmentState = EmploymentStateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNull(str);
-        return new GetApproveShiftDropCheckQuery.OverlappingTimeLine(str, employmentState);
+        Intrinsics.checkNotNull(typename);
+        return new GetApproveShiftDropCheckQuery.OverlappingTimeLine(typename, employmentState);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.OverlappingTimeLine value) throws IOException {

@@ -36,17 +36,17 @@ public final class TypenameFragmentAdapter implements Adapter {
     public GetTimeOffApprovalTimeOffQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Called after the typename loop and before TimeOffRequestAdapter reads from the same
         // reader. Keep this order.
         reader.rewind();
         TimeOffApprovalTimeOff timeOffApprovalTimeOff = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is checked only after the fragment read has already run.
-        Intrinsics.checkNotNull(str);
-        return new GetTimeOffApprovalTimeOffQuery.Node(str, timeOffApprovalTimeOff);
+        Intrinsics.checkNotNull(typename);
+        return new GetTimeOffApprovalTimeOffQuery.Node(typename, timeOffApprovalTimeOff);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Node value) throws IOException {

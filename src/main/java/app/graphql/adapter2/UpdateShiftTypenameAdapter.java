@@ -37,16 +37,16 @@ public final class UpdateShiftTypenameAdapter implements Adapter {
     public UpdateShiftMutation.OnComplianceWarningError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = (String) null;
+        String typename = (String) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Runs between the typename loop and the ComplianceIssueAdapter read on the same reader.
         // The order matters.
         reader.rewind();
         ComplianceWarningError complianceWarningError = ComplianceIssueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNull(str);
-        return new UpdateShiftMutation.OnComplianceWarningError(str, complianceWarningError);
+        Intrinsics.checkNotNull(typename);
+        return new UpdateShiftMutation.OnComplianceWarningError(typename, complianceWarningError);
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateShiftMutation.OnComplianceWarningError value) throws IOException {
