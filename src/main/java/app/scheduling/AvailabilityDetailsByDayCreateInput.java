@@ -16,11 +16,11 @@ public final class AvailabilityDetailsByDayCreateInput {
     /**
      * weekIndex is not range-checked, so any int is accepted, including negative values.
      */
-    public AvailabilityDetailsByDayCreateInput(int i, DayOfWeek2 dayOfWeek, Optional availableHours, Optional fixedShifts) {
+    public AvailabilityDetailsByDayCreateInput(int weekIndex, DayOfWeek2 dayOfWeek, Optional availableHours, Optional fixedShifts) {
         Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
         Intrinsics.checkNotNullParameter(availableHours, "availableHours");
         Intrinsics.checkNotNullParameter(fixedShifts, "fixedShifts");
-        this.weekIndex = i;
+        this.weekIndex = weekIndex;
         this.dayOfWeek = dayOfWeek;
         this.availableHours = availableHours;
         this.fixedShifts = fixedShifts;

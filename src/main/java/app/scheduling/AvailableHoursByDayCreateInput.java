@@ -15,10 +15,10 @@ public final class AvailableHoursByDayCreateInput {
     /**
      * weekIndex is not range-checked, so any int is accepted.
      */
-    public AvailableHoursByDayCreateInput(int i, DayOfWeek2 dayOfWeek, Optional availableHours) {
+    public AvailableHoursByDayCreateInput(int weekIndex, DayOfWeek2 dayOfWeek, Optional availableHours) {
         Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
         Intrinsics.checkNotNullParameter(availableHours, "availableHours");
-        this.weekIndex = i;
+        this.weekIndex = weekIndex;
         this.dayOfWeek = dayOfWeek;
         this.availableHours = availableHours;
     }

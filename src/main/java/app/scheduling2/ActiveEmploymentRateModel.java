@@ -17,10 +17,10 @@ public final class ActiveEmploymentRateModel {
         private final String id;
         private final boolean isManager;
 
-        public JobTitle(String str, boolean z11) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
-            this.isManager = z11;
+        public JobTitle(String id, boolean isManager) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.isManager = isManager;
         }
 
         public boolean equals(Object obj) {
@@ -59,13 +59,13 @@ public final class ActiveEmploymentRateModel {
      * The argument order is employmentId, startDate, endDate, ratePreferenceIndex, jobTitle, and
      * it must match every caller, including the adapter.
      */
-    public ActiveEmploymentRateModel(String str, LocalDate localDate, LocalDate localDate2, int i2, JobTitle jobTitle) {
-        Intrinsics.checkNotNullParameter(str, "employmentId");
-        Intrinsics.checkNotNullParameter(localDate, "startDate");
-        this.employmentId = str;
-        this.startDate = localDate;
-        this.endDate = localDate2;
-        this.ratePreferenceIndex = i2;
+    public ActiveEmploymentRateModel(String employmentId, LocalDate startDate, LocalDate endDate, int ratePreferenceIndex, JobTitle jobTitle) {
+        Intrinsics.checkNotNullParameter(employmentId, "employmentId");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        this.employmentId = employmentId;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.ratePreferenceIndex = ratePreferenceIndex;
         this.jobTitle = jobTitle;
     }
 
@@ -104,10 +104,10 @@ public final class ActiveEmploymentRateModel {
 
     public int hashCode() {
         int hashCode = ((this.employmentId.hashCode() * 31) + this.startDate.hashCode()) * 31;
-        LocalDate localDate = this.endDate;
+        LocalDate endDate = this.endDate;
         // A null endDate or jobTitle contributes 0, so a model missing either still gets a stable
         // hash.
-        int hashCode2 = (((hashCode + (localDate == null ? 0 : localDate.hashCode())) * 31) + Integer.hashCode(this.ratePreferenceIndex)) * 31;
+        int hashCode2 = (((hashCode + (endDate == null ? 0 : endDate.hashCode())) * 31) + Integer.hashCode(this.ratePreferenceIndex)) * 31;
         JobTitle jobTitle = this.jobTitle;
         return hashCode2 + (jobTitle != null ? jobTitle.hashCode() : 0);
     }

@@ -17,9 +17,9 @@ public final class AdminEmploymentMetadata {
     public static final class MetadataType {
         private final String name;
 
-        public MetadataType(String str) {
-            Intrinsics.checkNotNullParameter(str, "name");
-            this.name = str;
+        public MetadataType(String name) {
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.name = name;
         }
 
         public boolean equals(Object obj) {
@@ -41,14 +41,14 @@ public final class AdminEmploymentMetadata {
         }
 
         public String toString() {
-            String str = this.name;
-            return "MetadataType(name=" + str + ")";
+            String name = this.name;
+            return "MetadataType(name=" + name + ")";
         }
     }
 
-    public AdminEmploymentMetadata(Object obj, MetadataType metadataType) {
+    public AdminEmploymentMetadata(Object details, MetadataType metadataType) {
         Intrinsics.checkNotNullParameter(metadataType, "metadataType");
-        this.details = obj;
+        this.details = details;
         this.metadataType = metadataType;
     }
 
@@ -72,15 +72,15 @@ public final class AdminEmploymentMetadata {
     }
 
     public int hashCode() {
-        Object obj = this.details;
+        Object details = this.details;
         // A null details contributes 0, so without details the hash reduces to
         // metadataType.hashCode(). For example, if that is 5, the result is 0*31 + 5 = 5.
-        return ((obj == null ? 0 : obj.hashCode()) * 31) + this.metadataType.hashCode();
+        return ((details == null ? 0 : details.hashCode()) * 31) + this.metadataType.hashCode();
     }
 
     public String toString() {
-        Object obj = this.details;
+        Object details = this.details;
         MetadataType metadataType = this.metadataType;
-        return "AdminEmploymentMetadata(details=" + obj + ", metadataType=" + metadataType + ")";
+        return "AdminEmploymentMetadata(details=" + details + ", metadataType=" + metadataType + ")";
     }
 }

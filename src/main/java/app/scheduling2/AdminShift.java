@@ -73,10 +73,10 @@ public final class AdminShift {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (this != obj) {
-                if (obj instanceof BusinessRole) {
-                    BusinessRole businessRole = (BusinessRole) obj;
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof BusinessRole) {
+                    BusinessRole businessRole = (BusinessRole) other;
                     if (!Intrinsics.areEqual(this.id, businessRole.id) || !Intrinsics.areEqual(this.businessRoleName, businessRole.businessRoleName)) {
                         return false;
                     }
@@ -139,10 +139,10 @@ public final class AdminShift {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (this != obj) {
-                if (obj instanceof PlannedBreak) {
-                    PlannedBreak plannedBreak = (PlannedBreak) obj;
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof PlannedBreak) {
+                    PlannedBreak plannedBreak = (PlannedBreak) other;
                     if (!Intrinsics.areEqual(this.typename, plannedBreak.typename) || !Intrinsics.areEqual(this.shiftPlannedBreak, plannedBreak.shiftPlannedBreak)) {
                         return false;
                     }
@@ -204,10 +204,10 @@ public final class AdminShift {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (this != obj) {
-                if (obj instanceof PlannedRole2) {
-                    PlannedRole2 plannedRole2 = (PlannedRole2) obj;
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof PlannedRole2) {
+                    PlannedRole2 plannedRole2 = (PlannedRole2) other;
                     // All four fields must match. startSec and ratePreferenceIndex are compared as
                     // raw numbers.
                     if (this.startSec != plannedRole2.startSec || !Intrinsics.areEqual(this.startTime, plannedRole2.startTime) || !Intrinsics.areEqual(this.businessRole, plannedRole2.businessRole) || this.ratePreferenceIndex != plannedRole2.ratePreferenceIndex) {

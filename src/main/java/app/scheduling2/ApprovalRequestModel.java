@@ -141,18 +141,18 @@ public final class ApprovalRequestModel {
         // id is hashed without a null check because the constructor rejects a null id. The same
         // holds for approvalRequestType and requestTime below.
         int result = ((this.id.hashCode() * 31) + (this.scheduleId == null ? 0 : this.scheduleId.hashCode())) * 31;
-        String str = this.scheduleName;
-        int result2 = result + (str == null ? 0 : str.hashCode());
+        String scheduleName = this.scheduleName;
+        int result2 = result + (scheduleName == null ? 0 : scheduleName.hashCode());
         int result3 = (((((result2 * 31) + this.approvalRequestType.hashCode()) * 31) + this.requestTime.hashCode()) * 31) + (this.requestingEmploymentId == null ? 0 : this.requestingEmploymentId.hashCode());
         int result4 = ((result3 * 31) + (this.requestingEmploymentName == null ? 0 : this.requestingEmploymentName.hashCode())) * 31;
-        String str2 = this.requestingEmploymentImage;
-        int result5 = result4 + (str2 == null ? 0 : str2.hashCode());
+        String requestingEmploymentImage = this.requestingEmploymentImage;
+        int result5 = result4 + (requestingEmploymentImage == null ? 0 : requestingEmploymentImage.hashCode());
         int result6 = ((result5 * 31) + (this.respondingEmploymentName == null ? 0 : this.respondingEmploymentName.hashCode())) * 31;
-        String str3 = this.respondingEmploymentImage;
-        int result7 = result6 + (str3 == null ? 0 : str3.hashCode());
+        String respondingEmploymentImage = this.respondingEmploymentImage;
+        int result7 = result6 + (respondingEmploymentImage == null ? 0 : respondingEmploymentImage.hashCode());
         int result8 = ((result7 * 31) + (this.startTime == null ? 0 : this.startTime.hashCode())) * 31;
-        Instant dateTime = this.endTime;
-        int result9 = result8 + (dateTime == null ? 0 : dateTime.hashCode());
+        Instant endTime = this.endTime;
+        int result9 = result8 + (endTime == null ? 0 : endTime.hashCode());
         int result10 = (result9 * 31) + (this.timeZone == null ? 0 : this.timeZone.hashCode());
         return result10;
     }
@@ -182,19 +182,19 @@ public final class ApprovalRequestModel {
      * "null".
      */
     public String toString() {
-        String str = this.id;
-        String str2 = this.scheduleId;
-        String str3 = this.scheduleName;
+        String id = this.id;
+        String scheduleId = this.scheduleId;
+        String scheduleName = this.scheduleName;
         ApprovalRequestType approvalRequestType = this.approvalRequestType;
-        Instant dateTime = this.requestTime;
-        String str4 = this.requestingEmploymentId;
-        String str5 = this.requestingEmploymentName;
-        String str6 = this.requestingEmploymentImage;
-        String str7 = this.respondingEmploymentName;
-        String str8 = this.respondingEmploymentImage;
-        Instant dateTime2 = this.startTime;
-        Instant dateTime3 = this.endTime;
-        String str9 = this.timeZone;
-        return "ApprovalRequestModel(id=" + str + ", scheduleId=" + str2 + ", scheduleName=" + str3 + ", approvalRequestType=" + approvalRequestType + ", requestTime=" + dateTime + ", requestingEmploymentId=" + str4 + ", requestingEmploymentName=" + str5 + ", requestingEmploymentImage=" + str6 + ", respondingEmploymentName=" + str7 + ", respondingEmploymentImage=" + str8 + ", startTime=" + dateTime2 + ", endTime=" + dateTime3 + ", timeZone=" + str9 + ")";
+        Instant requestTime = this.requestTime;
+        String requestingEmploymentId = this.requestingEmploymentId;
+        String requestingEmploymentName = this.requestingEmploymentName;
+        String requestingEmploymentImage = this.requestingEmploymentImage;
+        String respondingEmploymentName = this.respondingEmploymentName;
+        String respondingEmploymentImage = this.respondingEmploymentImage;
+        Instant startTime = this.startTime;
+        Instant endTime = this.endTime;
+        String timeZone = this.timeZone;
+        return "ApprovalRequestModel(id=" + id + ", scheduleId=" + scheduleId + ", scheduleName=" + scheduleName + ", approvalRequestType=" + approvalRequestType + ", requestTime=" + requestTime + ", requestingEmploymentId=" + requestingEmploymentId + ", requestingEmploymentName=" + requestingEmploymentName + ", requestingEmploymentImage=" + requestingEmploymentImage + ", respondingEmploymentName=" + respondingEmploymentName + ", respondingEmploymentImage=" + respondingEmploymentImage + ", startTime=" + startTime + ", endTime=" + endTime + ", timeZone=" + timeZone + ")";
     }
 }

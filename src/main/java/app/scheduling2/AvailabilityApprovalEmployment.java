@@ -25,10 +25,10 @@ public final class AvailabilityApprovalEmployment {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (this != obj) {
-                if (obj instanceof CurrentHomeSchedule) {
-                    CurrentHomeSchedule currentHomeSchedule = (CurrentHomeSchedule) obj;
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof CurrentHomeSchedule) {
+                    CurrentHomeSchedule currentHomeSchedule = (CurrentHomeSchedule) other;
                     if (!Intrinsics.areEqual(this.scheduleName, currentHomeSchedule.scheduleName)) {
                         return false;
                     }

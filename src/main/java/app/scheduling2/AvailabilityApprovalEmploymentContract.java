@@ -15,15 +15,15 @@ public final class AvailabilityApprovalEmploymentContract {
     private final Long minDurationPerWeek;
     private final LocalDate startDate;
 
-    public AvailabilityApprovalEmploymentContract(String str, String str2, LocalDate localDate, LocalDate localDate2, Long l) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "employmentId");
-        Intrinsics.checkNotNullParameter(localDate, "startDate");
-        this.id = str;
-        this.employmentId = str2;
-        this.startDate = localDate;
-        this.endDate = localDate2;
-        this.minDurationPerWeek = l;
+    public AvailabilityApprovalEmploymentContract(String id, String employmentId, LocalDate startDate, LocalDate endDate, Long minDurationPerWeek) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(employmentId, "employmentId");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        this.id = id;
+        this.employmentId = employmentId;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.minDurationPerWeek = minDurationPerWeek;
     }
 
     public boolean equals(Object obj) {
@@ -64,22 +64,22 @@ public final class AvailabilityApprovalEmploymentContract {
      */
     public int hashCode() {
         int hashCode = ((((this.id.hashCode() * 31) + this.employmentId.hashCode()) * 31) + this.startDate.hashCode()) * 31;
-        LocalDate localDate = this.endDate;
+        LocalDate endDate = this.endDate;
         int i = 0;
-        int hashCode2 = (hashCode + (localDate == null ? 0 : localDate.hashCode())) * 31;
-        Long l = this.minDurationPerWeek;
-        if (l != null) {
-            i = l.hashCode();
+        int hashCode2 = (hashCode + (endDate == null ? 0 : endDate.hashCode())) * 31;
+        Long minDurationPerWeek = this.minDurationPerWeek;
+        if (minDurationPerWeek != null) {
+            i = minDurationPerWeek.hashCode();
         }
         return hashCode2 + i;
     }
 
     public String toString() {
-        String str = this.id;
-        String str2 = this.employmentId;
-        LocalDate localDate = this.startDate;
-        LocalDate localDate2 = this.endDate;
-        Long l = this.minDurationPerWeek;
-        return "AvailabilityApprovalEmploymentContract(id=" + str + ", employmentId=" + str2 + ", startDate=" + localDate + ", endDate=" + localDate2 + ", minDurationPerWeek=" + l + ")";
+        String id = this.id;
+        String employmentId = this.employmentId;
+        LocalDate startDate = this.startDate;
+        LocalDate endDate = this.endDate;
+        Long minDurationPerWeek = this.minDurationPerWeek;
+        return "AvailabilityApprovalEmploymentContract(id=" + id + ", employmentId=" + employmentId + ", startDate=" + startDate + ", endDate=" + endDate + ", minDurationPerWeek=" + minDurationPerWeek + ")";
     }
 }

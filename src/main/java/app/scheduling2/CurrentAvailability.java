@@ -43,8 +43,8 @@ public final class CurrentAvailability {
 
   @Override
   public String toString() {
-    List list = this.days;
-    return "AvailabilityApprovalCurrentAvailability(days=" + list + ")";
+    List days = this.days;
+    return "AvailabilityApprovalCurrentAvailability(days=" + days + ")";
   }
 
   /**
@@ -96,9 +96,9 @@ public final class CurrentAvailability {
 
     @Override
     public String toString() {
-      LocalTime localTime2 = this.startTime;
-      LocalTime localTime3 = this.endTime;
-      return "AvailableHour(startTime=" + localTime2 + ", endTime=" + localTime3 + ")";
+      LocalTime startTime = this.startTime;
+      LocalTime endTime = this.endTime;
+      return "AvailableHour(startTime=" + startTime + ", endTime=" + endTime + ")";
     }
   }
 
@@ -163,9 +163,9 @@ public final class CurrentAvailability {
     @Override
     public String toString() {
       DayOfWeek2 dayOfWeek2 = this.dayOfWeek;
-      List list = this.availableHours;
-      int i = this.weekIndex;
-      return "Day(dayOfWeek=" + dayOfWeek2 + ", availableHours=" + list + ", weekIndex=" + i + ")";
+      List availableHours = this.availableHours;
+      int weekIndex = this.weekIndex;
+      return "Day(dayOfWeek=" + dayOfWeek2 + ", availableHours=" + availableHours + ", weekIndex=" + weekIndex + ")";
     }
   }
 }

@@ -53,9 +53,9 @@ public final class DarDataModel {
     }
 
     public String toString() {
-        List<Dar> list = this.dar;
-        List<Total> list2 = this.totals;
-        return "DarDataModel(dar=" + list + ", totals=" + list2 + ")";
+        List<Dar> dar = this.dar;
+        List<Total> totals = this.totals;
+        return "DarDataModel(dar=" + dar + ", totals=" + totals + ")";
     }
 
     /**

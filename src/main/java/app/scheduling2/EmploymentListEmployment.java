@@ -131,8 +131,8 @@ public final class EmploymentListEmployment {
 
         @Override
         public int hashCode() {
-            String str = this.typename;
-            int result = str.hashCode();
+            String typename = this.typename;
+            int result = typename.hashCode();
             AdminEmploymentMetadata metadata = this.adminEmploymentMetadata;
             // For example, a typename hash of 2 and a metadata hash of 5 give 2*31+5 = 67.
             return result * 31 + metadata.hashCode();

@@ -9,11 +9,11 @@ public final class FieldValueModel {
     /**
      * The argument order is value then fieldCode, the reverse of the field declarations.
      */
-    public FieldValueModel(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        Intrinsics.checkNotNullParameter(str2, "fieldCode");
-        this.value = str;
-        this.fieldCode = str2;
+    public FieldValueModel(String value, String fieldCode) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(fieldCode, "fieldCode");
+        this.value = value;
+        this.fieldCode = fieldCode;
     }
 
     public boolean equals(Object obj) {

@@ -85,12 +85,12 @@ public final class LzMeasurement {
     }
 
     public String toString() {
-        Integer num = this.count;
+        Integer count = this.count;
         IdValue idValue = this.interval;
-        List<Measurement> list = this.measurements;
-        Instant dateTime = this.startDateTime;
-        List<Type> list2 = this.types;
-        return "LzMeasurement(count=" + num + ", interval=" + idValue + ", measurements=" + list + ", startDateTime=" + dateTime + ", types=" + list2 + ")";
+        List<Measurement> measurements = this.measurements;
+        Instant startDateTime = this.startDateTime;
+        List<Type> types = this.types;
+        return "LzMeasurement(count=" + count + ", interval=" + idValue + ", measurements=" + measurements + ", startDateTime=" + startDateTime + ", types=" + types + ")";
     }
 
     /**
@@ -135,8 +135,8 @@ public final class LzMeasurement {
 
         public int hashCode() {
             int result = ((this.displayName.hashCode() * 31) + this.name.hashCode()) * 31;
-            String str = this.parent;
-            return ((result + (str == null ? 0 : str.hashCode())) * 31) + this.units.hashCode();
+            String parent = this.parent;
+            return ((result + (parent == null ? 0 : parent.hashCode())) * 31) + this.units.hashCode();
         }
 
         public boolean equals(Object other) {

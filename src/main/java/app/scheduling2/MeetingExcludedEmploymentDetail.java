@@ -10,10 +10,10 @@ public final class MeetingExcludedEmploymentDetail {
     /**
      * Both arguments are checked, and hashCode calls both fields directly with no null handling.
      */
-    public MeetingExcludedEmploymentDetail(String str, MeetingExcludedReason meetingExcludedReason) {
-        Intrinsics.checkNotNullParameter(str, "employmentId");
+    public MeetingExcludedEmploymentDetail(String employmentId, MeetingExcludedReason meetingExcludedReason) {
+        Intrinsics.checkNotNullParameter(employmentId, "employmentId");
         Intrinsics.checkNotNullParameter(meetingExcludedReason, "reason");
-        this.employmentId = str;
+        this.employmentId = employmentId;
         this.reason = meetingExcludedReason;
     }
 

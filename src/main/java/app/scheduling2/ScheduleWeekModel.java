@@ -15,15 +15,15 @@ public final class ScheduleWeekModel {
     private final String scheduleId;
     private final Instant startTime;
 
-    public ScheduleWeekModel(String id, String str, Instant dateTime, Instant dateTime2, ScheduleWeekComputedStatus scheduleWeekComputedStatus) {
+    public ScheduleWeekModel(String id, String scheduleId, Instant startTime, Instant endTime, ScheduleWeekComputedStatus scheduleWeekComputedStatus) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(str, "scheduleId");
-        Intrinsics.checkNotNullParameter(dateTime, "startTime");
-        Intrinsics.checkNotNullParameter(dateTime2, "endTime");
+        Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
         this.id = id;
-        this.scheduleId = str;
-        this.startTime = dateTime;
-        this.endTime = dateTime2;
+        this.scheduleId = scheduleId;
+        this.startTime = startTime;
+        this.endTime = endTime;
         this.computedStatus = scheduleWeekComputedStatus;
     }
 
@@ -72,11 +72,11 @@ public final class ScheduleWeekModel {
     }
 
     public String toString() {
-        String str = this.id;
-        String str2 = this.scheduleId;
-        Instant dateTime = this.startTime;
-        Instant dateTime2 = this.endTime;
+        String id = this.id;
+        String scheduleId = this.scheduleId;
+        Instant startTime = this.startTime;
+        Instant endTime = this.endTime;
         ScheduleWeekComputedStatus scheduleWeekComputedStatus = this.computedStatus;
-        return "ScheduleWeekModel(id=" + str + ", scheduleId=" + str2 + ", startTime=" + dateTime + ", endTime=" + dateTime2 + ", computedStatus=" + scheduleWeekComputedStatus + ")";
+        return "ScheduleWeekModel(id=" + id + ", scheduleId=" + scheduleId + ", startTime=" + startTime + ", endTime=" + endTime + ", computedStatus=" + scheduleWeekComputedStatus + ")";
     }
 }

@@ -26,9 +26,9 @@ public final class ShiftDropApprovalShift {
     public static final class BusinessRole {
         private final String businessRoleName;
 
-        public BusinessRole(String str) {
-            Intrinsics.checkNotNullParameter(str, "businessRoleName");
-            this.businessRoleName = str;
+        public BusinessRole(String businessRoleName) {
+            Intrinsics.checkNotNullParameter(businessRoleName, "businessRoleName");
+            this.businessRoleName = businessRoleName;
         }
 
         public final String getBusinessRoleName() {
@@ -62,10 +62,10 @@ public final class ShiftDropApprovalShift {
         private final BusinessRole businessRole;
         private final Instant startTime;
 
-        public PlannedRole2(Instant dateTime, BusinessRole businessRole) {
-            Intrinsics.checkNotNullParameter(dateTime, "startTime");
+        public PlannedRole2(Instant startTime, BusinessRole businessRole) {
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
             Intrinsics.checkNotNullParameter(businessRole, "businessRole");
-            this.startTime = dateTime;
+            this.startTime = startTime;
             this.businessRole = businessRole;
         }
 
@@ -94,10 +94,10 @@ public final class ShiftDropApprovalShift {
         }
 
         public String toString() {
-            Instant dateTime = this.startTime;
+            Instant startTime = this.startTime;
             BusinessRole businessRole = this.businessRole;
             // The text is labelled "PlannedRole", not the class name, so logs show that label.
-            return "PlannedRole(startTime=" + dateTime + ", businessRole=" + businessRole + ')';
+            return "PlannedRole(startTime=" + startTime + ", businessRole=" + businessRole + ')';
         }
     }
 
@@ -106,25 +106,25 @@ public final class ShiftDropApprovalShift {
      * and dropCreatedAt are not null-checked and may be null. The other reference parameters throw
      * on null.
      */
-    public ShiftDropApprovalShift(String str, String str2, Instant dateTime, Instant dateTime2, String str3, String str4, List<PlannedRole2> list, String str5, double d, Instant dateTime3) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "scheduleId");
-        Intrinsics.checkNotNullParameter(dateTime, "shiftStartTime");
-        Intrinsics.checkNotNullParameter(dateTime2, "shiftEndTime");
-        Intrinsics.checkNotNullParameter(list, "plannedRoles");
-        Intrinsics.checkNotNullParameter(str5, "businessOfficeLocationId");
-        this.id = str;
-        this.scheduleId = str2;
-        this.shiftStartTime = dateTime;
-        this.shiftEndTime = dateTime2;
-        this.shiftTitle = str3;
-        this.assignedEmploymentId = str4;
+    public ShiftDropApprovalShift(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, String shiftTitle, String assignedEmploymentId, List<PlannedRole2> plannedRoles, String businessOfficeLocationId, double expectedHours, Instant dropCreatedAt) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
+        Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+        Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+        Intrinsics.checkNotNullParameter(plannedRoles, "plannedRoles");
+        Intrinsics.checkNotNullParameter(businessOfficeLocationId, "businessOfficeLocationId");
+        this.id = id;
+        this.scheduleId = scheduleId;
+        this.shiftStartTime = shiftStartTime;
+        this.shiftEndTime = shiftEndTime;
+        this.shiftTitle = shiftTitle;
+        this.assignedEmploymentId = assignedEmploymentId;
         // The list is stored as given. Later changes to it through another reference show up here
         // and alter equals and hashCode.
-        this.plannedRoles = list;
-        this.businessOfficeLocationId = str5;
-        this.expectedHours = d;
-        this.dropCreatedAt = dateTime3;
+        this.plannedRoles = plannedRoles;
+        this.businessOfficeLocationId = businessOfficeLocationId;
+        this.expectedHours = expectedHours;
+        this.dropCreatedAt = dropCreatedAt;
     }
 
     public final String getAssignedEmploymentId() {
@@ -184,25 +184,25 @@ public final class ShiftDropApprovalShift {
         // Each step multiplies by 31, and null optional fields add 0. Example: with an id hash of
         // 3 and a scheduleId hash of 4, the first step gives 3*31+4 = 97.
         int hashCode2 = ((((((this.id.hashCode() * 31) + this.scheduleId.hashCode()) * 31) + this.shiftStartTime.hashCode()) * 31) + this.shiftEndTime.hashCode()) * 31;
-        String str = this.shiftTitle;
-        int hashCode = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.assignedEmploymentId;
-        int hashCode3 = (((((((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31) + this.plannedRoles.hashCode()) * 31) + this.businessOfficeLocationId.hashCode()) * 31) + Double.hashCode(this.expectedHours)) * 31;
-        Instant dateTime = this.dropCreatedAt;
-        return hashCode3 + (dateTime != null ? dateTime.hashCode() : 0);
+        String shiftTitle = this.shiftTitle;
+        int hashCode = (hashCode2 + (shiftTitle == null ? 0 : shiftTitle.hashCode())) * 31;
+        String assignedEmploymentId = this.assignedEmploymentId;
+        int hashCode3 = (((((((hashCode + (assignedEmploymentId == null ? 0 : assignedEmploymentId.hashCode())) * 31) + this.plannedRoles.hashCode()) * 31) + this.businessOfficeLocationId.hashCode()) * 31) + Double.hashCode(this.expectedHours)) * 31;
+        Instant dropCreatedAt = this.dropCreatedAt;
+        return hashCode3 + (dropCreatedAt != null ? dropCreatedAt.hashCode() : 0);
     }
 
     public String toString() {
-        String str = this.id;
-        String str2 = this.scheduleId;
-        Instant dateTime = this.shiftStartTime;
-        Instant dateTime2 = this.shiftEndTime;
-        String str3 = this.shiftTitle;
-        String str4 = this.assignedEmploymentId;
-        List<PlannedRole2> list = this.plannedRoles;
-        String str5 = this.businessOfficeLocationId;
-        double d = this.expectedHours;
-        Instant dateTime3 = this.dropCreatedAt;
-        return "ShiftDropApprovalShift(id=" + str + ", scheduleId=" + str2 + ", shiftStartTime=" + dateTime + ", shiftEndTime=" + dateTime2 + ", shiftTitle=" + str3 + ", assignedEmploymentId=" + str4 + ", plannedRoles=" + list + ", businessOfficeLocationId=" + str5 + ", expectedHours=" + d + ", dropCreatedAt=" + dateTime3 + ')';
+        String id = this.id;
+        String scheduleId = this.scheduleId;
+        Instant shiftStartTime = this.shiftStartTime;
+        Instant shiftEndTime = this.shiftEndTime;
+        String shiftTitle = this.shiftTitle;
+        String assignedEmploymentId = this.assignedEmploymentId;
+        List<PlannedRole2> plannedRoles = this.plannedRoles;
+        String businessOfficeLocationId = this.businessOfficeLocationId;
+        double expectedHours = this.expectedHours;
+        Instant dropCreatedAt = this.dropCreatedAt;
+        return "ShiftDropApprovalShift(id=" + id + ", scheduleId=" + scheduleId + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", shiftTitle=" + shiftTitle + ", assignedEmploymentId=" + assignedEmploymentId + ", plannedRoles=" + plannedRoles + ", businessOfficeLocationId=" + businessOfficeLocationId + ", expectedHours=" + expectedHours + ", dropCreatedAt=" + dropCreatedAt + ')';
     }
 }

@@ -52,9 +52,9 @@ public final class TimeClockSnapshot {
 
   @Override
   public String toString() {
-    String str = this.snapshot;
-    Instant dateTime = this.syncedAt;
+    String snapshot = this.snapshot;
+    Instant syncedAt = this.syncedAt;
     // Log output is labelled TimeClockSnapshotModel, not the class name.
-    return "TimeClockSnapshotModel(snapshot=" + str + ", syncedAt=" + dateTime + ")";
+    return "TimeClockSnapshotModel(snapshot=" + snapshot + ", syncedAt=" + syncedAt + ")";
   }
 }

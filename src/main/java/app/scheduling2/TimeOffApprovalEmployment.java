@@ -18,9 +18,9 @@ public final class TimeOffApprovalEmployment {
     public static final class CurrentHomeSchedule {
         private final String scheduleName;
 
-        public CurrentHomeSchedule(String str) {
-            Intrinsics.checkNotNullParameter(str, "scheduleName");
-            this.scheduleName = str;
+        public CurrentHomeSchedule(String scheduleName) {
+            Intrinsics.checkNotNullParameter(scheduleName, "scheduleName");
+            this.scheduleName = scheduleName;
         }
 
         public boolean equals(Object obj) {
@@ -50,12 +50,12 @@ public final class TimeOffApprovalEmployment {
      * The argument order is id, image, computedName, currentHomeSchedule. Only the first and third
      * are passed to Intrinsics.checkNotNullParameter.
      */
-    public TimeOffApprovalEmployment(String str, String str2, String str3, CurrentHomeSchedule currentHomeSchedule) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str3, "computedName");
-        this.id = str;
-        this.image = str2;
-        this.computedName = str3;
+    public TimeOffApprovalEmployment(String id, String image, String computedName, CurrentHomeSchedule currentHomeSchedule) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(computedName, "computedName");
+        this.id = id;
+        this.image = image;
+        this.computedName = computedName;
         this.currentHomeSchedule = currentHomeSchedule;
     }
 
@@ -92,8 +92,8 @@ public final class TimeOffApprovalEmployment {
      */
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        String str = this.image;
-        int hashCode2 = (((hashCode + (str == null ? 0 : str.hashCode())) * 31) + this.computedName.hashCode()) * 31;
+        String image = this.image;
+        int hashCode2 = (((hashCode + (image == null ? 0 : image.hashCode())) * 31) + this.computedName.hashCode()) * 31;
         CurrentHomeSchedule currentHomeSchedule = this.currentHomeSchedule;
         return hashCode2 + (currentHomeSchedule != null ? currentHomeSchedule.hashCode() : 0);
     }

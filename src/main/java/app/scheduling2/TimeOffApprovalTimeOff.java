@@ -28,8 +28,8 @@ public final class TimeOffApprovalTimeOff {
     public static final class TimeOffBalance {
         private final double hoursBalance;
 
-        public TimeOffBalance(double d) {
-            this.hoursBalance = d;
+        public TimeOffBalance(double hoursBalance) {
+            this.hoursBalance = hoursBalance;
         }
 
         public boolean equals(Object obj) {
@@ -51,8 +51,8 @@ public final class TimeOffApprovalTimeOff {
         }
 
         public String toString() {
-            double d = this.hoursBalance;
-            return "TimeOffBalance(hoursBalance=" + d + ")";
+            double hoursBalance = this.hoursBalance;
+            return "TimeOffBalance(hoursBalance=" + hoursBalance + ")";
         }
     }
 
@@ -62,9 +62,9 @@ public final class TimeOffApprovalTimeOff {
     public static final class TimeOffType {
         private final String name;
 
-        public TimeOffType(String str) {
-            Intrinsics.checkNotNullParameter(str, "name");
-            this.name = str;
+        public TimeOffType(String name) {
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.name = name;
         }
 
         public boolean equals(Object obj) {
@@ -86,8 +86,8 @@ public final class TimeOffApprovalTimeOff {
         }
 
         public String toString() {
-            String str = this.name;
-            return "TimeOffType(name=" + str + ")";
+            String name = this.name;
+            return "TimeOffType(name=" + name + ")";
         }
     }
 
@@ -96,25 +96,25 @@ public final class TimeOffApprovalTimeOff {
      * argument, after timeOffType, and createdAt is the tenth, so positional callers must follow
      * this list.
      */
-    public TimeOffApprovalTimeOff(String str, String str2, String str3, Instant dateTime, Instant dateTime2, String str4, TimeOffBalance timeOffBalance, TimeOffType timeOffType, double d, Instant dateTime3, String str5) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "employmentId");
-        Intrinsics.checkNotNullParameter(dateTime, "startDateTime");
-        Intrinsics.checkNotNullParameter(dateTime2, "endDateTime");
-        Intrinsics.checkNotNullParameter(str4, "timeZone");
+    public TimeOffApprovalTimeOff(String id, String employmentId, String title, Instant startDateTime, Instant endDateTime, String timeZone, TimeOffBalance timeOffBalance, TimeOffType timeOffType, double hoursRequested, Instant createdAt, String reason) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(employmentId, "employmentId");
+        Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
+        Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         Intrinsics.checkNotNullParameter(timeOffType, "timeOffType");
-        Intrinsics.checkNotNullParameter(dateTime3, "createdAt");
-        this.id = str;
-        this.employmentId = str2;
-        this.title = str3;
-        this.startDateTime = dateTime;
-        this.endDateTime = dateTime2;
-        this.timeZone = str4;
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        this.id = id;
+        this.employmentId = employmentId;
+        this.title = title;
+        this.startDateTime = startDateTime;
+        this.endDateTime = endDateTime;
+        this.timeZone = timeZone;
         this.timeOffBalance = timeOffBalance;
         this.timeOffType = timeOffType;
-        this.hoursRequested = d;
-        this.createdAt = dateTime3;
-        this.reason = str5;
+        this.hoursRequested = hoursRequested;
+        this.createdAt = createdAt;
+        this.reason = reason;
     }
 
     public boolean equals(Object obj) {
@@ -181,26 +181,26 @@ public final class TimeOffApprovalTimeOff {
      */
     public int hashCode() {
         int hashCode = (this.id.hashCode() * 31) + this.employmentId.hashCode();
-        String str = this.title;
-        int hashCode2 = ((((((hashCode + (str == null ? 0 : str.hashCode())) * 31) + this.startDateTime.hashCode()) * 31) + this.endDateTime.hashCode()) * 31) + this.timeZone.hashCode();
+        String title = this.title;
+        int hashCode2 = ((((((hashCode + (title == null ? 0 : title.hashCode())) * 31) + this.startDateTime.hashCode()) * 31) + this.endDateTime.hashCode()) * 31) + this.timeZone.hashCode();
         TimeOffBalance timeOffBalance = this.timeOffBalance;
         int hashCode3 = ((((((((hashCode2 * 31) + (timeOffBalance == null ? 0 : timeOffBalance.hashCode())) * 31) + this.timeOffType.hashCode()) * 31) + Double.hashCode(this.hoursRequested)) * 31) + this.createdAt.hashCode()) * 31;
-        String str2 = this.reason;
-        return hashCode3 + (str2 != null ? str2.hashCode() : 0);
+        String reason = this.reason;
+        return hashCode3 + (reason != null ? reason.hashCode() : 0);
     }
 
     public String toString() {
-        String str = this.id;
-        String str2 = this.employmentId;
-        String str3 = this.title;
-        Instant dateTime = this.startDateTime;
-        Instant dateTime2 = this.endDateTime;
-        String str4 = this.timeZone;
+        String id = this.id;
+        String employmentId = this.employmentId;
+        String title = this.title;
+        Instant startDateTime = this.startDateTime;
+        Instant endDateTime = this.endDateTime;
+        String timeZone = this.timeZone;
         TimeOffBalance timeOffBalance = this.timeOffBalance;
         TimeOffType timeOffType = this.timeOffType;
-        double d = this.hoursRequested;
-        Instant dateTime3 = this.createdAt;
-        String str5 = this.reason;
-        return "TimeOffApprovalTimeOff(id=" + str + ", employmentId=" + str2 + ", title=" + str3 + ", startDateTime=" + dateTime + ", endDateTime=" + dateTime2 + ", timeZone=" + str4 + ", timeOffBalance=" + timeOffBalance + ", timeOffType=" + timeOffType + ", hoursRequested=" + d + ", createdAt=" + dateTime3 + ", reason=" + str5 + ")";
+        double hoursRequested = this.hoursRequested;
+        Instant createdAt = this.createdAt;
+        String reason = this.reason;
+        return "TimeOffApprovalTimeOff(id=" + id + ", employmentId=" + employmentId + ", title=" + title + ", startDateTime=" + startDateTime + ", endDateTime=" + endDateTime + ", timeZone=" + timeZone + ", timeOffBalance=" + timeOffBalance + ", timeOffType=" + timeOffType + ", hoursRequested=" + hoursRequested + ", createdAt=" + createdAt + ", reason=" + reason + ")";
     }
 }
