@@ -57,20 +57,20 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
                                 // ratePreferenceIndex is unboxed here, so ratePreferenceIndex must have been read.
                                 return new ActiveEmploymentRateModel(employmentId, startDate, endDate, ratePreferenceIndex.intValue(), jobTitle);
                             }
-                            jobTitle = (ActiveEmploymentRateModel.JobTitle) new NullableAdapter<>(new ObjectAdapter<>(ManagerStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                            jobTitle = new NullableAdapter<>(new ObjectAdapter<>(ManagerStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         } else {
-                            ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                            ratePreferenceIndex = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
                         // endDate and jobTitle go through NullableAdapter(...) on both read and write;
                         // both sides must keep the same wrapper.
-                        endDate = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                        endDate = new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                employmentId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                employmentId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -53,16 +53,16 @@ public final class AdminEmploymentAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     dateOfBirth = (LocalDate) KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -70,10 +70,10 @@ public final class AdminEmploymentAdapter implements Adapter {
                 case 5:
                     // toJson builds the same wrapped ScheduleAdapter chain, so reading and writing
                     // must change together.
-                    currentHomeSchedule = (AdminEmployment.CurrentHomeSchedule) new NullableAdapter<>(new ObjectAdapter<>(ScheduleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    currentHomeSchedule = new NullableAdapter<>(new ObjectAdapter<>(ScheduleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    currentHomeScheduleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    currentHomeScheduleId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Metadata items go through TypedItemAdapter with true, and roles go through

@@ -52,7 +52,7 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
                 }
                 // metadataType uses RoleNameAdapter wrapped the same way as in write, so keep both
                 // sides identical.
-                metadataType = (AdminEmploymentMetadata.MetadataType) new ObjectAdapter<>(RoleNameAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                metadataType = new ObjectAdapter<>(RoleNameAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 details = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
             }

@@ -63,10 +63,10 @@ public final class ApprovalAdapter implements Adapter {
     while (true) {
       switch (reader.selectName(fieldNames)) {
         case 0:
-          id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

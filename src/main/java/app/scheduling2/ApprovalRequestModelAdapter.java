@@ -54,13 +54,13 @@ public final class ApprovalRequestModelAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    scheduleName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // approvalRequestType is read through NameAdapter and written back with
@@ -73,28 +73,28 @@ public final class ApprovalRequestModelAdapter implements Adapter {
                     requestTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    requestingEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    requestingEmploymentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    requestingEmploymentName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    requestingEmploymentName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    requestingEmploymentImage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    requestingEmploymentImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    respondingEmploymentName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    respondingEmploymentName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    respondingEmploymentImage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    respondingEmploymentImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    startTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    startTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    endTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    endTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    timeZone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    timeZone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Only id, approvalRequestType and requestTime are checked here. If any is still
                 // null, checkNotNull throws NullPointerException; the other ten may stay null.

@@ -33,7 +33,7 @@ public final class AssignedEmploymentAdapter implements Adapter {
         String assignedEmploymentId = null;
         // Loops while the name matches index 0; any other result ends the read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            assignedEmploymentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check here, so an absent or null id gives an instance that holds null.
         return new ApproveShiftDropCheckOverlappingShift(assignedEmploymentId);

@@ -50,10 +50,10 @@ public final class BreakAdapter implements Adapter<ShiftPlannedBreak> {
                     endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    breakType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    breakType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    paid = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    paid = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // unpaidDuration is read with whatever adapter is registered for the Seconds

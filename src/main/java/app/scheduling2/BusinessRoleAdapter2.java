@@ -36,7 +36,7 @@ public final class BusinessRoleAdapter2 implements Adapter {
         String businessRoleName = null;
         // Index 0 stores the name and a repeat overwrites it. Any other index ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            businessRoleName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(businessRoleName);
         return new ShiftDropApprovalShift.BusinessRole(businessRoleName);

@@ -42,18 +42,18 @@ public final class BusinessRoleAdapter3 implements Adapter<BusinessRole> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    businessId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    businessId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    businessRoleName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // roleRate uses a different adapter from the string fields. It may stay null
                     // and is not checked below.
-                    roleRate = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    roleRate = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only the three string fields are required. A missing one fails here, before

@@ -36,7 +36,7 @@ public final class BusinessRoleAdapter6 implements Adapter {
         // Reads while the next key is businessRoleName. A repeated key overwrites the earlier
         // value, and any other index ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            businessRoleName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The name is required, so an object without the key fails here.

@@ -35,7 +35,7 @@ public final class BusinessRoleNameAdapter implements Adapter {
         String businessRoleName = null;
         // A repeated name keeps the last value. The first non-zero index ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            businessRoleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            businessRoleName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(businessRoleName);
         return new AdminEmployment.BusinessRole(businessRoleName);

@@ -34,7 +34,7 @@ public final class BusinessWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment's fields live in the same object, so read it again from the start
         reader.rewind();

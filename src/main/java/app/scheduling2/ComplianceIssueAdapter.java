@@ -45,10 +45,10 @@ public final class ComplianceIssueAdapter implements Adapter<ComplianceWarningEr
                     // yields code, detail and reason all null.
                     return new ComplianceWarningError(code, complianceDetail, reason);
                 } else {
-                    reason = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    reason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                code = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class DarAdapter implements Adapter {
         String __typename = null;
         // This pass only picks out __typename, which sits at index 0 of RESPONSE_FIELDS.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment's fields live in the same object, so read it again from the start
         reader.rewind();

@@ -34,7 +34,7 @@ public final class DarFieldValueAdapter implements Adapter {
         String typename = null;
         // "__typename" is the only listed name, so the loop ends at the first index other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();

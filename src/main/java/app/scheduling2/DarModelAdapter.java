@@ -50,7 +50,7 @@ public final class DarModelAdapter implements Adapter {
                 if (index != 2) {
                     break;
                 }
-                missingActuals = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                missingActuals = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Any absent or null field fails here before the model is built. An empty list passes the

@@ -53,7 +53,7 @@ public final class DayImpactAdapter implements Adapter {
             } else if (fieldIndex == 1) {
                 availableHours = (List) new ListAdapter<>(new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
-                weekIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                weekIndex = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Index 3 falls through to the impactedShifts read below. Every other index builds
                 // the result.

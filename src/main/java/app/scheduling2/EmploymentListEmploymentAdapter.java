@@ -58,15 +58,15 @@ public final class EmploymentListEmploymentAdapter implements Adapter {
 
                         employmentMetadata = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     } else {
-                        computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     // image is read with a different adapter from the other strings. write uses
                     // the same one, so both directions agree.
-                    image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

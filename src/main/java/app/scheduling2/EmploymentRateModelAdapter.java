@@ -45,15 +45,15 @@ public final class EmploymentRateModelAdapter implements Adapter {
         while (true) {
             int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
-                employmentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                employmentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
                 // Wrapped around the same date adapter used for startDate and not checked below,
                 // so endDate may stay null.
-                endDate = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                endDate = new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 3) {
-                ratePreferenceIndex = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                ratePreferenceIndex = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Index 4 falls through to the jobTitleId read. Any other index builds the model.
                 if (fieldIndex != 4) {
@@ -67,7 +67,7 @@ public final class EmploymentRateModelAdapter implements Adapter {
                 }
                 // jobTitleId is never checked, so it may stay null, matching the nullable model
                 // field.
-                jobTitleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                jobTitleId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class EmploymentRefAdapter implements Adapter {
         String typename = null;
         // Only "__typename" is listed, so reading stops at the first index other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();

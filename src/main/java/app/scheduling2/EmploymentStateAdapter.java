@@ -43,16 +43,16 @@ public final class EmploymentStateAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                employmentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                employmentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                boolFromJson = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                boolFromJson2 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                boolFromJson2 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 3) {
                     break;
                 }
-                boolFromJson3 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                boolFromJson3 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Each value is checked before it is unboxed, so a missing flag fails at the null check

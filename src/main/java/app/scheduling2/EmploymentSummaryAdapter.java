@@ -59,15 +59,15 @@ public final class EmploymentSummaryAdapter implements Adapter {
                         }
                         // This is the same wrapped ScheduleNameAdapter chain that write uses, so
                         // keep the two paired.
-                        currentHomeSchedule = (TimeOffApprovalEmployment.CurrentHomeSchedule) new NullableAdapter<>(new ObjectAdapter<>(ScheduleNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        currentHomeSchedule = new NullableAdapter<>(new ObjectAdapter<>(ScheduleNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     } else {
-                        computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ExcludedEmploymentDetailAdapter implements Adapter {
         String typename = null;
         // Only __typename is matched, and the loop ends at the first other index.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Must stay before the delegate read, because both read from the same reader.
         reader.rewind();

@@ -43,9 +43,9 @@ public final class FieldValueModelAdapter implements Adapter {
                     Intrinsics.checkNotNull(fieldCode);
                     return new FieldValueModel(value, fieldCode);
                 }
-                fieldCode = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                fieldCode = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                value = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                value = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

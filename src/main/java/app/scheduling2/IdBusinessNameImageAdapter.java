@@ -38,16 +38,16 @@ public final class IdBusinessNameImageAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    businessId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    businessId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    computedName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    computedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // id, businessId and computedName must all have been read before the object ends,
                 // or checkNotNull throws NullPointerException. image is optional and stays null

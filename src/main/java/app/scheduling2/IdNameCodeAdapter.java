@@ -39,15 +39,15 @@ public final class IdNameCodeAdapter implements Adapter {
             // renumbering these cases.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // code is the only field read and written through Adapters.NullableStringAdapter, and the only one
                     // JobTitle may hold as null.
-                    code = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // The loop accepts the fields in any order. id and name must have been read by now
                 // or checkNotNull throws; a missing code stays null.

@@ -34,7 +34,7 @@ public final class LocationRefAdapter implements Adapter {
         String typename = null;
         // Only index 0 is handled, and anything else ends the name loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();

@@ -46,27 +46,27 @@ public final class LzBusinessLocationAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    businessId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    businessId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    officeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    officeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    timeZone = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    timeZone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // The three address parts use Adapters.NullableStringAdapter rather than Adapters.StringAdapter and are not passed
                     // to Intrinsics.checkNotNull, so they may remain null.
-                    streetNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    streetNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    street = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    street = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    locality = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    locality = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // These are the same four fields the LzBusinessLocation constructor passes to

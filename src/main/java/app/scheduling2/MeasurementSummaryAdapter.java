@@ -52,9 +52,9 @@ public final class MeasurementSummaryAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                count = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                interval = (IdValue) new NullableAdapter<>(IdAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                interval = new NullableAdapter<>(IdAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 measurements = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(MeasurementTypeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {

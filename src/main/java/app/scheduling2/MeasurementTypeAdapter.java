@@ -40,7 +40,7 @@ public final class MeasurementTypeAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the read.
                 if (index != 1) {

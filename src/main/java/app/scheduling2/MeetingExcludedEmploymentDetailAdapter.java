@@ -50,7 +50,7 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
                 // a change on one side needs the same change on the other.
                 meetingExcludedReason = ShiftBreakAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
-                employmentId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                employmentId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class MinorAgeAdapter implements Adapter<AdminEmployment.RulesMeta>
         Integer minorAge = null;
         // An absent key and a JSON null both leave minorAge null. Nothing here is required.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            minorAge = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            minorAge = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new AdminEmployment.RulesMeta(minorAge);
     }

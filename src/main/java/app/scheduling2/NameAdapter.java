@@ -35,7 +35,7 @@ public final class NameAdapter implements Adapter {
         String name = null;
         // If "name" is repeated, the last value wins. The first non-zero index ends the read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(name);
         return new TimeOffApprovalTimeOff.TimeOffType(name);

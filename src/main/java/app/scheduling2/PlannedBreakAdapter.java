@@ -35,7 +35,7 @@ public final class PlannedBreakAdapter implements Adapter {
         String typename = null;
         // Only __typename is matched here, and the loop ends at any other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The break fragment fields are read again from the same object.

@@ -51,7 +51,7 @@ public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2
             } else if (selectName == 1) {
                 startTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                businessRole = (AdminShift.BusinessRole) new ObjectAdapter<>(BusinessRoleAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                businessRole = new ObjectAdapter<>(BusinessRoleAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 Intrinsics.checkNotNull(startSec);
                 // Unboxing happens only after each null check, since the constructor takes a

@@ -41,12 +41,12 @@ public final class ScheduleAdapter implements Adapter<AdminEmployment.CurrentHom
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    scheduleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // rulesMeta is read with MinorAgeAdapter, and writeValue uses the same
                     // adapter, so reading and writing stay symmetric.
-                    rulesMeta = (AdminEmployment.RulesMeta) new ObjectAdapter<>(MinorAgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    rulesMeta = new ObjectAdapter<>(MinorAgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Both fields are required. A response missing either fails here rather than

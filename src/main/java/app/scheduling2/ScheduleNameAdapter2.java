@@ -36,7 +36,7 @@ public final class ScheduleNameAdapter2 implements Adapter {
         // Runs while S0 returns 0, the position of "scheduleName" in RESPONSE_NAMES. A repeated
         // name keeps the last value, and any other result ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            scheduleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            scheduleName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(scheduleName);
         return new AvailabilityApprovalEmployment.CurrentHomeSchedule(scheduleName);

@@ -81,16 +81,16 @@ public final class ShiftAdapter implements Adapter {
             int index = jsonReader.selectName(FIELD_NAMES);
             switch (index) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    businessOfficeLocationId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    businessOfficeLocationId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     shiftType = ShiftTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -120,7 +120,7 @@ public final class ShiftAdapter implements Adapter {
                     plannedBreaks = new ListAdapter<>(new ObjectAdapter<>(ShiftNodeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    assignedEmploymentId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
                     shiftAssignmentStatus = ShiftAssignmentStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -129,16 +129,16 @@ public final class ShiftAdapter implements Adapter {
                     queuedEmploymentIds = new ListAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 14:
-                    isAbsent = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isAbsent = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 15:
                     shiftDropStatus = ShiftDropStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
-                    dropCreatedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                    dropCreatedAt = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 17:
-                    acceptedDropOfferCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    acceptedDropOfferCount = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 18:
                     shiftOfferAssignmentStatus = (ShiftOfferAssignmentStatus) new NullableAdapter<>(ShiftOfferAssignmentStatusAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);

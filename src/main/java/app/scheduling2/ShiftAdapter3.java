@@ -58,10 +58,10 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -70,16 +70,16 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    assignedEmploymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    assignedEmploymentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     plannedRoles = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ScheduleEntryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    businessOfficeLocationId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    businessOfficeLocationId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // expectedHours is decoded by whatever adapter customScalarAdapters supplies
@@ -88,7 +88,7 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    dropCreatedAt = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    dropCreatedAt = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // shiftTitle, assignedEmploymentId and dropCreatedAt are optional and may stay

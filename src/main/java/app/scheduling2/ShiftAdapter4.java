@@ -58,7 +58,7 @@ public final class ShiftAdapter4 implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -70,13 +70,13 @@ public final class ShiftAdapter4 implements Adapter {
                     shiftType = ShiftTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    officeLocation = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    officeLocation = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    scheduleName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     plannedRoles = (java.util.List) new ListAdapter<>(new ObjectAdapter<>(ShiftRoleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -52,15 +52,15 @@ public final class ShiftDataAdapter implements Adapter {
             // An index outside 0 to 8 ends the object. A repeated key keeps its last value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Read through a different adapter than the other strings and never
                     // null-checked below, so a missing or null title passes through.
-                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -74,7 +74,7 @@ public final class ShiftDataAdapter implements Adapter {
                     expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    businessOfficeLocationId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    businessOfficeLocationId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     plannedRoles = (List) new ListAdapter<>(new ObjectAdapter<>(PlannedRoleAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -45,28 +45,28 @@ public final class ShiftIssueAdapter implements Adapter<LzComplianceWarning> {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    employmentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    employmentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    scheduleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    shiftId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    category = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    category = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    severity = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    severity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // costPenalty goes through the adapter registered for the currency custom
@@ -77,10 +77,10 @@ public final class ShiftIssueAdapter implements Adapter<LzComplianceWarning> {
                 case 9:
                     // Unlike costPenalty, hourPenalty is a plain nullable double and may be JSON
                     // null.
-                    hourPenalty = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    hourPenalty = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    consentNeeded = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    consentNeeded = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // id, employmentId, scheduleId, severity, costPenalty and consentNeeded are
                 // required, and a missing one throws here. shiftId, category, title, description

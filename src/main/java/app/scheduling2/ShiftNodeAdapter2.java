@@ -38,7 +38,7 @@ public final class ShiftNodeAdapter2 implements Adapter {
             if (reader.selectName(FIELD_NAMES) != 0) {
                 break;
             }
-            typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Kept between the typename loop and the ShiftAdapter4 read, which share the reader.
         reader.rewind();

@@ -47,7 +47,7 @@ public final class SnapshotSyncAdapter implements Adapter {
                 }
                 syncedAt = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
-                snapshot = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                snapshot = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -58,10 +58,10 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     availabilityType = TokenAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -70,10 +70,10 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
                     startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    endDate = (LocalDate) new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    endDate = new NullableAdapter<>(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    consecutiveDaysOffWaived = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    consecutiveDaysOffWaived = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     days = (List) new ListAdapter<>(new ObjectAdapter<>(DayImpactAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

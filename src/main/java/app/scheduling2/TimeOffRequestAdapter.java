@@ -78,7 +78,7 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
                 case 6:
                     // timeOffBalance is the only nested object allowed to be null. timeOffType
                     // below is required.
-                    timeOffBalance = (TimeOffApprovalTimeOff.TimeOffBalance) new NullableAdapter<>(new ObjectAdapter<>(HoursBalanceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    timeOffBalance = new NullableAdapter<>(new ObjectAdapter<>(HoursBalanceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     timeOffType = (TimeOffApprovalTimeOff.TimeOffType) new ObjectAdapter<>(NameAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);

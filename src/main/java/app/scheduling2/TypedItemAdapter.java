@@ -37,7 +37,7 @@ public final class TypedItemAdapter implements Adapter<AdminEmployment.Employmen
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Rewind so the fragment adapter reads the same object from its start

@@ -35,7 +35,7 @@ public final class TypedNodeAdapter implements Adapter {
         String typename = null;
         // Only __typename is matched here, and the loop stops at the first other index.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Kept between the typename loop and the delegate read, since both consume the same
         // reader.

@@ -40,18 +40,18 @@ public final class UnitAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                displayName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // "parent" is read with a different adapter from the other three fields and is the
                 // only one left unchecked below.
-                parent = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                parent = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 3) {
                     break;
                 }
-                units = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                units = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // displayName, name and units are required, so an absent or null value fails here.

@@ -34,7 +34,7 @@ public final class ApprovalRequestsAdapter implements Adapter {
     public GetFilteredApprovalRequestsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        GetFilteredApprovalRequestsQuery.ApprovalRequests approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) null;
+        GetFilteredApprovalRequestsQuery.ApprovalRequests approvalRequests = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the previous value, so a repeated field keeps the last one.
             approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) new ObjectAdapter<>(ConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

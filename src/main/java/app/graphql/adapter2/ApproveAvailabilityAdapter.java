@@ -34,7 +34,7 @@ public final class ApproveAvailabilityAdapter implements Adapter {
     public ApproveAvailabilityRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ApproveAvailabilityRequestMutation.ApproveAvailability approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) null;
+        ApproveAvailabilityRequestMutation.ApproveAvailability approveAvailability = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the earlier value, so a repeated field keeps the last one.
             approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) new ObjectAdapter<>(IdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

@@ -38,8 +38,8 @@ public final class ConnectionAdapter implements Adapter {
     public GetFilteredApprovalRequestsQuery.ApprovalRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        GetFilteredApprovalRequestsQuery.PageInfo pageInfo = (GetFilteredApprovalRequestsQuery.PageInfo) null;
-        List edges = (List) null;
+        GetFilteredApprovalRequestsQuery.PageInfo pageInfo = null;
+        List edges = null;
         while (true) {
             int res = reader.selectName(RESPONSE_NAMES);
             if (res != 0) {

@@ -58,7 +58,7 @@ public final class EdgeAdapter implements Adapter {
       // Any index other than 0 or 1 ends the loop. A repeated key overwrites the earlier value.
       int index = jsonReader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        cursor = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        cursor = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       } else if (index != 1) {
         break;
       } else {

@@ -36,7 +36,7 @@ public final class EdgeAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the object. Both fields then go through
                 // Intrinsics.checkNotNull before the Edge is built.

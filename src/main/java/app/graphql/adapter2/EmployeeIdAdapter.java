@@ -41,7 +41,7 @@ public final class EmployeeIdAdapter
                 case 0:
                     // The read result is cast to String. id is the only listed key, so every other
                     // lookup result ends the loop.
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id is still null here if the response had no id field.

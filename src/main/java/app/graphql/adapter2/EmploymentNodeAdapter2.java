@@ -51,7 +51,7 @@ public final class EmploymentNodeAdapter2 implements Adapter {
     String typename = null;
     // Only __typename is taken in this pass. A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // the fragment fields are read again from the start of the object
     jsonReader.rewind();

@@ -38,7 +38,7 @@ public final class EmploymentTypedNodeAdapter implements Adapter {
             // arriving later is not captured.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     reader.rewind();

@@ -36,9 +36,9 @@ public final class EntryTypenameAdapter implements Adapter {
     public ApproveOpenShiftMutation.ApproveOpenShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String typename = (String) null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Called between the typename loop and the ShiftAdapter read on the same reader. The order
         // matters.

@@ -32,7 +32,7 @@ public final class IdAdapter implements Adapter {
         String id = null;
         // Loops while the reader returns 0. A repeated "id" replaces the earlier one.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // id reaches Intrinsics.checkNotNull even when the field never arrived.
         Intrinsics.checkNotNull(id);

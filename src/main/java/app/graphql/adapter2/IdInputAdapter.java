@@ -33,7 +33,7 @@ public final class IdInputAdapter implements Adapter {
         // The loop stops as soon as S0 returns anything but 0. A repeated "id" keeps the last
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id goes through Intrinsics.checkNotNull whether or not the loop found it.
         Intrinsics.checkNotNull(id);

@@ -36,7 +36,7 @@ public final class ItemNodesAdapter implements Adapter {
     public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List nodes = (List) null;
+        List nodes = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The write side uses this same four-layer wrapper chain. Keep the two identical.
             nodes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(OptionalTypedNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);

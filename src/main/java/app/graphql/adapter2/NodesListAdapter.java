@@ -35,7 +35,7 @@ public final class NodesListAdapter implements Adapter {
     public GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List nodes = (List) null;
+        List nodes = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated "nodes" field replaces the earlier list, so the last one wins.
             nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);

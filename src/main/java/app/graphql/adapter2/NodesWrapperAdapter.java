@@ -35,7 +35,7 @@ public final class NodesWrapperAdapter implements Adapter {
     public GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List nodes = (List) null;
+        List nodes = null;
         // Only a result of 0 reads "nodes" and any other result ends the loop. A repeated field
         // overwrites the earlier list, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

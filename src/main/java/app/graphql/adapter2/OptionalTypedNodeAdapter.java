@@ -36,7 +36,7 @@ public final class OptionalTypedNodeAdapter implements Adapter {
         String typename = null;
         // If "__typename" comes more than once, the last value read is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "__typename" fails here with IllegalStateException, since the type test below
         // cannot run without it.

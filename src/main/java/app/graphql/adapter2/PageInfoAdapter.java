@@ -44,7 +44,7 @@ public final class PageInfoAdapter implements Adapter {
     Boolean hasNextPage = null;
     // The loop runs while the next name is "hasNextPage". A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+      hasNextPage = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present. The Boolean is unboxed only after this check.
     Intrinsics.checkNotNull(hasNextPage);

@@ -36,9 +36,9 @@ public final class ScheduleTypenameAdapter implements Adapter {
     public GetSchedulableEmploymentsForPeriodQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String typename = (String) null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Called after the typename loop and before SchedulableEmploymentAdapter reads from the
         // same reader. Keep this order.

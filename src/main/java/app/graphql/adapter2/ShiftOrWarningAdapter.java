@@ -59,7 +59,7 @@ public final class ShiftOrWarningAdapter implements Adapter {
     // Only __typename is taken in this pass. The parts are filled in afterwards, based on the name
     // read here.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     if (typename != null) {
       // the fragment fields are read again from the start of the object

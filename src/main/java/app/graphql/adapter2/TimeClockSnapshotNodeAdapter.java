@@ -38,7 +38,7 @@ public final class TimeClockSnapshotNodeAdapter implements Adapter {
             // placed after other fields stays null.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     reader.rewind();

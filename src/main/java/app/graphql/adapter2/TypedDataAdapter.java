@@ -38,7 +38,7 @@ public final class TypedDataAdapter implements Adapter {
             // Any other result ends the loop and builds the node.
             switch (reader.selectName(TYPENAME_NAMES)) {
                 case 0:
-                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     String typename = __typename;

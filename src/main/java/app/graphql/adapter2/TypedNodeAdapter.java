@@ -38,7 +38,7 @@ public final class TypedNodeAdapter implements Adapter {
             // captured only if it comes before the other fields.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     reader.rewind();

@@ -33,7 +33,7 @@ public final class TypenameEmploymentAdapter implements Adapter {
         String typename = null;
         // Only "__typename" is read here. If it repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 must stay after the typename loop and before DarAdapter2 reads.
         reader.rewind();

@@ -34,7 +34,7 @@ public final class TypenameMeasurementAdapter implements Adapter {
         String typename = null;
         // Only "__typename" is consumed in this loop. A repeated key keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 runs between the typename loop and the fragment read, and moving it changes what the
         // fragment adapter sees.

@@ -34,7 +34,7 @@ public final class TypenameNodeAdapter2 implements Adapter {
         String typename = null;
         // Only "__typename" is handled here. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 sits between the typename loop and the fragment read, and this order must stay.
         reader.rewind();

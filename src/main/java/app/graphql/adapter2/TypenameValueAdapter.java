@@ -34,7 +34,7 @@ public final class TypenameValueAdapter implements Adapter {
         String typename = null;
         // Only "__typename" is read here. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 must come after the typename loop and before ShiftAdapter3 reads.
         reader.rewind();

@@ -35,7 +35,7 @@ public final class TypenameWrapperAdapter implements Adapter {
         // Only "__typename" is taken in this loop. The fragment's own fields are left to the
         // adapter below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // U0 must run after the typename loop and before the fragment adapter reads. Keep this
         // order.

@@ -36,7 +36,7 @@ public final class UnavailabilityResponseAdapter2 implements Adapter {
                 case 0:
                     // A repeated field overwrites the earlier value. If the field never arrives,
                     // response stays null.
-                    response = (RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse) new ObjectAdapter<>(EmployeeIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    response = new ObjectAdapter<>(EmployeeIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse readResponse = response;

@@ -34,7 +34,7 @@ public final class UpdateShiftAdapter implements Adapter {
     public UpdateShiftMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        UpdateShiftMutation.UpdateShift updateShiftPayload = (UpdateShiftMutation.UpdateShift) null;
+        UpdateShiftMutation.UpdateShift updateShiftPayload = null;
         // Any result other than 0 ends the loop. If "updateShift" never matched, the payload is
         // still null at the check below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -37,9 +37,9 @@ public final class UpdateShiftTypenameAdapter implements Adapter {
     public UpdateShiftMutation.OnComplianceWarningError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String typename = (String) null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Runs between the typename loop and the ComplianceIssueAdapter read on the same reader.
         // The order matters.
