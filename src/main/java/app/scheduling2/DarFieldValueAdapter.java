@@ -38,10 +38,10 @@ public final class DarFieldValueAdapter implements Adapter {
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
-        FieldValueModel fieldValueModelFromJson = FieldValueModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        FieldValueModel fieldValueModel = FieldValueModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required, but its check runs only after the fragment has been read.
         Intrinsics.checkNotNull(typename);
-        return new DarDataModel.Total(typename, fieldValueModelFromJson);
+        return new DarDataModel.Total(typename, fieldValueModel);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataModel.Total value) throws IOException {

@@ -38,11 +38,11 @@ public final class EmploymentRefAdapter implements Adapter {
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
-        ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShiftFromJson = ShiftDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift = ShiftDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This is checked after the fragment read, so a missing typename fails only after
         // ShiftDataAdapter has already run.
         Intrinsics.checkNotNull(typename);
-        return new ShiftSwapApproval.RequestingShift(typename, shiftSwapApprovalSwapShiftFromJson);
+        return new ShiftSwapApproval.RequestingShift(typename, shiftSwapApprovalSwapShift);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RequestingShift value) throws IOException {

@@ -38,10 +38,10 @@ public final class LocationRefAdapter implements Adapter {
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
-        ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShiftFromJson = ShiftDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift = ShiftDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required but is checked only after the fragment adapter has run.
         Intrinsics.checkNotNull(typename);
-        return new ShiftSwapApproval.RespondingShift(typename, shiftSwapApprovalSwapShiftFromJson);
+        return new ShiftSwapApproval.RespondingShift(typename, shiftSwapApprovalSwapShift);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RespondingShift value) throws IOException {

@@ -38,11 +38,11 @@ public final class OrganizationRefAdapter implements Adapter {
         }
         // The fragment adapter reads the same object again from its start.
         reader.rewind();
-        SwapEmployment swapEmploymentFromJson = IdBusinessNameImageAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        SwapEmployment swapEmployment = IdBusinessNameImageAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename check comes after the fragment read, and a missing typename still fails the
         // whole result.
         Intrinsics.checkNotNull(typename);
-        return new ShiftSwapApproval.RespondingEmployment(typename, swapEmploymentFromJson);
+        return new ShiftSwapApproval.RespondingEmployment(typename, swapEmployment);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RespondingEmployment value) throws IOException {

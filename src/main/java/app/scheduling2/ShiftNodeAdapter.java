@@ -41,11 +41,11 @@ public final class ShiftNodeAdapter implements Adapter<AdminShift.PlannedBreak> 
         }
         // Go back to the start of the object so the fragment adapter sees all of it.
         jsonReader.rewind();
-        ShiftPlannedBreak fromJson = BreakAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        ShiftPlannedBreak shiftPlannedBreak = BreakAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is checked only after BreakAdapter has parsed the object, so a missing
         // typename fails after the fragment read.
         Intrinsics.checkNotNull(typename);
-        return new AdminShift.PlannedBreak(typename, fromJson);
+        return new AdminShift.PlannedBreak(typename, shiftPlannedBreak);
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedBreak plannedBreak) throws IOException {
