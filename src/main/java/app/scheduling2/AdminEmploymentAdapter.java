@@ -65,7 +65,7 @@ public final class AdminEmploymentAdapter implements Adapter {
                     email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    dateOfBirth = (LocalDate) KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    dateOfBirth = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // toJson builds the same wrapped ScheduleAdapter chain, so reading and writing

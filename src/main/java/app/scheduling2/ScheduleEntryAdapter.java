@@ -49,7 +49,7 @@ public final class ScheduleEntryAdapter implements Adapter {
                 }
                 businessRole = (ShiftDropApprovalShift.BusinessRole) new ObjectAdapter<>(BusinessRoleAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                startTime = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }
