@@ -23,16 +23,16 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
     public AcknowledgeEmploymentFeedbackMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
+        Boolean acknowledgeEmploymentFeedbacks = null;
         // Any key other than "acknowledgeEmploymentFeedbacks" ends the loop, and a repeated key
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            acknowledgeEmploymentFeedbacks = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing key or a null value fails here, so booleanValue below never unboxes null. A
         // false value is kept as is.
-        Intrinsics.checkNotNull(bool);
-        return new AcknowledgeEmploymentFeedbackMutation.Data(bool.booleanValue());
+        Intrinsics.checkNotNull(acknowledgeEmploymentFeedbacks);
+        return new AcknowledgeEmploymentFeedbackMutation.Data(acknowledgeEmploymentFeedbacks.booleanValue());
     }
 
     @Override // Adapter

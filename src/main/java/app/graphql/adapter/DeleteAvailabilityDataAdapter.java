@@ -22,16 +22,16 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
     public DeleteAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
+        Boolean deleteAvailability = null;
         // The first key other than "deleteAvailability" ends the loop, and a repeat keeps the last
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            deleteAvailability = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // An absent or null result fails here before booleanValue unboxes it. A false value passes
         // through unchanged.
-        Intrinsics.checkNotNull(bool);
-        return new DeleteAvailabilityMutation.Data(bool.booleanValue());
+        Intrinsics.checkNotNull(deleteAvailability);
+        return new DeleteAvailabilityMutation.Data(deleteAvailability.booleanValue());
     }
 
     @Override // Adapter

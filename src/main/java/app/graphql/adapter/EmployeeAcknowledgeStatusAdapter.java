@@ -29,17 +29,17 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
     public AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String status = null;
         // Stays null unless acknowledgedAt is read, and is handed to the constructor as is.
         Instant dateTime = null;
         while (true) {
             int selected = reader.selectName(RESPONSE_NAMES);
             if (selected == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selected != 1) {
                 // Only status goes through Intrinsics.checkNotNull, so acknowledgedAt may be absent.
-                Intrinsics.checkNotNull(str);
-                return new AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge(str, dateTime);
+                Intrinsics.checkNotNull(status);
+                return new AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge(status, dateTime);
             } else {
                 // Read through NullableAdapter(KotlinxInstantAdapter.INSTANCE), the same wrapper toJson uses for this field.
                 dateTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

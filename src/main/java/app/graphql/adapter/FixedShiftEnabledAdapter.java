@@ -25,16 +25,16 @@ public final class FixedShiftEnabledAdapter implements Adapter {
     public IsFixedShiftEnabledQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
+        Boolean isFixedShiftEnabled = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            // A repeated "isFixedShiftEnabled" key overwrites bool, so the last value read is
+            // A repeated "isFixedShiftEnabled" key overwrites isFixedShiftEnabled, so the last value read is
             // kept.
-            bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            isFixedShiftEnabled = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // bool is null here if the field was absent. booleanValue() on the next line would then
+        // isFixedShiftEnabled is null here if the field was absent. booleanValue() on the next line would then
         // throw NullPointerException.
-        Intrinsics.checkNotNull(bool);
-        return new IsFixedShiftEnabledQuery.Data(bool.booleanValue());
+        Intrinsics.checkNotNull(isFixedShiftEnabled);
+        return new IsFixedShiftEnabledQuery.Data(isFixedShiftEnabled.booleanValue());
     }
 
     @Override

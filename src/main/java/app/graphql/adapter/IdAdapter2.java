@@ -25,16 +25,16 @@ public final class IdAdapter2 implements Adapter {
     public ShiftSwapTargetResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // A repeated "id" overwrites the earlier value. The loop ends as soon as the returned
         // index is anything but 0.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // If "id" never arrived, str is still null when it is checked here, before the constructor
+        // If "id" never arrived, id is still null when it is checked here, before the constructor
         // gets it.
-        Intrinsics.checkNotNull(str);
-        return new ShiftSwapTargetResponse(str);
+        Intrinsics.checkNotNull(id);
+        return new ShiftSwapTargetResponse(id);
     }
 
     @Override

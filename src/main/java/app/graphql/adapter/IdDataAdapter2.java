@@ -26,15 +26,15 @@ public final class IdDataAdapter2 implements Adapter {
     public EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        // 0 is the index of "id" in FIELD_NAMES. Each match overwrites str, so a repeated key
+        String id = null;
+        // 0 is the index of "id" in FIELD_NAMES. Each match overwrites id, so a repeated key
         // keeps the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // str is still null here when the object had no "id" field.
-        Intrinsics.checkNotNull(str);
-        return new EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse(str);
+        // id is still null here when the object had no "id" field.
+        Intrinsics.checkNotNull(id);
+        return new EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse(id);
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.Up
 
     @Override
     public MarkShiftAsAbsentMutation.UpdateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
+        String id = null;
         // The loop runs only while the next name is "id" (index 0). A repeated "id" overwrites the
         // earlier value, so the last one wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response with no "id" key fails here instead of building an UpdateShift with a null
         // id.
-        Intrinsics.checkNotNull(str);
-        return new MarkShiftAsAbsentMutation.UpdateShift(str);
+        Intrinsics.checkNotNull(id);
+        return new MarkShiftAsAbsentMutation.UpdateShift(id);
     }
 
     @Override

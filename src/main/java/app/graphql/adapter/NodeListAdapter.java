@@ -26,15 +26,15 @@ public final class NodeListAdapter implements Adapter<GetShiftDropOffersQuery.Sh
 
     @Override
     public GetShiftDropOffersQuery.ShiftDropOffers fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        List list = null;
+        List nodes = null;
         // A duplicate "nodes" key overwrites the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropOffersAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropOffersAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // A missing "nodes" key throws here, while an empty list is accepted.
-        Intrinsics.checkNotNull(list);
-        return new GetShiftDropOffersQuery.ShiftDropOffers(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetShiftDropOffersQuery.ShiftDropOffers(nodes);
     }
 
     @Override

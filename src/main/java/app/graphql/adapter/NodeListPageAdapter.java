@@ -27,15 +27,15 @@ public final class NodeListPageAdapter implements Adapter {
     public GetShiftsForShiftListQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List nodes = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The same wrapping expression appears in writeValue, keeping read and write shapes
             // aligned. A repeated key keeps the last list.
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameLocationAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameLocationAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
-        Intrinsics.checkNotNull(list);
-        return new GetShiftsForShiftListQuery.ShiftDrops(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetShiftsForShiftListQuery.ShiftDrops(nodes);
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class NodeListResultAdapter implements Adapter {
     public GetCalendarDataOnDateQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List nodes = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The same wrapping expression is used in writeValue, so the list shape read here
             // matches what is written. A repeated key keeps the last list.
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
-        Intrinsics.checkNotNull(list);
-        return new GetCalendarDataOnDateQuery.ShiftDrops(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetCalendarDataOnDateQuery.ShiftDrops(nodes);
     }
 
     @Override

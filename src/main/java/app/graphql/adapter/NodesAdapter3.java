@@ -25,14 +25,14 @@ public final class NodesAdapter3 implements Adapter<GetCalendarDataOnDateQuery.T
 
     @Override
     public GetCalendarDataOnDateQuery.TimeClocks fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        List list = null;
+        List nodes = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameTeamAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameTeamAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key throws. An empty list passes this check.
-        Intrinsics.checkNotNull(list);
-        return new GetCalendarDataOnDateQuery.TimeClocks(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetCalendarDataOnDateQuery.TimeClocks(nodes);
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class NodesAdapter4 implements Adapter {
     public GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List nodes = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // This nested wrapping must match the chain in writeTo exactly. If only one side
             // changes, read and write disagree on the list's shape.
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAndOwnerDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+            nodes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAndOwnerDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         // No check follows the loop, so when "nodes" is absent the list is passed on as null.
-        return new GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities(list);
+        return new GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities(nodes);
     }
 
     @Override

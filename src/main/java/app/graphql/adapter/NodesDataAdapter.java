@@ -27,15 +27,15 @@ public final class NodesDataAdapter implements Adapter<GetShiftSwapTargetsQuery.
     public GetShiftSwapTargetsQuery.ShiftSwapTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List nodes = null;
         // Index 0 is "nodes", the only listed name. A repeated "nodes" key overwrites list, so the
         // last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // list is still null here if "nodes" was never selected.
-        Intrinsics.checkNotNull(list);
-        return new GetShiftSwapTargetsQuery.ShiftSwapTargets(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetShiftSwapTargetsQuery.ShiftSwapTargets(nodes);
     }
 
     @Override // Adapter

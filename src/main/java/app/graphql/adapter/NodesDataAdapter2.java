@@ -28,13 +28,13 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
     public GetAvailabilitySummaryListQuery.Availabilities fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List nodes = null;
         // No null check follows this loop. If "nodes" is absent, list stays null and is passed
         // into Availabilities as is. A repeated key keeps the last list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
+            nodes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
         }
-        return new GetAvailabilitySummaryListQuery.Availabilities(list);
+        return new GetAvailabilitySummaryListQuery.Availabilities(nodes);
     }
 
     @Override // Adapter

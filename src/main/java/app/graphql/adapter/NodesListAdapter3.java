@@ -26,16 +26,16 @@ public final class NodesListAdapter3 implements Adapter {
     public BlackoutDays fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List nodes = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Each element goes through NotificationNodeTypeAdapter. Reading and writing build the
             // same list wrapping.
-            list = new ListAdapter<>(new ObjectAdapter<>(NotificationNodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(NotificationNodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // Unlike NodesAdapter4, this adapter checks the list after the loop, and it stays null
         // until "nodes" is read.
-        Intrinsics.checkNotNull(list);
-        return new BlackoutDays(list);
+        Intrinsics.checkNotNull(nodes);
+        return new BlackoutDays(nodes);
     }
 
     @Override

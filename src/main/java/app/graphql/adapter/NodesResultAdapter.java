@@ -26,15 +26,15 @@ public final class NodesResultAdapter implements Adapter {
     public GetShiftDropOfferQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List nodes = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The list adapter is built anew on every pass and again in writeValue. Both sides use
             // the same wrapping expression, so read and write shapes agree.
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameShiftDropAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
-        Intrinsics.checkNotNull(list);
-        return new GetShiftDropOfferQuery.ShiftDrops(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetShiftDropOfferQuery.ShiftDrops(nodes);
     }
 
     @Override

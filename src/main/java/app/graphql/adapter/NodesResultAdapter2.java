@@ -26,14 +26,14 @@ public final class NodesResultAdapter2 implements Adapter<GetLatestBusinessMetaQ
 
     @Override
     public GetLatestBusinessMetaQuery.BreakTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        List list = null;
+        List nodes = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = new ListAdapter<>(new ObjectAdapter<>(TypenameInfoDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = new ListAdapter<>(new ObjectAdapter<>(TypenameInfoDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key throws here. An empty list is accepted.
-        Intrinsics.checkNotNull(list);
-        return new GetLatestBusinessMetaQuery.BreakTypes(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetLatestBusinessMetaQuery.BreakTypes(nodes);
     }
 
     @Override

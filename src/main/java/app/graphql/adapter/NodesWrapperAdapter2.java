@@ -26,14 +26,14 @@ public final class NodesWrapperAdapter2 implements Adapter<GetCalendarDataOnDate
 
     @Override
     public GetCalendarDataOnDateQuery.TimeOffs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        List list = null;
+        List nodes = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameWithShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypenameWithShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key throws here. An empty list is accepted.
-        Intrinsics.checkNotNull(list);
-        return new GetCalendarDataOnDateQuery.TimeOffs(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetCalendarDataOnDateQuery.TimeOffs(nodes);
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class NodesWrapperDataAdapter implements Adapter<GetShiftDropTarget
     public GetShiftDropTargetsQuery.ShiftDropTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List nodes = null;
         // Index 0 is "nodes", the only listed name. A repeated "nodes" key overwrites list, so the
         // last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(TypedShiftDropAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) new ListAdapter<>(new ObjectAdapter<>(TypedShiftDropAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // list is still null here if "nodes" was never selected.
-        Intrinsics.checkNotNull(list);
-        return new GetShiftDropTargetsQuery.ShiftDropTargets(list);
+        Intrinsics.checkNotNull(nodes);
+        return new GetShiftDropTargetsQuery.ShiftDropTargets(nodes);
     }
 
     @Override // Adapter

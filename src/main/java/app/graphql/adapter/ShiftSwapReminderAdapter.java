@@ -25,16 +25,16 @@ public final class ShiftSwapReminderAdapter implements Adapter {
     public SendShiftSwapReminderMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
+        Boolean sendShiftSwapReminder = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            // Each pass overwrites bool, so a repeated "sendShiftSwapReminder" key keeps the last
+            // Each pass overwrites sendShiftSwapReminder, so a repeated "sendShiftSwapReminder" key keeps the last
             // value.
-            bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            sendShiftSwapReminder = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // If the key never appeared, bool is null here, and unboxing it on the next line would
+        // If the key never appeared, sendShiftSwapReminder is null here, and unboxing it on the next line would
         // throw NullPointerException.
-        Intrinsics.checkNotNull(bool);
-        return new SendShiftSwapReminderMutation.Data(bool.booleanValue());
+        Intrinsics.checkNotNull(sendShiftSwapReminder);
+        return new SendShiftSwapReminderMutation.Data(sendShiftSwapReminder.booleanValue());
     }
 
     @Override

@@ -24,15 +24,15 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
     public GetSocialProfilesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List socialProfiles = null;
         // The loop ends at the first key other than "socialProfiles", and a repeated key keeps the
         // last list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            list = new ListAdapter<>(new ObjectAdapter<>(TypenameSocialProfileDataAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            socialProfiles = new ListAdapter<>(new ObjectAdapter<>(TypenameSocialProfileDataAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null list fails here, but an empty list passes.
-        Intrinsics.checkNotNull(list);
-        return new GetSocialProfilesQuery.Data(list);
+        Intrinsics.checkNotNull(socialProfiles);
+        return new GetSocialProfilesQuery.Data(socialProfiles);
     }
 
     @Override // Adapter

@@ -28,19 +28,19 @@ public final class TypedEntityAdapter implements Adapter {
     public GetLatestBusinessMetaQuery.LatestEmployeeDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // The loop takes only __typename. The document's own fields are left for
         // ShiftSwapRequestAdapter4, so the type name must come first.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
         LzEmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked after the fragment read, so the document's fields are consumed
         // whether or not it was present.
-        Intrinsics.checkNotNull(str);
-        return new GetLatestBusinessMetaQuery.LatestEmployeeDocument(str, employeeDocument);
+        Intrinsics.checkNotNull(typename);
+        return new GetLatestBusinessMetaQuery.LatestEmployeeDocument(typename, employeeDocument);
     }
 
     @Override

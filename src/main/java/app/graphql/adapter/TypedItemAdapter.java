@@ -27,19 +27,19 @@ public final class TypedItemAdapter implements Adapter {
     public GetShiftsForShiftReminderQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only __typename is taken here. The shift fields are left for ShiftSummaryAdapter, so the
         // type name has to come first in the object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
         ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check comes after the fragment read, so a missing type name is checked only once the
         // shift fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetShiftsForShiftReminderQuery.Node(str, shiftReminderShift);
+        Intrinsics.checkNotNull(typename);
+        return new GetShiftsForShiftReminderQuery.Node(typename, shiftReminderShift);
     }
 
     @Override

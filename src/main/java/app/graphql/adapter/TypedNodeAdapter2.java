@@ -28,19 +28,19 @@ public final class TypedNodeAdapter2 implements Adapter {
     public GetShiftSwapTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // The loop takes only __typename. Every other key is left for the fragment adapter, so the
         // type name must come before the fragment's fields.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
         ShiftSwapRequestTargetShift shiftSwapRequestTargetShift = ShiftSwapTargetShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked only after the fragment read, so the fragment's fields are
         // consumed either way.
-        Intrinsics.checkNotNull(str);
-        return new GetShiftSwapTargetsQuery.Node(str, shiftSwapRequestTargetShift);
+        Intrinsics.checkNotNull(typename);
+        return new GetShiftSwapTargetsQuery.Node(typename, shiftSwapRequestTargetShift);
     }
 
     @Override

@@ -28,19 +28,19 @@ public final class TypedRecordAdapter2 implements Adapter {
     public MarkShiftAsRunningLateMutation.RunningLateShiftItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // The loop consumes only __typename and ends at the first other key. ShiftAdapter3 reads
         // the remaining shift fields.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
         Shift shift = ShiftAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
-        // str is checked after the Shift has been read, so the fragment is consumed whether or not
+        // typename is checked after the Shift has been read, so the fragment is consumed whether or not
         // the type name was present.
-        Intrinsics.checkNotNull(str);
-        return new MarkShiftAsRunningLateMutation.RunningLateShiftItem(str, shift);
+        Intrinsics.checkNotNull(typename);
+        return new MarkShiftAsRunningLateMutation.RunningLateShiftItem(typename, shift);
     }
 
     @Override

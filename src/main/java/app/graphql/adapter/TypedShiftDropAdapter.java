@@ -27,19 +27,19 @@ public final class TypedShiftDropAdapter implements Adapter {
     public GetShiftDropTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only __typename is consumed here, and the loop ends at the first other key.
         // EmploymentAdapter reads everything after it.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
         LzShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment read, so the target's fields are consumed even when
         // the type name is missing.
-        Intrinsics.checkNotNull(str);
-        return new GetShiftDropTargetsQuery.Node(str, shiftDropTarget);
+        Intrinsics.checkNotNull(typename);
+        return new GetShiftDropTargetsQuery.Node(typename, shiftDropTarget);
     }
 
     @Override

@@ -28,19 +28,19 @@ public final class TypenameAndLocationDataAdapter implements Adapter<CreateTimeO
     public CreateTimeOffMutation.CreateTimeOffRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // The loop stops at the first selection other than 0. The fragment's fields come from the
         // second read below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object again.
         reader.rewind();
         CalendarTimeOffMeta calendarTimeOffMeta = ShiftTimeRangeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        // str is checked only after the fragment read, so the fragment is parsed even when
+        // typename is checked only after the fragment read, so the fragment is parsed even when
         // __typename was absent.
-        Intrinsics.checkNotNull(str);
-        return new CreateTimeOffMutation.CreateTimeOffRequest(str, calendarTimeOffMeta);
+        Intrinsics.checkNotNull(typename);
+        return new CreateTimeOffMutation.CreateTimeOffRequest(typename, calendarTimeOffMeta);
     }
 
     @Override // Adapter

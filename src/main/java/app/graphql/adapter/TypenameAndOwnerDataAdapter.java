@@ -28,19 +28,19 @@ public final class TypenameAndOwnerDataAdapter implements Adapter<GetAvailabilit
     public GetAvailabilitiesWithoutImpactedShiftsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // The loop stops at the first selection other than 0. The fragment's fields come from the
         // second read below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object again.
         reader.rewind();
         AvailabilityWithoutImpactedShifts availability = WorkAvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        // str is checked only after the fragment read, so the fragment is parsed even when
+        // typename is checked only after the fragment read, so the fragment is parsed even when
         // __typename was absent.
-        Intrinsics.checkNotNull(str);
-        return new GetAvailabilitiesWithoutImpactedShiftsQuery.Node(str, availability);
+        Intrinsics.checkNotNull(typename);
+        return new GetAvailabilitiesWithoutImpactedShiftsQuery.Node(typename, availability);
     }
 
     @Override // Adapter

@@ -25,18 +25,18 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
     public GetCalendarMetaQuery.Node3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only "__typename" is listed, so 0 means that key. The first other key ends the loop, and
         // a repeat keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        CalendarShiftSwapMeta read = SwapResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        CalendarShiftSwapMeta calendarShiftSwapMeta = SwapResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after SwapResponseAdapter has read, so a missing __typename fails only
         // after the swap fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetCalendarMetaQuery.Node3(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new GetCalendarMetaQuery.Node3(typename, calendarShiftSwapMeta);
     }
 
     @Override // Adapter

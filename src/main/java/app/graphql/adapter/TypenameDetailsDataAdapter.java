@@ -25,18 +25,18 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
     public GetCalendarMetaQuery.Node2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only "__typename" is listed, so 0 means that key. The loop stops at the first other key,
         // and a repeat keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        CalendarShiftMeta read = ShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        CalendarShiftMeta calendarShiftMeta = ShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs after ShiftAdapter has read, so a missing __typename fails only after the
         // shift fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetCalendarMetaQuery.Node2(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new GetCalendarMetaQuery.Node2(typename, calendarShiftMeta);
     }
 
     @Override // Adapter

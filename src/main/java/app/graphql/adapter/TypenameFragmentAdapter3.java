@@ -27,11 +27,11 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
 
     @Override
     public GetAvailabilitiesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
+        String typename = null;
         Availability availability = null;
         // Consumes "__typename"; if the key repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same response object
         reader.rewind();
@@ -40,8 +40,8 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
         availability = RequestingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
         // A node without "__typename" throws here.
-        Intrinsics.checkNotNull(str);
-        return new GetAvailabilitiesQuery.Node(str, availability);
+        Intrinsics.checkNotNull(typename);
+        return new GetAvailabilitiesQuery.Node(typename, availability);
     }
 
     @Override

@@ -25,18 +25,18 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
     public GetLatestBusinessMetaQuery.NextLeaveOfAbsence fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only "__typename" is listed, so a result of 0 means that key. The loop stops at the
         // first other key, and a repeated __typename keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        LeaveOfAbsence read = DateRangeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        LeaveOfAbsence leaveOfAbsence = DateRangeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs only after the delegate has read, so a missing __typename fails after
         // the other fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetLatestBusinessMetaQuery.NextLeaveOfAbsence(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new GetLatestBusinessMetaQuery.NextLeaveOfAbsence(typename, leaveOfAbsence);
     }
 
     @Override // Adapter

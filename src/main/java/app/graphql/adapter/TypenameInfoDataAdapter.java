@@ -25,18 +25,18 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
     public GetLatestBusinessMetaQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // A result of 0 is "__typename". Any other key ends the loop, and a repeated __typename
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        BreakType read = BreakTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        BreakType breakType = BreakTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check comes after BreakTypeAdapter has read, so an absent __typename is reported
         // only after the break fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetLatestBusinessMetaQuery.Node(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new GetLatestBusinessMetaQuery.Node(typename, breakType);
     }
 
     @Override // Adapter

@@ -26,20 +26,20 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
     public RejectAvailabilityMutation.RejectAvailabilityItem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // A result of 0 means "__typename". The first other key ends the loop, and a repeated
         // __typename keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // U0 runs after the __typename loop and before the delegate continues reading from the
         // same reader.
         jsonReader.rewind();
-        AvailabilityWithoutImpactedShifts read = WorkAvailabilityAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts = WorkAvailabilityAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after the delegate read, so an absent __typename fails only once the
         // remaining fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new RejectAvailabilityMutation.RejectAvailabilityItem(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new RejectAvailabilityMutation.RejectAvailabilityItem(typename, availabilityWithoutImpactedShifts);
     }
 
     @Override // Adapter

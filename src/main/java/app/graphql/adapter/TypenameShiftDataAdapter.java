@@ -25,20 +25,20 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
     public GetShiftsForCalendarSyncQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only "__typename" is listed, so a result of 0 means that key. The first other key ends
         // the loop, and a repeated __typename keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // U0 sits between the __typename loop and the delegate, which continues on the same
         // reader.
         jsonReader.rewind();
-        CalendarSyncShift read = CalendarSyncShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        CalendarSyncShift calendarSyncShift = CalendarSyncShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after the delegate, so a missing __typename fails only once the shift
         // fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetShiftsForCalendarSyncQuery.Node(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new GetShiftsForCalendarSyncQuery.Node(typename, calendarSyncShift);
     }
 
     @Override // Adapter

@@ -25,18 +25,18 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
     public GetSocialProfilesQuery.SocialProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // A result of 0 means "__typename". The loop ends at the first other key, and a repeat
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        SocialProfile read = ColleagueAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        SocialProfile socialProfile = ColleagueAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after ColleagueAdapter has read, so an absent __typename fails only
         // after the profile fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetSocialProfilesQuery.SocialProfile(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new GetSocialProfilesQuery.SocialProfile(typename, socialProfile);
     }
 
     @Override // Adapter

@@ -28,17 +28,17 @@ public final class TypenameWithScheduleAdapter implements Adapter {
     public GetShiftsForShiftListQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
         ShiftListShift shiftListShift = ShiftDetailsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs after ShiftDetailsAdapter has read the object. A response without "__typename"
         // is only found null here, after the fragment read.
-        Intrinsics.checkNotNull(str);
-        return new GetShiftsForShiftListQuery.Node(str, shiftListShift);
+        Intrinsics.checkNotNull(typename);
+        return new GetShiftsForShiftListQuery.Node(typename, shiftListShift);
     }
 
     @Override

@@ -28,17 +28,17 @@ public final class TypenameWithShiftAdapter implements Adapter {
     public GetCalendarDataOnDateQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
         CalendarTimeOff calendarTimeOff = TimeOffRequestAdapter3.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs only after the fragment read. A response without "__typename" still has
-        // TimeOffRequestAdapter3 run over it before str reaches this line.
-        Intrinsics.checkNotNull(str);
-        return new GetCalendarDataOnDateQuery.Node(str, calendarTimeOff);
+        // TimeOffRequestAdapter3 run over it before typename reaches this line.
+        Intrinsics.checkNotNull(typename);
+        return new GetCalendarDataOnDateQuery.Node(typename, calendarTimeOff);
     }
 
     @Override

@@ -28,17 +28,17 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
     public GetEmploymentProfileQuery.EmploymentProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
         EmploymentProfileModel employmentProfileModel = UserInfoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
-        // This comes after UserInfoAdapter has read the object. A missing "__typename" leaves str
+        // This comes after UserInfoAdapter has read the object. A missing "__typename" leaves typename
         // null only at this point, after the fragment read has already run.
-        Intrinsics.checkNotNull(str);
-        return new GetEmploymentProfileQuery.EmploymentProfile(str, employmentProfileModel);
+        Intrinsics.checkNotNull(typename);
+        return new GetEmploymentProfileQuery.EmploymentProfile(typename, employmentProfileModel);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
 
     @Override
     public CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
+        String typename = null;
         Availability availability = null;
         // Consumes "__typename"; if the key repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same response object
         reader.rewind();
@@ -39,8 +39,8 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
         availability = RequestingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
         // Only the typename is required, so a result without "__typename" throws here.
-        Intrinsics.checkNotNull(str);
-        return new CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability(str, availability);
+        Intrinsics.checkNotNull(typename);
+        return new CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability(typename, availability);
     }
 
     @Override
