@@ -30,21 +30,20 @@ public final class AvailabilitiesAdapter implements Adapter {
     public GetAvailabilitiesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // Despite its name, this holds the whole availabilities object, not a node list.
-        GetAvailabilitiesQuery.Availabilities nodes = null;
+        GetAvailabilitiesQuery.Availabilities availabilities = null;
 
         while (true) {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
                 // NodesListAdapter2 reads the nested object, and its node list may still be null.
-                nodes = (GetAvailabilitiesQuery.Availabilities) new ObjectAdapter<>(NodesListAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                availabilities = (GetAvailabilitiesQuery.Availabilities) new ObjectAdapter<>(NodesListAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // Only the availabilities object itself is required here. A null inner list still
             // passes.
-            Intrinsics.checkNotNull(nodes);
+            Intrinsics.checkNotNull(availabilities);
 
-            return new GetAvailabilitiesQuery.Data(nodes);
+            return new GetAvailabilitiesQuery.Data(availabilities);
         }
     }
 

@@ -40,15 +40,15 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node3 availabilityNode) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node3 value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(availabilityNode, "value");
-        // The value parameter is a ShiftSwapNode despite its name. __typename is written before
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The value parameter is a ShiftSwapNode. __typename is written before
         // the swap fields, and no object start or end is written here.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityNode.get__typename());
-        SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityNode.getCalendarShiftSwapMeta());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getCalendarShiftSwapMeta());
     }
 
     private TypenameAvailabilityDataAdapter() {

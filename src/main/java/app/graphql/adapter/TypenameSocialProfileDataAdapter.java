@@ -40,15 +40,15 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile sp) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(sp, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // __typename is written first, then ColleagueAdapter writes the rest. No object start or
         // end is written here.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sp.get__typename());
-        ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, sp.getSocialProfileModel());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getSocialProfileModel());
     }
 
     private TypenameSocialProfileDataAdapter() {
