@@ -32,7 +32,7 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
       Boolean acknowledgeEmploymentPerformanceReviews;
       // Each pass where S0 returns 0 overwrites the Boolean, so a repeated key keeps its last
       // value. With no key it stays null.
-      for(acknowledgeEmploymentPerformanceReviews = null; reader.selectName(RESPONSE_NAMES) == 0; acknowledgeEmploymentPerformanceReviews = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
+      for(acknowledgeEmploymentPerformanceReviews = null; reader.selectName(RESPONSE_NAMES) == 0; acknowledgeEmploymentPerformanceReviews = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it runs only after

@@ -31,7 +31,7 @@ public final class ActionNotificationAdapter implements Adapter<ActionNotificati
             // 0 is "actionNotification", and any other result ends the loop. A repeated field
             // keeps the last value.
             if(reader.selectName(FIELD_NAMES) == 0) {
-                actionNotification = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                actionNotification = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Must run before the unboxing below, so a missing or null field fails here rather
                 // than at the conversion to boolean.

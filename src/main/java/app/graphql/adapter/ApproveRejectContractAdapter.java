@@ -36,7 +36,7 @@ public final class ApproveRejectContractAdapter implements Adapter {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
                 // This is read boxed so an absent field can be told apart from false.
-                approved = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                approved = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -44,7 +44,7 @@ public final class ApproveRejectContractAdapter implements Adapter {
             Intrinsics.checkNotNull(approved);
 
             // The unboxing is only reached after the null check, so it cannot throw on null.
-            boolean approved2 = ((Boolean)approved).booleanValue();
+            boolean approved2 = approved.booleanValue();
             return new UpdateEmploymentContractMutation.Data(approved2);
         }
     }

@@ -30,7 +30,7 @@ public final class CreateTemporaryAvailabilityAdapter implements Adapter {
         // The same wrapping is built in writeTo. Change both together, or reading and writing will
         // disagree on the field's shape.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            createTemporaryAvailability = (CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability) new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            createTemporaryAvailability = new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // The field stays null until the loop has read it, so it is checked only after the loop.
         Intrinsics.checkNotNull(createTemporaryAvailability);

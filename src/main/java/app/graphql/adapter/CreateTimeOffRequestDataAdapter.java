@@ -29,7 +29,7 @@ public final class CreateTimeOffRequestDataAdapter implements Adapter<CreateTime
         CreateTimeOffMutation.CreateTimeOffRequest createTimeOffRequest = null;
         // The loop ends on any selection other than 0. If the key repeats, the last value is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            createTimeOffRequest = (CreateTimeOffMutation.CreateTimeOffRequest) new ObjectAdapter<>(TypenameAndLocationDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            createTimeOffRequest = new ObjectAdapter<>(TypenameAndLocationDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Still null here if createTimeOffRequest never appeared.
         Intrinsics.checkNotNull(createTimeOffRequest);

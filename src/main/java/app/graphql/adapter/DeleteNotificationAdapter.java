@@ -30,7 +30,7 @@ public final class DeleteNotificationAdapter implements Adapter {
 
       Boolean deleteNotification;
       // A repeated key keeps its last value. A response without it leaves the Boolean null.
-      for(deleteNotification = null; reader.selectName(RESPONSE_NAMES) == 0; deleteNotification = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
+      for(deleteNotification = null; reader.selectName(RESPONSE_NAMES) == 0; deleteNotification = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // The unboxing below would throw NullPointerException on null. It runs only after Intrinsics.checkNotNull.

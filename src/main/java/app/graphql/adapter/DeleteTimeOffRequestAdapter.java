@@ -31,7 +31,7 @@ public final class DeleteTimeOffRequestAdapter implements Adapter<DeleteTimeOffM
         while(true) {
             // 0 is "deleteTimeOffRequest", and any other result ends the read.
             if(reader.selectName(FIELD_NAMES) == 0) {
-                deleted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                deleted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null field fails here, before it is unboxed into the primitive
                 // result.

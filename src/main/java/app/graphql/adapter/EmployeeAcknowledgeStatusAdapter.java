@@ -42,7 +42,7 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
                 return new AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge(status, dateTime);
             } else {
                 // Read through NullableAdapter(KotlinxInstantAdapter.INSTANCE), the same wrapper toJson uses for this field.
-                dateTime = (Instant) new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                dateTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class EmployeeDocumentAcknowledgeDataAdapter implements Adapter<Ack
         // Any selection other than 0 ends the loop. A repeated key overwrites the earlier value,
         // so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            employeeDocumentAcknowledge = (AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge) new ObjectAdapter<>(EmployeeAcknowledgeStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            employeeDocumentAcknowledge = new ObjectAdapter<>(EmployeeAcknowledgeStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Still null here if employeeDocumentAcknowledge never appeared.
         Intrinsics.checkNotNull(employeeDocumentAcknowledge);

@@ -46,16 +46,16 @@ public final class EmployeeStatusAdapter implements Adapter {
                         } else {
                             // breakTypes uses a different wrapper than the other three fields, the
                             // same one writeTo uses.
-                            breakTypes = (GetLatestBusinessMetaQuery.BreakTypes) new ObjectAdapter<>(NodesResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                            breakTypes = new ObjectAdapter<>(NodesResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        nextLeaveOfAbsence = (GetLatestBusinessMetaQuery.NextLeaveOfAbsence) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                        nextLeaveOfAbsence = new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     latestEmployeeDocument = (GetLatestBusinessMetaQuery.LatestEmployeeDocument) new NullableAdapter<>(new ObjectAdapter<>(TypedEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                latestGoodFaithEstimate = (GetLatestBusinessMetaQuery.LatestGoodFaithEstimate) new NullableAdapter<>(new ObjectAdapter<>(TypenameAndMemberDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                latestGoodFaithEstimate = new NullableAdapter<>(new ObjectAdapter<>(TypenameAndMemberDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // Only breakTypes is checked. The other three stay null when their keys never appear and

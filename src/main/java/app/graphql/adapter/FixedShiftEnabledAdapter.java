@@ -29,7 +29,7 @@ public final class FixedShiftEnabledAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // A repeated "isFixedShiftEnabled" key overwrites isFixedShiftEnabled, so the last value read is
             // kept.
-            isFixedShiftEnabled = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            isFixedShiftEnabled = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // isFixedShiftEnabled is null here if the field was absent. booleanValue() on the next line would then
         // throw NullPointerException.

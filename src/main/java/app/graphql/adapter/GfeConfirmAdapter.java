@@ -25,7 +25,7 @@ public final class GfeConfirmAdapter implements Adapter {
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated gfeConfirm field keeps only the last value read.
-            gfeConfirm = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            gfeConfirm = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(gfeConfirm);
         // Unboxing throws NullPointerException if gfeConfirm is still null, so Data is always

@@ -38,7 +38,7 @@ public final class IdAdapter implements Adapter {
             // entry from what was read.
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 

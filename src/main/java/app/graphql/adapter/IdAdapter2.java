@@ -29,7 +29,7 @@ public final class IdAdapter2 implements Adapter {
         // A repeated "id" overwrites the earlier value. The loop ends as soon as the returned
         // index is anything but 0.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // If "id" never arrived, id is still null when it is checked here, before the constructor
         // gets it.

@@ -32,7 +32,7 @@ public final class IdAdapter3 implements Adapter {
       // If the loop body never runs, id stays null and the check below throws. If it runs more
       // than once, the last value is kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       Intrinsics.checkNotNull(id);
       return new GetBusinessIdsQuery.Node(id);

@@ -31,7 +31,7 @@ public final class IdAdapter4 implements Adapter {
         String id = null;
         // Only "id" is read. If it repeats, the last value wins; any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A result with no id field reaches this check as null.
         Intrinsics.checkNotNull(id);

@@ -24,7 +24,7 @@ public final class IdDataAdapter implements Adapter {
         String id = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(id);
         return new RequestShiftDropMutation.RequestShiftDrop(id);

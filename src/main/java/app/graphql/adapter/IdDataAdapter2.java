@@ -30,7 +30,7 @@ public final class IdDataAdapter2 implements Adapter {
         // 0 is the index of "id" in FIELD_NAMES. Each match overwrites id, so a repeated key
         // keeps the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // id is still null here when the object had no "id" field.
         Intrinsics.checkNotNull(id);

@@ -27,7 +27,7 @@ public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.Up
         // The loop runs only while the next name is "id" (index 0). A repeated "id" overwrites the
         // earlier value, so the last one wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response with no "id" key fails here instead of building an UpdateShift with a null
         // id.

@@ -33,7 +33,7 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
 
       Instant latestUnpublishedWeekStartTime;
       // The last occurrence of the key wins.
-      for(latestUnpublishedWeekStartTime = null; reader.selectName(RESPONSE_NAMES) == 0; latestUnpublishedWeekStartTime = (Instant)new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
+      for(latestUnpublishedWeekStartTime = null; reader.selectName(RESPONSE_NAMES) == 0; latestUnpublishedWeekStartTime = new NullableAdapter<>(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
       }
 
       // No check follows the loop, unlike the boolean results. A missing key gives a Data whose

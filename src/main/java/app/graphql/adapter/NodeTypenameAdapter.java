@@ -36,7 +36,7 @@ public final class NodeTypenameAdapter implements Adapter {
         // Only "__typename" is matched, and the first other name stops the loop. A duplicate key
         // overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Goes back to the start so that ShiftSwapResponseAdapter reads every field, including
         // those skipped here.

@@ -38,7 +38,7 @@ public final class NodesListAdapter2 implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Both the list and each entry are nullable, so a null "nodes" value or null
                 // entries are kept as null.
-                nodes = (List<GetAvailabilitiesQuery.Node>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                nodes = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                 continue;
             }
 

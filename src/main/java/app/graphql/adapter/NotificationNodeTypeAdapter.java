@@ -34,7 +34,7 @@ public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMet
             // Only __typename is captured in this loop. All other fields are read by
             // ScheduleAdapter after the rewind.
             if(reader.selectName(FIELD_NAMES) == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Rewind so the fragment adapter reads the whole object again
                 reader.rewind();

@@ -32,7 +32,7 @@ public final class NotificationsSummaryAdapter implements Adapter {
       // If the loop never runs, the value stays null. If it runs more than once, the last value is
       // kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         notificationsSummary = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+         notificationsSummary = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing value fails here rather than at the int
       // conversion on the next line.

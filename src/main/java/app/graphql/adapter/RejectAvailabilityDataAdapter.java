@@ -30,7 +30,7 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
         // The loop stops at the first selection other than 0. A repeated key overwrites the
         // earlier value, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            rejectAvailabilityItem = (RejectAvailabilityMutation.RejectAvailabilityItem) new ObjectAdapter<>(TypenameProfileDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            rejectAvailabilityItem = new ObjectAdapter<>(TypenameProfileDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Still null here if rejectAvailability never appeared.
         Intrinsics.checkNotNull(rejectAvailabilityItem);

@@ -32,7 +32,7 @@ public final class RejectShiftAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // If the loop never runs, the value stays null. If it runs more than once, the last value
          // is kept.
-         rejectShift = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+         rejectShift = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing result fails here rather than at the
       // conversion on the next line.

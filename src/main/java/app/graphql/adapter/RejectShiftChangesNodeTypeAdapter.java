@@ -35,7 +35,7 @@ public final class RejectShiftChangesNodeTypeAdapter implements Adapter<RejectSh
             // The loop only looks for __typename. Other fields are left for
             // CalendarSyncShiftAdapter.
             if(reader.selectName(FIELD_NAMES) == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Rewind so the fragment adapter reads the whole object again
                 reader.rewind();

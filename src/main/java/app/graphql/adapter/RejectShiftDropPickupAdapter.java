@@ -30,7 +30,7 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
 
       Boolean rejectShiftDropPickup;
       // A repeated key keeps its last value. A response without the key leaves the Boolean null.
-      for(rejectShiftDropPickup = null; reader.selectName(RESPONSE_NAMES) == 0; rejectShiftDropPickup = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
+      for(rejectShiftDropPickup = null; reader.selectName(RESPONSE_NAMES) == 0; rejectShiftDropPickup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it is called only after

@@ -51,7 +51,7 @@ public final class ScheduleDataAdapter implements Adapter {
             // outside 0 to 4 ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    timeOffs = (GetCalendarDataOnDateQuery.TimeOffs)new ObjectAdapter<>(NodesWrapperAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    timeOffs = new ObjectAdapter<>(NodesWrapperAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     shifts = (GetCalendarDataOnDateQuery.Shifts)new ObjectAdapter<>(NodesAvailabilityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -63,7 +63,7 @@ public final class ScheduleDataAdapter implements Adapter {
                     shiftDrops = (GetCalendarDataOnDateQuery.ShiftDrops)new NullableAdapter<>(new ObjectAdapter<>(NodeListResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    timeClocks = (GetCalendarDataOnDateQuery.TimeClocks)new NullableAdapter<>(new ObjectAdapter<>(NodesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    timeClocks = new NullableAdapter<>(new ObjectAdapter<>(NodesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only the first three fields are checked. A response missing one fails with

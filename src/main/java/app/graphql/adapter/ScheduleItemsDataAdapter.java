@@ -56,7 +56,7 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
                 case 4:
                     // shiftDrops and timeClocks get an extra NullableAdapter wrapper that the first
                     // four fields lack, in both fromJson and toJson.
-                    shiftDrops = (GetCalendarMetaQuery.ShiftDrops) new NullableAdapter<>(new ObjectAdapter<>(OfferedShiftNodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    shiftDrops = new NullableAdapter<>(new ObjectAdapter<>(OfferedShiftNodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     timeClocks = (GetCalendarMetaQuery.TimeClocks) new NullableAdapter<>(new ObjectAdapter<>(TimeClockNodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

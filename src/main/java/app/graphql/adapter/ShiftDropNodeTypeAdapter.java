@@ -34,7 +34,7 @@ public final class ShiftDropNodeTypeAdapter implements Adapter<GetShiftForShiftD
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while(true) {
             if(reader.selectName(FIELD_NAMES) == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Rewind so the fragment adapter reads the whole object again
                 reader.rewind();

@@ -38,7 +38,7 @@ public final class ShiftDropOffersAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Adapters.obj is called with false here, and write passes the same arguments, so
                 // both directions use the same wrapper.
-                shiftDropOffers = (GetShiftDropOffersQuery.ShiftDropOffers) new ObjectAdapter<>(NodeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                shiftDropOffers = new ObjectAdapter<>(NodeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A missing or null shiftDropOffers fails here instead of yielding empty data.

@@ -29,7 +29,7 @@ public final class ShiftDropTargetsAdapter implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesWrapperDataAdapter must be wrapped the same way as in writeTo, so both
             // directions agree on the shape.
-            shiftDropTargets = (GetShiftDropTargetsQuery.ShiftDropTargets) new ObjectAdapter<>(NodesWrapperDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            shiftDropTargets = new ObjectAdapter<>(NodesWrapperDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The field stays null until the loop reads it, so it is checked once here, after all keys
         // are consumed.

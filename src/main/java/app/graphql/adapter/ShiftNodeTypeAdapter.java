@@ -34,7 +34,7 @@ public final class ShiftNodeTypeAdapter implements Adapter<GetTimeOffQuery.Node>
             // Only __typename is selected here. Every other field is left to
             // TimeOffRequestAdapter2 after the rewind.
             if (reader.selectName(FIELD_NAMES) == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Rewind so the fragment adapter reads the whole object again
                 reader.rewind();

@@ -34,7 +34,7 @@ public final class ShiftSwapApprovalAdapter implements Adapter {
         Boolean requestShiftSwapApproval = null;
         // Any other name stops the loop. A repeated key keeps the last boolean read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            requestShiftSwapApproval = (Boolean)Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            requestShiftSwapApproval = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null result throws here rather than quietly becoming false.
         Intrinsics.checkNotNull(requestShiftSwapApproval);

@@ -29,7 +29,7 @@ public final class ShiftSwapReminderAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // Each pass overwrites sendShiftSwapReminder, so a repeated "sendShiftSwapReminder" key keeps the last
             // value.
-            sendShiftSwapReminder = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            sendShiftSwapReminder = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // If the key never appeared, sendShiftSwapReminder is null here, and unboxing it on the next line would
         // throw NullPointerException.

@@ -28,7 +28,7 @@ public final class ShiftSwapTargetsAdapter implements Adapter<GetShiftSwapTarget
         GetShiftSwapTargetsQuery.ShiftSwapTargets shiftSwapTargets = null;
         // A repeated "shiftSwapTargets" key replaces the earlier object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            shiftSwapTargets = (GetShiftSwapTargetsQuery.ShiftSwapTargets) new ObjectAdapter<>(NodesDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            shiftSwapTargets = new ObjectAdapter<>(NodesDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without "shiftSwapTargets" fails here.
         Intrinsics.checkNotNull(shiftSwapTargets);

@@ -30,7 +30,7 @@ public final class ShiftsAdapter implements Adapter<GetShiftsForShiftReminderQue
 
         // A repeated "shifts" key replaces the earlier object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            shifts = (GetShiftsForShiftReminderQuery.Shifts) new ObjectAdapter<>(NodesListAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            shifts = new ObjectAdapter<>(NodesListAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // A response without "shifts" fails here instead of returning Data with a null field.

@@ -30,7 +30,7 @@ public final class TimeOffsAdapter implements Adapter {
 
       GetTimeOffQuery.TimeOffs timeOffs;
       // A repeated timeOffs key replaces the earlier object. Without the key, timeOffs stays null.
-      for(timeOffs = null; reader.selectName(RESPONSE_NAMES) == 0; timeOffs = (GetTimeOffQuery.TimeOffs)new ObjectAdapter<>(ShiftPageNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters)) {
+      for(timeOffs = null; reader.selectName(RESPONSE_NAMES) == 0; timeOffs = new ObjectAdapter<>(ShiftPageNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters)) {
       }
 
       // timeOffs reaches Intrinsics.checkNotNull before Data is built from it.

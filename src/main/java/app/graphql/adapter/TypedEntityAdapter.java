@@ -32,7 +32,7 @@ public final class TypedEntityAdapter implements Adapter {
         // The loop takes only __typename. The document's own fields are left for
         // ShiftSwapRequestAdapter4, so the type name must come first.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();

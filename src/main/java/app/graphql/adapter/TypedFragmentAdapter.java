@@ -27,7 +27,7 @@ public final class TypedFragmentAdapter implements Adapter {
 
         // This first pass keeps only __typename; the last occurrence wins if it repeats.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();

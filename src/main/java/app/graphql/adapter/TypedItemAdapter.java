@@ -31,7 +31,7 @@ public final class TypedItemAdapter implements Adapter {
         // Only __typename is taken here. The shift fields are left for ShiftSummaryAdapter, so the
         // type name has to come first in the object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();

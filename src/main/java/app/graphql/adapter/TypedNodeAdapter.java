@@ -42,7 +42,7 @@ public final class TypedNodeAdapter implements Adapter {
 
         // Only __typename is consumed here, and the loop stops at the first other field.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.

@@ -32,7 +32,7 @@ public final class TypedRecordAdapter2 implements Adapter {
         // The loop consumes only __typename and ends at the first other key. ShiftAdapter3 reads
         // the remaining shift fields.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();

@@ -28,7 +28,7 @@ public final class TypedRefAdapter implements Adapter {
         // The typename is taken in a first pass over the object, before the fragment adapter
         // starts its own pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();

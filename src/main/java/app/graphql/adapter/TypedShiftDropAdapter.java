@@ -31,7 +31,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         // Only __typename is consumed here, and the loop ends at the first other key.
         // EmploymentAdapter reads everything after it.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();

@@ -28,7 +28,7 @@ public final class TypedSummaryAdapter implements Adapter {
         // Only __typename is collected here; the rest of the object is left to
         // AvailabilityAdapter2 after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();

@@ -34,7 +34,7 @@ public final class TypenameEntityAdapter implements Adapter {
       String typename;
       // Each pass where S0 returns 0 overwrites typename, keeping the last value of a repeated
       // key. With no match, it stays null.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again

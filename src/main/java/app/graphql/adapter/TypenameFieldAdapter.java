@@ -35,7 +35,7 @@ public final class TypenameFieldAdapter implements Adapter {
       // If the loop never runs, typename stays null and the later check throws. If it runs more
       // than once, the last value is kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();

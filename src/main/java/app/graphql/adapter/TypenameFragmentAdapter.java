@@ -37,7 +37,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         // Only "__typename" is selected, and any other name ends the loop. If the key repeats, the
         // last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // CalendarShiftDropOfferAdapter must see the whole object again, including the keys that
         // ended the loop above.

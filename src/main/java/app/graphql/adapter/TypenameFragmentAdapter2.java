@@ -38,7 +38,7 @@ public final class TypenameFragmentAdapter2 implements Adapter {
             // Only "__typename" is matched. A repeated __typename overwrites the earlier value.
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 

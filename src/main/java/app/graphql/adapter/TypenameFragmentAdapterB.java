@@ -33,7 +33,7 @@ public final class TypenameFragmentAdapterB implements Adapter {
         String typename = null;
         // This first pass takes only __typename. A repeated key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter can read it
         reader.rewind();

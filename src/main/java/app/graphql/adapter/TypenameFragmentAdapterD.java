@@ -34,7 +34,7 @@ public final class TypenameFragmentAdapterD implements Adapter {
         // This pass takes only __typename, and a repeat keeps the later value. The fragment
         // adapter reads the remaining fields after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter can read it
         reader.rewind();

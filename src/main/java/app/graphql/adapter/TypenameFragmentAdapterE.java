@@ -33,7 +33,7 @@ public final class TypenameFragmentAdapterE implements Adapter {
         String typename = null;
         // Only __typename is taken in this pass. A duplicate key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter can read it
         reader.rewind();

@@ -40,7 +40,7 @@ public final class TypenameGoodFaithAdapter implements Adapter {
             // Only "__typename" is matched. A repeated __typename overwrites the earlier one.
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
-                typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 

@@ -34,7 +34,7 @@ public final class TypenameHolderAdapter implements Adapter {
       String typename;
       // Each pass where S0 returns 0 replaces typename, so the last occurrence wins. If nothing
       // matches, it stays null.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again

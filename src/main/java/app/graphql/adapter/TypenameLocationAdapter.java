@@ -36,7 +36,7 @@ public final class TypenameLocationAdapter implements Adapter {
         // The loop matches only "__typename" and stops at any other name. A repeated key keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // DropOfferAdapter needs the object from its first key, including the keys this loop
         // stopped at.

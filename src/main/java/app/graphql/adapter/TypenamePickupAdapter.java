@@ -37,7 +37,7 @@ public final class TypenamePickupAdapter implements Adapter {
         // Only "__typename" is selected, and the first other name ends the loop. The last
         // duplicate value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Lets AcceptDropPickupResponseAdapter read the object from its first key, including the
         // ones this loop stopped at.

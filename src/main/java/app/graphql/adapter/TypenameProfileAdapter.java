@@ -36,7 +36,7 @@ public final class TypenameProfileAdapter implements Adapter {
         // The loop stops at the first name other than "__typename". A repeated "__typename" keeps
         // the last value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without this rewind, ShiftSwapAdapter would start after the fields already consumed and
         // miss them.

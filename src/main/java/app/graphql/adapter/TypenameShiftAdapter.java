@@ -37,7 +37,7 @@ public final class TypenameShiftAdapter implements Adapter {
         // The loop reads only "__typename" and stops at any other name. If the key repeats, the
         // later value replaces the earlier one.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Resets to the start of the object so that RequestingShiftSwapAdapter can read every
         // field, not just the ones after the point where this loop stopped.

@@ -36,7 +36,7 @@ public final class TypenameShiftDropAdapter implements Adapter {
         // Only "__typename" is selected here, and the first other name ends the loop. The last
         // duplicate value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so that ShiftDropOfferAdapter2 sees the object's fields from the beginning, not
         // just those after this loop.

@@ -36,7 +36,7 @@ public final class TypenameTeamAdapter implements Adapter {
         // Only "__typename" is matched, and the loop stops at the first other key. A repeated
         // "__typename" keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // TimeClockEntryAdapter has to read the object from its start, including the keys passed
         // over above.

@@ -31,7 +31,7 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
         Availability availability = null;
         // Consumes "__typename"; if the key repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same response object
         reader.rewind();

@@ -34,7 +34,7 @@ public final class TypenameWrapperAdapter2 implements Adapter {
       String typename;
       // Each pass where S0 returns 0 overwrites typename, and a repeated key keeps its last value.
       // Without a match, typename stays null.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again

@@ -36,7 +36,7 @@ public final class UserNodeAdapter implements Adapter {
         // Only "__typename" is read, and any other name ends the loop. The last of any duplicate
         // keys wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // JabberConfigAdapter must read the whole object from its start, so the position is reset
         // first.

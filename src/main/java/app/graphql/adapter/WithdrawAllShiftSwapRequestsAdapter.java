@@ -33,7 +33,7 @@ public final class WithdrawAllShiftSwapRequestsAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // If the loop never runs, the value stays null. If it runs more than once, the last value
          // is kept.
-         withdrawAllShiftSwapRequests = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+         withdrawAllShiftSwapRequests = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing result fails here rather than at the
       // boolean conversion.

@@ -42,7 +42,7 @@ public final class WithdrawShiftSwapRequestAdapter implements Adapter {
             // repeated field keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    withdrawShiftSwapRequest = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    withdrawShiftSwapRequest = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Throws NullPointerException if the response lacked the field; otherwise the
