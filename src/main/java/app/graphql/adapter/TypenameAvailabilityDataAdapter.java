@@ -25,30 +25,30 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
     public GetCalendarMetaQuery.Node3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only "__typename" is listed, so 0 means that key. The first other key ends the loop, and
         // a repeat keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        CalendarShiftSwapMeta read = SwapResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        CalendarShiftSwapMeta calendarShiftSwapMeta = SwapResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after SwapResponseAdapter has read, so a missing __typename fails only
         // after the swap fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetCalendarMetaQuery.Node3(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new GetCalendarMetaQuery.Node3(typename, calendarShiftSwapMeta);
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node3 availabilityNode) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node3 value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(availabilityNode, "value");
-        // The value parameter is a ShiftSwapNode despite its name. __typename is written before
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The value parameter is a ShiftSwapNode. __typename is written before
         // the swap fields, and no object start or end is written here.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityNode.get__typename());
-        SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityNode.getCalendarShiftSwapMeta());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getCalendarShiftSwapMeta());
     }
 
     private TypenameAvailabilityDataAdapter() {

@@ -25,30 +25,30 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
     public GetSocialProfilesQuery.SocialProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // A result of 0 means "__typename". The loop ends at the first other key, and a repeat
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        SocialProfile read = ColleagueAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        SocialProfile socialProfile = ColleagueAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after ColleagueAdapter has read, so an absent __typename fails only
         // after the profile fields are consumed.
-        Intrinsics.checkNotNull(str);
-        return new GetSocialProfilesQuery.SocialProfile(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new GetSocialProfilesQuery.SocialProfile(typename, socialProfile);
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile sp) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(sp, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // __typename is written first, then ColleagueAdapter writes the rest. No object start or
         // end is written here.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sp.get__typename());
-        ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, sp.getSocialProfileModel());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getSocialProfileModel());
     }
 
     private TypenameSocialProfileDataAdapter() {
