@@ -1,9 +1,12 @@
 package availability
 
 import android.content.DialogInterface
+import android.text.format.DateFormat
 import android.view.View
+import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.calendar.TimeRangeDialog
 import app.databinding.AvailabilityDayTimeSelectionBinding
 import com.lanlevio.phoenix.ui.employee.availability.list.AvailabilityListFragment
 import com.lanlevio.phoenix.ui.employee.availability.shared.AvailabilityDayTimeSelectionFragment
@@ -13,6 +16,7 @@ import app.format2.TimeFormatter
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.toKotlinLocalDate
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,7 +57,17 @@ class TemporaryAvailabilityJobTest {
         tap(R.string.action_ok)
         on(AvailabilityDayTimeSelectionFragment::class.java)
         val days = DataBindingUtil.getBinding<AvailabilityDayTimeSelectionBinding>(screen.page()!!.requireView())!!.dayList
-        days.getChildAt(2).run { listOf(R.id.iconAvailable, R.id.checkBoxAllDay).forEach { findViewById<View>(it).performClick() } } // Wednesday
+        days.getChildAt(2).run { // Wednesday
+            findViewById<View>(R.id.iconAvailable).performClick()
+            // A time range added opens the picker; its hour wheel offers the hours, then he cancels it.
+            findViewById<View>(R.id.addNewTimeRange).performClick()
+            waitFor("the time picker") { ShadowDialog.getLatestDialog() is TimeRangeDialog }
+            ShadowDialog.getLatestDialog().run {
+                assertEquals(if (DateFormat.is24HourFormat(context)) 23 else 12, findViewById<NumberPicker>(R.id.pickerHour).maxValue)
+                findViewById<View>(R.id.btnCancel).performClick()
+            }
+            findViewById<View>(R.id.checkBoxAllDay).performClick()
+        }
         tap(R.string.nav_action_next)
         tap(R.string.action_send_for_approval) // on the summary
         waitFor("the request submitted") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

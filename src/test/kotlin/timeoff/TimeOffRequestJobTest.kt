@@ -66,6 +66,8 @@ class TimeOffRequestJobTest {
         screen.window.decorView.tap(TermResolver.resolveBusinessTerm(screen, "00000000-0000-4000-8000-0000000000b1", NotificationType.TIME_OFF_TYPE))
         on(TimeOffTypeFragment::class.java)
         waitFor("the types") { screen.laidOut().shownTexts().contains("Vacation") }
+        // The type's name is its row's first line.
+        assertEquals(R.id.time_off_time_off_type_item_part1, screen.laidOut().shownViews().first { (it as? TextView)?.text == "Vacation" }.id)
         screen.window.decorView.tap("Vacation")
         on(TimeOffMetaFragment::class.java)
         next()

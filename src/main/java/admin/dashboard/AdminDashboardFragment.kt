@@ -151,7 +151,7 @@ class AdminDashboardFragment : ConfigurableFragment() {
                     }
                     layoutInflater.inflate(layoutId, parent, false)
                 } else {
-                    convertView as TextView
+                    convertView
                 }
                 val context = requireContext()
                 if (row == -1) {

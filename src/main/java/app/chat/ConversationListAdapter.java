@@ -331,7 +331,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
     public final void addToTop(ConversationSummary conversationSummary) {
         Intrinsics.checkNotNullParameter(conversationSummary, "summary");
         this.summaries.add(0, conversationSummary);
-        notifyItemChanged(0);
+        notifyItemInserted(0);
     }
 
     /**

@@ -170,8 +170,10 @@ internal class MessageAdapter(
      */
     fun replaceMessages(initialMessages: List<ChatMessage>) {
         synchronized(lock) {
+            val removed = messagesById.size
             messagesById.clear()
             messages = emptyList()
+            notifyItemRangeRemoved(0, removed)
             // JVM monitors are reentrant, so addMessages can take the same lock while it is held
             // here.
             addMessages(initialMessages)

@@ -105,8 +105,8 @@ public class ListItemTextBinding extends TimeOffTypeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The labelText variable fills the nameText view and the nameText variable fills the
-        // labelText view (masks 0x9 and 0xa). Changing only one side changes what is shown.
+        // The labelText variable fills the labelText view and the nameText variable fills the
+        // nameText view (masks 0x9 and 0xa).
         java.lang.String labelText = mLabelText;
         java.lang.String nameText = mNameText;
         java.lang.String typeDescription = mTypeDescription;
@@ -139,7 +139,7 @@ public class ListItemTextBinding extends TimeOffTypeItemBinding {
             ViewAnonymousDIMensionListItemTextPaddingTopBottom = 0f;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, labelText);
+            TextViewBindingAdapter.setText(this.labelText, labelText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, typeDescription);
@@ -147,7 +147,7 @@ public class ListItemTextBinding extends TimeOffTypeItemBinding {
             ViewMarginKt.setBottomMargin(this.labelText, ViewAnonymousDIMensionListItemTextPaddingTopBottom);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, nameText);
+            TextViewBindingAdapter.setText(this.nameText, nameText);
         }
     }
 }

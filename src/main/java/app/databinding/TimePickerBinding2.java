@@ -15,8 +15,7 @@ public class TimePickerBinding2 extends TimePickerBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots: hour 1, minute 2, am/pm 3. The super call passes 3, 1, 2, so its first picker
-        // argument is the am/pm picker, not the hour picker.
+        // Slots: hour 1, minute 2, am/pm 3, handed to the super call in that order.
         sViewsWithIds.put(com.lanlevio.phoenixexternal.R.id.pickerHour, 1);
         sViewsWithIds.put(com.lanlevio.phoenixexternal.R.id.pickerMinute, 2);
         sViewsWithIds.put(com.lanlevio.phoenixexternal.R.id.pickerAmPm, 3);
@@ -33,9 +32,9 @@ public class TimePickerBinding2 extends TimePickerBinding {
 
     private TimePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.NumberPicker) bindings[3]
                 , (android.widget.NumberPicker) bindings[1]
                 , (android.widget.NumberPicker) bindings[2]
+                , (android.widget.NumberPicker) bindings[3]
         );
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);

@@ -10,7 +10,7 @@ public abstract class ShiftReminderKt {
 
     public static final String getBusinessId(ScheduledShiftReminder shiftReminder) {
         Intrinsics.checkNotNullParameter(shiftReminder, "<this>");
-        return shiftReminder.getShift().getId();
+        return shiftReminder.getBusinessId();
     }
 
     /**

@@ -26,6 +26,6 @@ data class EmploymentQueryFilter(val idIsNot: Optional<Int> = Optional.Absent,
         Optional.Absent, val loaEmploymentStatusLessThan:
         Optional<EmploymentState> = Optional.Absent, val minorAgeRange:
         Optional<List<Int?>> = Optional.Absent,
-        val employmentProperties: Optional<List<SchedulePermission>> = Optional.Absent,
+        val employmentProperties: Optional<List<EmploymentProperty>> = Optional.Absent,
         val nameOrCodeIncludes: Optional<String> = Optional.Absent,
         val schedulePermissions: Optional<List<SchedulePermission>> = Optional.Absent)

@@ -97,7 +97,7 @@ fun <T> CoroutineScope.safeAsync(
   block: suspend CoroutineScope.() -> T
 ): Deferred<T> {
   Log.d("SafeAsync", "${block::class} is entered.")
-  stopTrackerService()
+  startTracking()
   val deferred = async(
     context = withErrorHandler(context, onError),
     start = start,
@@ -105,7 +105,7 @@ fun <T> CoroutineScope.safeAsync(
   )
   launch(context = withErrorHandler(context, null), start) {
     deferred.await()
-    startTracking()
+    stopTrackerService()
     Log.d("SafeAsync", "${block::class} is exited.")
   }
   return deferred
@@ -121,7 +121,7 @@ fun CoroutineScope.safeLaunch(
   block: suspend CoroutineScope.() -> Unit
 ): Job {
   Log.d("SafeLaunch", "${block::class} is entered.")
-  stopTrackerService()
+  startTracking()
   val job = launch(
     context = withErrorHandler(context, onError),
     start = start,
@@ -129,7 +129,7 @@ fun CoroutineScope.safeLaunch(
   )
   launch(context = withErrorHandler(context, null), start) {
     job.join()
-    startTracking()
+    stopTrackerService()
     Log.d("SafeLaunch", "${block::class} is exited.")
   }
   return job

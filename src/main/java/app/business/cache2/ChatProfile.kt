@@ -1,18 +1,19 @@
 package app.business.cache2
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.ZonedDateTime
 
 /**
- * Without tableName, Room names the table ChatProfile and uses the property names as columns.
+ * The table and columns are those of the chat_profiles table that ChatProfileDaoImpl reads and writes.
  */
-@Entity
+@Entity(tableName = "chat_profiles")
 data class ChatProfile(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    val businessId: String,
-    val userId: String,
-    val computedName: String,
-    val imageUrl: String?,
-    val lastCachedDatetime: ZonedDateTime = ZonedDateTime.now(),
+    @ColumnInfo(name = "business_id") val businessId: String,
+    @ColumnInfo(name = "user_id") val userId: String,
+    @ColumnInfo(name = "computed_name") val computedName: String,
+    @ColumnInfo(name = "image_url") val imageUrl: String?,
+    @ColumnInfo(name = "last_cached_datetime") val lastCachedDatetime: ZonedDateTime = ZonedDateTime.now(),
 )
