@@ -3,8 +3,8 @@ package receiver;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Passes a value on to super.postValue or super.setValue only when it differs from getValue(), compared with
- * equals.
+ * Passes a value on to super.setValue only when it differs from getValue(), compared with equals.
+ * A posted value is compared when the main thread applies it, through setValue.
  */
 public class DistinctLiveData<T> extends MutableLiveData<T> {
    public DistinctLiveData(T value) {
@@ -25,10 +25,7 @@ public class DistinctLiveData<T> extends MutableLiveData<T> {
 
    @Override
    public void postValue(T value) {
-      if (this.isDifferent(value)) {
-         super.postValue(value);
-      }
-
+      super.postValue(value);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package shiftflow
 
 import android.content.DialogInterface
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
@@ -78,6 +79,9 @@ class ShiftDetailsTest {
         waitFor("the running late dialog") { ShadowDialog.getShownDialogs().size > shown }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<TextInputLayout>(R.id.editMinutes)!!.editText!!.text.let { it.replace(0, it.length, "40") } // selected, typed over
+        // The line above the minutes tells the arrival they give.
+        val arrival = start.plusMinutes(40).format(DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH))
+        waitFor("the arrival at $arrival") { dialog.findViewById<TextView>(R.id.employment_shift_running_late_dialog_part1)!!.text.endsWith(" $arrival") }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the late shift") { screen.shiftDetailsViewModel.shiftSource.value!!.estimatedArrivalTime != null }
         screen.shiftDetailsViewModel.shiftSource.value!!.let { assertEquals(it.shiftStartTime + 40.minutes, it.estimatedArrivalTime) }

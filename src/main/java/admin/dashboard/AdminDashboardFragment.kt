@@ -363,8 +363,8 @@ class AdminDashboardFragment : ConfigurableFragment() {
         dashboardViewModel.forecast.observe(viewLifecycleOwner, ::showDarTable)
         dashboardViewModel.dayLabour.observe(viewLifecycleOwner, ::bindDayKpi)
         dashboardViewModel.weekLabour.observe(viewLifecycleOwner, ::bindWeekKpi)
-        dashboardViewModel.loadingSales.observe(viewLifecycleOwner, pagerAdapter::setWeekSummaryVisible)
-        dashboardViewModel.loadingTransactions.observe(viewLifecycleOwner, pagerAdapter::setDaySummaryVisible)
+        dashboardViewModel.loadingSales.observe(viewLifecycleOwner, pagerAdapter::setDaySummaryVisible)
+        dashboardViewModel.loadingTransactions.observe(viewLifecycleOwner, pagerAdapter::setWeekSummaryVisible)
     }
 
     private fun updateViewModeVisibility(integer: Int?) {
@@ -507,7 +507,7 @@ class AdminDashboardFragment : ConfigurableFragment() {
                     ).apply {
                         lifecycleOwner = viewLifecycleOwner
                         labelText = getString(R.string.admin_dashboard_day_at_glance_title)
-                        detailModel = weekChartRenderer
+                        detailModel = dayChartRenderer
                     }
                 }
                 1 -> {
@@ -519,7 +519,7 @@ class AdminDashboardFragment : ConfigurableFragment() {
                     ).apply {
                         lifecycleOwner = viewLifecycleOwner
                         labelText = getString(R.string.admin_dashboard_week_to_date_title)
-                        detailModel = dayChartRenderer
+                        detailModel = weekChartRenderer
                     }
                 }
                 else -> null

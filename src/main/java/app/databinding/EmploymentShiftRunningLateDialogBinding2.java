@@ -79,8 +79,8 @@ public class EmploymentShiftRunningLateDialogBinding2 extends EmploymentShiftRun
         super(bindingComponent, root, 2
             , (TextInputEditText) bindings[1]
             , (TextInputLayout) bindings[3]
-            , (TextView) bindings[4]
             , (TextView) bindings[2]
+            , (TextView) bindings[4]
             );
         this.editText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

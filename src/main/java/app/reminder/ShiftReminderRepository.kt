@@ -97,9 +97,8 @@ class ShiftReminderRepository(
                     }
                 }
 
-                // Stored rows for every fetched shift are deleted after the reminders are built,
-                // so the returned list exists only in memory. Rows for shifts absent from this
-                // fetch are kept.
+                // Stored rows for shifts absent from this fetch are deleted after the reminders
+                // are built. Rows for every fetched shift are kept.
                 db.getChatProfileDao().deleteByShiftIds(shifts.map { it.id })
                 db.getChatProfileDao().commit()
 

@@ -247,8 +247,11 @@ class AlarmPlayerService : LifecycleService() {
         Handler(Looper.getMainLooper()).postDelayed({
             Log.d(TAG, "Stop playing ringtone")
             // Uses the captured player rather than the field, so a later alarm's player is not
-            // stopped by this timeout.
+            // stopped by this timeout. The player is then released, and the field drops it only
+            // when no later alarm has replaced it.
             player.stop()
+            player.release()
+            if (mediaPlayer === player) mediaPlayer = null
         }, ringtoneTimeoutMillis)
     }
 

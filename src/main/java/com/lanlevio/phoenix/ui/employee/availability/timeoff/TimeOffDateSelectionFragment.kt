@@ -382,16 +382,17 @@ class TimeOffDateSelectionFragment : BaseFragment() {
 
         val startTransition = zoneRules.getTransition(selectedStart)
         // A gap or overlap at the selected local time is resolved through the transition's
-        // dateTimeBefore or dateTimeAfter, chosen by startPrefersEarlier. A gap never shows a
-        // dialog, so its flag stays false and dateTimeAfter is used. Times with no transition take
-        // the zone's single offset.
+        // offsetBefore or offsetAfter, chosen by startPrefersEarlier. A gap never shows a dialog,
+        // so its flag stays false, and the time moves later by the gap's length. Times with no
+        // transition take the zone's single offset.
         val startTime = if (startTransition != null) {
-            ZonedDateTime.of(
+            ZonedDateTime.ofLocal(
+                selectedStart,
+                zoneId,
                 if (startPrefersEarlier)
-                    startTransition.dateTimeBefore
+                    startTransition.offsetBefore
                 else
-                    startTransition.dateTimeAfter,
-                zoneId
+                    startTransition.offsetAfter
             )
         } else {
             ZonedDateTime.of(selectedStart, zoneId)
@@ -400,12 +401,13 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         val selectedEnd = timeOffViewModel.getEndTimeRange().toJavaLocalDateTime()
         val endTransition = zoneRules.getTransition(selectedEnd)
         val endTime = if (endTransition != null) {
-            ZonedDateTime.of(
+            ZonedDateTime.ofLocal(
+                selectedEnd,
+                zoneId,
                 if (endPrefersEarlier)
-                    endTransition.dateTimeBefore
+                    endTransition.offsetBefore
                 else
-                    endTransition.dateTimeAfter,
-                zoneId
+                    endTransition.offsetAfter
             )
         } else {
             ZonedDateTime.of(selectedEnd, zoneId)
