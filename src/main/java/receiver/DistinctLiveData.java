@@ -24,11 +24,6 @@ public class DistinctLiveData<T> extends MutableLiveData<T> {
    }
 
    @Override
-   public void postValue(T value) {
-      super.postValue(value);
-   }
-
-   @Override
    public void setValue(T value) {
       if (this.isDifferent(value)) {
          super.setValue(value);
