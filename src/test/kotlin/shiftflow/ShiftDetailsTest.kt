@@ -1,9 +1,20 @@
 package shiftflow
 
+import android.Manifest
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.RecurrenceOptionsBinding
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
+import app.format.SalesMappers
+import app.session.IntentExtras
+import app.session.UserOperationContext
+import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderDetailsActivity
+import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderListActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
@@ -11,9 +22,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.laidOut
+import server.onMain
 import server.shownTexts
 import server.stored
 import server.waitFor
@@ -85,5 +99,19 @@ class ShiftDetailsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the late shift") { screen.shiftDetailsViewModel.shiftSource.value!!.estimatedArrivalTime != null }
         screen.shiftDetailsViewModel.shiftSource.value!!.let { assertEquals(it.shiftStartTime + 40.minutes, it.estimatedArrivalTime) }
+    }
+
+    /** A reminder set from the shift's menu opens in the colour of the shift's business. */
+    @Test
+    fun theShiftsReminderOpensInItsBusinessColour() {
+        val screen = details()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        screen.tapMenu(R.id.menu_item_set_reminder)
+        val list = open<ShiftReminderListActivity>(shadowOf(screen).nextStartedActivity)
+        waitFor("the empty list") { list.findViewById<View>(R.id.noRemindersView).visibility == View.VISIBLE }
+        list.findViewById<View>(R.id.fabAddReminder).performClick()
+        val reminder = open<ShiftReminderDetailsActivity>(shadowOf(list).nextStartedActivityForResult.intent)
+        val colour = SalesMappers.getDarkenedColor(onMain { UserOperationContext.fetchBusinesses(screen.intent.getStringExtra(IntentExtras.BUSINESS_ID_EXTRA)!!) })
+        waitFor("the business colour") { (DataBindingUtil.getBinding<RecurrenceOptionsBinding>(reminder.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.contentLayout.background as? ColorDrawable)?.color == colour }
     }
 }

@@ -72,8 +72,15 @@ class TimeOffRequestJobTest {
         on(TimeOffMetaFragment::class.java)
         next()
         on(TimeOffDateSelectionFragment::class.java)
-        DataBindingUtil.getBinding<TimeOffDateSelectionBinding>(screen.page()!!.requireView())!!.confirmButton.performClick() // the start
+        val dates = DataBindingUtil.getBinding<TimeOffDateSelectionBinding>(screen.page()!!.requireView())!!
+        dates.confirmButton.performClick() // the start
         screen.calendarCell(day).performClick()
+        // The start's all-day switch, turned off, shows the start's time pickers; turned on again, hides them.
+        waitFor("the all-day switch") { screen.laidOut(); dates.allDaySwitch.isShown }
+        dates.allDaySwitch.performClick()
+        waitFor("the start's time pickers") { screen.laidOut(); dates.pickerContainer.isShown }
+        dates.allDaySwitch.performClick()
+        waitFor("the start all day again") { screen.laidOut(); !dates.pickerContainer.isShown }
         next()
         on(TimeOffSummaryFragment::class.java)
         // The summary shows the day as its start and its end (the all-day end is kept as the next midnight).

@@ -8,7 +8,7 @@ import values.StringValue
 /**
  * Implementations resolve context-dependent values.
  */
-abstract class ContextualProvider private constructor() {
+abstract class ContextualProvider protected constructor() {
 
   /**
    * Resolves a [ContextualValue] for the specified [key] and [tags].

@@ -298,7 +298,14 @@ public final class XmppConnectionManager implements ConnectionListener {
             }
 
             if (!xmppConnection.isAuthenticated()) {
-                xmppConnection.login();
+                try {
+                    xmppConnection.login();
+                } catch (Exception e) {
+                    // The open connection is closed, so it does not stay connected (and reconnecting)
+                    // beside the one the next call builds.
+                    xmppConnection.disconnect();
+                    throw e;
+                }
             }
 
             // Stored only after connect and login both succeed. If either throws, the field stays

@@ -56,7 +56,7 @@ fun String.toInitials(): String {
  * Decapitalise string
  */
 fun String.decapitalize() =
-    "${this.substring(0, 1).lowercase()}${this.substring(1)}"
+    "${this.take(1).lowercase()}${this.drop(1)}"
 
 /** Parses multiple key-value pairs into a map. */
 fun String.parseParams(): Map<String, String> {

@@ -15,6 +15,7 @@ import app.resources.ServiceLocator
 import com.google.firebase.messaging.RemoteMessage
 import com.lanlevio.phoenix.services.notification.PushNotificationService
 import com.lanlevio.phoenix.services.reminders.AlarmPlayerService
+import com.lanlevio.phoenix.receivers.BootCompleteReceiver
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +75,9 @@ class PushAndBootTest {
         alarms.scheduledAlarms.forEach { manager.cancel(it.operation) }
         ctx.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         waitFor("the reminder alarm") { alarms.scheduledAlarms.isNotEmpty() }
+        // The receiver keeps the broadcast pending while it sets the reminders, and finishes it after.
+        val boot = shadowOf(shadowOf(ctx).getReceiversForIntent(Intent(Intent.ACTION_BOOT_COMPLETED)).single { it is BootCompleteReceiver })
+        waitFor("the boot broadcast finished") { boot.wentAsync() && shadowOf(boot.originalPendingResult).future.isDone }
 
         val ring = shadowOf(alarms.scheduledAlarms.first().operation).savedIntent
         assertEquals(AlarmPlayerService::class.java.name, ring.component?.className)

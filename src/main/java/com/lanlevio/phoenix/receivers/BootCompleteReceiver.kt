@@ -14,8 +14,9 @@ import app.bootstrap.AppInitializer
 class BootCompleteReceiver: BroadcastReceiver()  {
 
     private fun scheduleReminders(context: Context) {
-        // This scope is not tied to the receiver, so onReceive returns before the rescheduling has
-        // finished.
+        // onReceive returns before the rescheduling has finished, so the broadcast is kept pending
+        // (goAsync) until the coroutine completes.
+        val pending = goAsync()
         val scope = CoroutineScope(Dispatchers.Default)
         scope.safeLaunch {
             Log.d("BootCompleteReceiver", "Start scheduling shift reminders...")
@@ -24,7 +25,7 @@ class BootCompleteReceiver: BroadcastReceiver()  {
             val dispatcher = ServiceLocator.get(AlarmDispatcher::class)
             dispatcher.rescheduleAlarm(context, 0)
             Log.d("BootCompleteReceiver", "Finish scheduling shift reminders...")
-        }
+        }.invokeOnCompletion { pending.finish() }
     }
 
     override fun onReceive(context: Context, intent: Intent) {

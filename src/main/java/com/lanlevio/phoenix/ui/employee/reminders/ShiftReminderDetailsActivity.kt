@@ -101,8 +101,8 @@ class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {
     }
 
     override suspend fun loadData(firstTime: Boolean): Result<Unit> {
-        // Without a shift id, theming is skipped and loading still reports success.
-        val id = shiftId ?: return Result.Success(Unit)
+        // Without a business id, theming is skipped and loading still reports success.
+        val id = intent?.getStringExtra(IntentExtras.businessIdKey) ?: return Result.Success(Unit)
         val business = UserOperationContext.fetchBusinesses(id)
         business?.let {
             val color = getDarkenedColor(it)

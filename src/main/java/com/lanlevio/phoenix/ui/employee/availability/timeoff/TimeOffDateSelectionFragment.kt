@@ -220,10 +220,10 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         allDaySwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked != timeOffViewModel.canSubmit.value) {
                 if (timeOffViewModel.partialDay.value == true) {
-                    timeOffViewModel.endIsAllDay.value = isChecked
+                    timeOffViewModel.startIsAllDay.value = isChecked
                     ensureStartSelected()
                 } else {
-                    timeOffViewModel.startIsAllDay.value = isChecked
+                    timeOffViewModel.endIsAllDay.value = isChecked
                     ensureEndSelected()
                 }
             }

@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Reads __typename and then parses the rest of the same object through RoleAdapter.
  */
-public final class RequestingShiftAdapter implements Adapter {
-    public static final RequestingShiftAdapter INSTANCE = new RequestingShiftAdapter();
+public final class RequestingShiftEmploymentAdapter implements Adapter {
+    public static final RequestingShiftEmploymentAdapter INSTANCE = new RequestingShiftEmploymentAdapter();
     private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-    private RequestingShiftAdapter() {
+    private RequestingShiftEmploymentAdapter() {
     }
 
     @Override
