@@ -25,6 +25,8 @@ import static server.Store.map;
 /** The backend stand-in. {@link #start()} gives its base URL, which is also its one stack's URL. */
 public final class BackendServer {
     private static BackendServer running;
+    /** The last stand-in's base URL: late calls of a stopped test's app, under its old session, must not reach the next one. */
+    private static String lastUrl;
 
     private final HttpServer http;
     private final Store store = Store.load();
@@ -46,6 +48,12 @@ public final class BackendServer {
         if (running == null) {
             try {
                 running = new BackendServer(0);
+                if (running.baseUrl.equals(lastUrl)) {
+                    BackendServer other = new BackendServer(0);
+                    running.http.stop(0);
+                    running = other;
+                }
+                lastUrl = running.baseUrl;
             } catch (IOException e) {
                 throw new IllegalStateException("backend stand-in: cannot listen on 127.0.0.1", e);
             }

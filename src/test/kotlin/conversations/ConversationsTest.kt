@@ -41,15 +41,17 @@ class ConversationsTest {
         assertTrue("prosody did not start (stubs/server/prosody/start.sh)", server.BackendServer.startChat())
         misc.DeviceCaStore.install()
         val home = server.signedInHome()
-        val list = home.tab<ConversationListFragment>(R.id.btnConversations)
         val store = ServiceLocator.get(ConversationStore::class)
-        // The app saves the credentials, then binds its chat service; a device creates the service at that bind.
-        val end = System.currentTimeMillis() + 30_000
-        while (!store.hasAccount()) { check(System.currentTimeMillis() < end) { "no chat account saved" }; Thread.sleep(10) }
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, ConversationsService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ConversationsService::class.java),
-            Robolectric.setupService(ConversationsService::class.java).onBind(intent))
+        // The app saves the credentials, then binds its chat service; a device creates the service at that bind. The bind is
+        // answered when the main looper runs, so the service is made before it runs on.
+        val list = home.tab<ConversationListFragment>(R.id.btnConversations) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!store.hasAccount()) { check(System.currentTimeMillis() < end) { "no chat account saved" }; Thread.sleep(10) }
+            val app = RuntimeEnvironment.getApplication()
+            val intent = Intent(app, ConversationsService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ConversationsService::class.java),
+                Robolectric.setupService(ConversationsService::class.java).onBind(intent))
+        }
         waitFor("the chat sign-in") { XmppConnectionManager.INSTANCE.isConnected }
         // The room the backend set up for Harbour Cafe (data.json ChatRoom) is listed; a tap opens it.
         val rooms = list.requireView().findViewById<RecyclerView>(R.id.recyclerConversations)
